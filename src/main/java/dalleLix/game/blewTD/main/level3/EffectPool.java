@@ -1,0 +1,29 @@
+package dalleLix.game.blewTD.main.level3;
+
+import dalleLix.game.blewTD.main.stage.TextStyle;
+import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
+
+import java.util.ArrayList;
+
+public abstract class EffectPool
+{
+    protected ArrayList<MovingTextLabel> effects = new ArrayList<>();
+    public void spawn(String s, int x, int y, TextStyle style)
+    {
+        findIdle().startHoverWithOffset(s, x, y, style, 0, 0);
+    }
+    // first label of the pool that is not in use, or null when all are busy
+    private MovingTextLabel findIdle()
+    {
+        // Scans only indices 0 to 510, so the list must hold at least 511 labels unless an idle
+        // one turns up earlier.
+        for (int i = 0; i < 511; i++)
+        {
+            if (!effects.get(i).isActive())
+            {
+                return effects.get(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,148 @@
+package dalleLix.game.blewTD.main.logic.wall;
+
+import dalleLix.game.blewTD.main.level.GameMode;
+import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.graphics.TextureManager;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.sound.SoundController;
+import dalleLix.game.blewTD.main.spawning.GridPoint;
+import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
+
+/**
+ * A timed wall image with a health bar that shrinks as duration counts down.
+ */
+public class Sprite {
+
+	private ResourceHolder image;
+	private int width;
+	private int height;
+	private GridPoint position;
+	private GridPoint size;
+	private int duration;
+	private int frameCount;
+	private HealthBar healthBar;
+	private int offsetX, offsetY;
+	
+	public void setPosition(GridPoint position) {
+		this.position = position;
+	}
+	
+	public GridPoint getSize() {
+		return this.size;
+	}
+	
+	public void setHeight(int height) {
+		this.height = height;
+	}
+	
+	public HealthBar getHealthBar() {
+		return this.healthBar;
+	}
+	
+	public ResourceHolder getImage() {
+		return this.image;
+	}
+	
+	public void setWidth(int width) {
+		this.width = width;
+	}
+	
+	public int getHeight() {
+		return this.height;
+	}
+	
+	public int getWidth() {
+		return width;
+	}
+	
+	public int getFrameCount() {
+		return this.frameCount;
+	}
+	
+	public int getDuration() {
+		return this.duration;
+	}
+	
+	public void setDuration(int duration) {
+		this.duration = duration;
+	}
+	
+	public GridPoint getPosition() {
+		return this.position;
+	}
+	
+	public void setOffsetX(int offset) {
+		this.offsetX = offset;
+	}
+	
+	public void setOffsetY(int offset) {
+		this.offsetY = offset;
+	}
+	
+	public void setFrameCount(int frameCount) {
+		this.frameCount = frameCount;
+	}
+	
+	/**
+	 * The bar updates only while duration is positive. The float cast stops integer division from
+	 * rounding to 0; for example 30 of 60 gives 0.5. This always returns null.
+	 */
+	public MovingTextLabel render(long renderOffset, SoundController soundController) {
+		if (this.duration > 0) {
+			this.healthBar.update(this.position.getX() + offsetX, this.position.getY() + offsetY, (float)duration / this.frameCount);
+		}
+		
+		return null;
+	}
+	
+	/**
+	 * Position, size, image and health bar are new objects, so the copy moves independently. The
+	 * offsets are not copied and start at 0.
+	 */
+	public Sprite(Sprite sourceSprite) {
+		this.width = sourceSprite.getWidth();
+		this.height = sourceSprite.getHeight();
+		this.position = new GridPoint(sourceSprite.getPosition());
+		this.size = new GridPoint(sourceSprite.getSize());
+		this.duration = sourceSprite.getDuration();
+		this.frameCount = sourceSprite.getFrameCount();
+		
+		this.image = new ResourceHolder(sourceSprite.getImage());
+		this.healthBar = new HealthBar(sourceSprite.getHealthBar());
+	}
+	
+	/**
+	 * After this, image and healthBar are null, so neither dispose nor render with a positive
+	 * duration may be called again.
+	 */
+	public void dispose(TextureManager textureManager) {
+		this.image.applyTexture(textureManager);
+		this.image = null;
+		
+		this.healthBar.dispose(textureManager);
+		this.healthBar = null;
+	}
+	
+	/**
+	 * frameCount starts equal to duration, so the bar starts full at a ratio of 1. The image key
+	 * differs by game mode and uses width or height accordingly.
+	 */
+	public Sprite(int width, int height, int duration, GridPoint position, GameMode gameMode) {
+		this.setWidth(width);
+		this.setHeight(height);
+		this.setDuration(duration);
+		this.setFrameCount(duration);
+		this.setPosition(position);
+		this.size = new GridPoint(position.getX(), position.getY());
+		
+		if (gameMode.equals(GameMode.STORY_LINE)) {
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, width), position.getX(), position.getY());
+		}
+		else {
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6009, height), position.getX(), position.getY());
+		}
+		
+		this.healthBar = new HealthBar(this.position.getX(), this.position.getY(), 1.0f);
+	}
+}

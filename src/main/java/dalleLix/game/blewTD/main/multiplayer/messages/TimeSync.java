@@ -1,0 +1,12 @@
+package dalleLix.game.blewTD.main.multiplayer.messages;
+
+import java.io.Serializable;
+
+/**
+ * Serializable; the helper hands one out through getTimeMessage.
+ */
+public class TimeSync implements Serializable {
+    public long getTime() {
+        throw null;
+    }
+}

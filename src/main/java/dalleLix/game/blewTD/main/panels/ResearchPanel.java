@@ -1,0 +1,210 @@
+package dalleLix.game.blewTD.main.panels;
+
+import android.content.Context;
+
+import dalleLix.game.blewTD.main.OpenGLSurface;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.cutscene.BaseScreen;
+import dalleLix.game.blewTD.main.dialog.ButtonResult;
+import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
+import dalleLix.game.blewTD.main.dialog.MessageType;
+import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.shop.ShopItemSorter;
+import dalleLix.game.blewTD.main.shop.StoreItem;
+import dalleLix.game.blewTD.main.sound.SoundController;
+import dalleLix.game.blewTD.main.battle.HometownScene;
+import dalleLix.game.blewTD.main.battle.ShopScreen;
+import dalleLix.game.blewTD.main.hud.panel.PackageStorePanel;
+import dalleLix.game.blewTD.main.spawn.SpawnInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Scrollable list of StoreItem rows drawn as PackageStorePanel; a tapped row starts a purchase
+ * through the owning screen.
+ */
+public class ResearchPanel extends ScrollablePanel<StoreItem>{
+	
+	private StoreItem selectedItem;
+	private ArrayList<StoreItem> items2 = new ArrayList<StoreItem>();
+	
+	
+	public ResearchPanel(final int offsetX, final int offsetY, final OpenGLSurface _view,final Context _c,final BaseScreen _state) {
+		
+		super(_state);
+		
+		this.offsetX = offsetX;
+		this.offsetY = offsetY;
+		
+		view = _view;
+	    context = _c;
+		state = _state;
+		
+		bounds = new ResourceHolder(new ImageCacheKey(ImageCacheType.PURCHASESTORE,512), 670,810, state.getBackdrop().getX() + 35, state.getBackdrop().getY() + 225);
+		width = bounds.getWidth();
+		
+		scrollMaxY = bounds.getHeight();
+		
+	}
+
+	@Override
+	public <T> void setItems (ArrayList<T> _items) {
+		
+		
+		// The caller's list is kept, not copied, so the sort below reorders it in place.
+		items2 = (ArrayList<StoreItem>)_items;
+		
+		Collections.sort(items2, ShopItemSorter.comparator(ShopItemSorter.FOR_DISPLAY));
+		
+		
+		buildRows(items2);
+		
+		if (items == null || items.size() == 0)
+		{
+			return;
+		}
+		// Stays 1 when the first row reports height 0, so the division below cannot throw.
+		int h=1;
+		if (items.get(0).getButton().getHeight() != 0)
+		{
+			h =  items.get(0).getButton().getHeight();
+
+		}
+
+		// Rows that do not fit, times row height, using integer division. With height 810 and rows
+		// of 150, 5 rows are visible, so 8 rows scroll (8-5)*150 = 450.
+		scrollMaxY = (items.size() - ((int)(float)bounds.getHeight()/(h))) * (0+items.get(0).getButton().getHeight());
+		
+		// A single row or a list that fits the view scrolls by half a row
+		if (items.size() <= 1)
+		{
+			scrollMaxY = items.get(0).getButton().getHeight()/2;
+
+		}
+		else
+		{
+			if (scrollMaxY < 0)
+			{
+				
+				scrollMaxY = items.get(0).getButton().getHeight()/2; 
+			}
+		}
+		
+		if (state.isStarted()) {
+			view.recreateScroller();
+			view.set_scrollerMaxY(scrollMaxY);
+		}	
+		
+		if (state instanceof ShopScreen)
+		{
+			((ShopScreen)state).disableItems();
+		}
+		else if (state instanceof HometownScene)
+		{
+
+			((HometownScene)state).clearResearchSelection();
+		}
+
+	}
+	
+	@Override
+	protected <T> void buildRows(ArrayList<T> _items) {
+		
+		
+		prepareRows(state.getGame().getStoreItems());
+		
+
+		
+		for (int i=0;i<_items.size();i++)
+		{
+			
+			// Row numbers start at 1, and handleTouch treats 0 from onTouch as no hit.
+			PackageStorePanel t = new PackageStorePanel(bounds, i+1, (StoreItem)_items.get(i),state.getGame());
+			this.items.add(t);
+			
+		}
+		
+	}
+
+	@Override
+	public SpawnInfo handleEvent(ButtonResult _result, MessageType _type) {
+		switch(_type){
+		 case NONE:
+			 state.getGame().showDialog(DialogButtonSets.okOnly(), MessageType.BPSTORE_ERROR, "Event not found"); 
+			 break;
+					
+		}
+		
+		 return null;
+		 
+		
+	}
+	@Override
+	public SpawnInfo handleTouch(float x, float y, int id, SoundController mSoundController) {
+		
+		if (scrolled == true)
+		{
+			return null;
+		}
+		
+		if (!enabled)
+			return null;
+		
+		int rowNum = 0;
+		
+	
+		if (this.contains(x, y)) {
+			for(int i=0; i<items.size(); i++){
+				
+				rowNum = items.get(i).onTouch(x, y, id,mSoundController);
+					
+				if (rowNum != 0)
+					break;
+			}
+		} 
+		
+		if (rowNum != 0) {
+
+			selectedItem = null;
+			// A nonzero touch result is matched against item levels, taking the first match in
+			// display order; no match starts nothing.
+			for (int i=0;i<items2.size();i++)
+			{
+				
+				if (items2.get(i).getLevel() == rowNum)
+				{
+					selectedItem=items2.get(i);
+					break;
+				}
+			}
+			
+			if (selectedItem != null)
+			{
+				// This is logged before the screen type check, so other screen types log without
+				// starting a purchase.
+				state.getGame().logPurchase("BlewCoins: Purchase", selectedItem.getName());
+				if (state instanceof ShopScreen)
+				{
+					state.getGame().startPurchase(selectedItem.getLevel(),((ShopScreen)state).getPurchaseType()); 
+				}
+				else if (state instanceof HometownScene)
+				{
+
+					state.getGame().startPurchase(selectedItem.getLevel(),((HometownScene)state).getTab()); 
+				}
+				
+			}
+			
+		}			
+		
+		
+		return null;
+		
+		   
+	}
+	
+	
+	
+}

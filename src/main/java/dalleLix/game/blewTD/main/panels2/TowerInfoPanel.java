@@ -1,0 +1,152 @@
+package dalleLix.game.blewTD.main.panels2;
+
+import android.content.Context;
+
+import dalleLix.game.blewTD.main.GameConstants;
+import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.Theme;
+import dalleLix.game.blewTD.main.button.TutorialButton;
+import dalleLix.game.blewTD.main.effect.Effect;
+import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.tower.ui.PickResult;
+import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
+import dalleLix.game.blewTD.main.ui.text.TextLabel;
+import dalleLix.game.blewTD.main.core.tower.Tower;
+import dalleLix.game.blewTD.main.core.tower.TowerLevel;
+import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.graphics.TextureManager;
+
+public class TowerInfoPanel extends SceneLayer
+{
+	private GameThread game;
+	private int selectedTowerId;
+	public TowerInfoPanel(GameThread game, TextureManager stage, Context context)
+	{
+		this.game = game;
+		root = new ResourceHolder(stage, new CompressedImage(), 0, 0);
+	}
+	/**
+	 * Rebuilds all labels, the image and the buttons for one tower. thisLevel must not be null;
+	 * nextLevel may be null.
+	 */
+	public void showTowerInfo(TextureManager stage, Context context, Tower tower, TowerLevel thisLevel, TowerLevel nextLevel)
+	{
+		// handleTouch returns this hash code as the tower id, so whoever receives the PickResult
+		// must find the tower by the same value.
+		selectedTowerId = tower.hashCode();
+		String damage = "DAMAGE: "+Integer.toString(tower.getAttackRange());
+		TextLabel myDamage = new TextLabel(damage, Layout.getOffsetX() + 215, Layout.getOffsetY()+246, 
+			GameConstants.damageStyle);
+		double speed = tower.getDamage();
+		// The raw value is divided by 1000 before rounding, so 1500 becomes 1.5 before two-decimal
+		// formatting.
+		double rounded = speed/1000;
+		String temp = LayoutUtils.roundToTwoDecimals(rounded);
+		String speedLevel = "SPEED: "+temp;
+		TextLabel mySpeed = new TextLabel(speedLevel, Layout.getOffsetX() + 215, Layout.getOffsetY()+204,
+				GameConstants.speedStyle);
+		String range = "RANGE: "+Integer.toString(tower.getCost());
+		TextLabel myRange = new TextLabel(range, Layout.getOffsetX() + 215, Layout.getOffsetY()+166,
+				GameConstants.rangeStyle);
+		String level = "LVL: "+Integer.toString(tower.getTowerIndex());
+		TextLabel myLevel = new TextLabel(level, Layout.getOffsetX() + 70, Layout.getOffsetY()+127,
+				GameConstants.levelStyle);
+		String effect = "EFFECT: ";
+		for(Effect effectA : tower.getStatusEffects())
+		{
+			if(!effectA.isActive())
+				continue;
+			// The reference comparison holds because effect still points at the literal until the
+			// first concatenation creates a new string. Active effects X and Y give "EFFECT: X,
+			// Y"; with none active the text is "EFFECT: NONE".
+			if(effect == "EFFECT: ")
+			{
+				effect += effectA.getLabel();
+			}
+			else
+				effect+=", "+effectA.getLabel();
+		}
+		if(effect == "EFFECT: ")
+			effect += "NONE";
+		TextLabel myEffects = new TextLabel(effect, Layout.getOffsetX() + 215, Layout.getOffsetY()+127,
+				GameConstants.effectStyle);
+		// Entries reported by getEffects are removed first, so showing another tower replaces the
+		// labels instead of stacking them.
+		effects.removeAll(getEffects());
+		effects.add(myDamage);
+		effects.add(mySpeed);
+		effects.add(myRange);
+		effects.add(myLevel);
+		effects.add(myEffects);
+		TextLabel myNextDamage;
+		if(nextLevel != null)
+		{
+			String nextDamageS = "--> "+Integer.toString(nextLevel.getAttackRange());
+			myNextDamage = new TextLabel(nextDamageS, Layout.getOffsetX() + 485, Layout.getOffsetY() + 246,
+					GameConstants.nextDamageStyle);
+			double nextSpeed = nextLevel.getDamage();
+			double nextRounded = nextSpeed/1000;
+			String temp2 = LayoutUtils.roundToTwoDecimals(nextRounded);
+			String nextSpeedLevel = "--> "+temp2;
+			TextLabel myNextSpeed = new TextLabel(nextSpeedLevel, Layout.getOffsetX() + 485, Layout.getOffsetY()+204,
+					GameConstants.nextSpeedStyle);
+			String nextRange = "--> "+Integer.toString(nextLevel.getCost());
+			TextLabel myNextRange = new TextLabel(nextRange, Layout.getOffsetX() + 485, Layout.getOffsetY()+166,
+					GameConstants.nextRangeStyle);
+			effects.add(myNextDamage);
+			effects.add(myNextSpeed);
+			effects.add(myNextRange);
+			TextLabel myPiercing = new TextLabel(Integer.toString(nextLevel.getPierce()), Layout.getOffsetX() + 682, Layout.getOffsetY()+56,
+				Theme.PURPLE_TEXT_STYLE);
+			myPiercing = LayoutUtils.centerTextElement(myPiercing);
+			effects.add(myPiercing);
+		}
+		else
+		{
+			// With no next level, an empty piercing label still fills the slot at x 682.
+			TextLabel myPiercing = new TextLabel("", Layout.getOffsetX() + 682, Layout.getOffsetY()+56,
+					Theme.PURPLE_TEXT_STYLE);
+					myPiercing = LayoutUtils.centerTextElement(myPiercing);
+			effects.add(myPiercing);
+		}
+		entities.removeAll(getEntities());
+		entities.add(new ResourceHolder(thisLevel.getIdleAnimation().getKey(), Layout.getOffsetX() + 66,
+			Layout.getOffsetY()+156 ));
+		TutorialButton sell = new TutorialButton(null);
+		TutorialButton upgrade = new TutorialButton(null);
+		TutorialButton clear = new TutorialButton(null);
+		drawables.removeAll(getDrawables());
+		drawables.add(sell);
+		drawables.add(upgrade);
+		// The clear button is shown only while the tower's cooldown is non-zero.
+		if(tower.getCooldown() != 0)
+			drawables.add(clear);
+	}
+	public PickResult handleTouch(float x, float y, int id)
+	{
+		int interaction = 0;
+		for(TutorialButton button : drawables)
+		{
+			if(button.handleTap(x, y, id))
+				interaction = button.getButtonId();
+		}
+		// The last button hit decides. Codes 110, 120 and 121 map to actions 200, 201 and 202;
+		// anything else returns null.
+		switch(interaction)
+		{
+			case(110):
+				return new PickResult(selectedTowerId, 200);
+			case(120):
+				return new PickResult(selectedTowerId, 201);
+			case(121):
+				return new PickResult(selectedTowerId, 202);
+		}
+		return null;
+	}
+	@Override
+	public void dispose(TextureManager stage)
+	{
+		super.dispose(stage);
+	}
+}

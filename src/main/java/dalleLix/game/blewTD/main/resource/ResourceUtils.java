@@ -1,0 +1,330 @@
+package dalleLix.game.blewTD.main.resource;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+import dalleLix.game.blewTD.main.e.sprite.QuadSprite;
+import dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder;
+import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
+import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
+
+public class ResourceUtils {
+
+	/**
+	 * Looks in the world holder by index first. That only yields an image for WALL and
+	 * CREATUREHEALTHBARS holders, so other types always go on to the cache or town holder.
+	 */
+	public static ResourceHolder resolveImage(WorldResourceHolder argWorldResourceHolder, 
+		TownResourceHolder argTownResourceHolder, 
+		ResourceCache argResourceCache, ResourceHolder argResourceHolder) {
+		
+		ResourceHolder result = getImageFromGlobalHolderByIndex(argWorldResourceHolder, 
+			argResourceHolder.getHolderType(), argResourceHolder.getImageId(), 
+			argResourceHolder.getIndex());
+		if (result == null) {
+			result = resolveImageFromCache(argTownResourceHolder, argResourceCache,
+			argResourceHolder.getHolderType(), argResourceHolder.getImageId(), 
+			argResourceHolder.getCacheKey(), argResourceHolder.getHolderId(), 
+			argResourceHolder.getImageNumber());
+		}
+		return result;
+	}
+
+	/**
+	 * Resolves an image by its cache key if one is given, else by holder type and
+	 * image id if both are given, else by holder id and image number.
+	 * @param argTownResourceHolder
+	 * @param argResourceCache
+	 * @param argHolderType
+	 * @param argImageId
+	 * @param argCacheKey
+	 * @param argHolderId
+	 * @param argImageNumber
+	 * @return the resolved image or null
+	 */
+	public static ResourceHolder resolveImageFromCache(TownResourceHolder argTownResourceHolder,
+		ResourceCache argResourceCache, ResourceHolderType argHolderType, ImageId argImageId, ImageCacheKey argCacheKey, 
+		int argHolderId, int argImageNumber) {
+
+		ResourceHolder result;
+
+		if (argCacheKey != null) {
+			result = getImageFromCacheByKey(argResourceCache, argCacheKey); 
+		}
+		else {
+			// A type lookup needs both the type and the image id; with either missing, the holder
+			// id and image number are used.
+			if (argHolderType != null && argImageId != null) {
+				result = getImageFromCacheByType(argResourceCache, 
+					argHolderType, argImageId);
+			}
+			else {
+				result = getImageFromHolderById(argTownResourceHolder, 
+					argHolderId, argImageNumber);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * A cache key takes precedence, and the holder id is then not checked.
+	 */
+	public static ResourceHolder getImageFromHolderByKeyOrId(TownResourceHolder argTownResourceHolder,
+		int argHolderId, int argImageNumber, ImageCacheKey argCacheKey) {
+
+		if (argCacheKey != null) {
+			return (ResourceHolder) argTownResourceHolder.getCachedImages().get(argCacheKey);
+		}
+		//Only holder id 1 is known
+		if (argHolderId != 1) {
+			Log.e("ResourceUtils", "Unknown ResourceHolderId: " + argHolderId + " imageId: " + argImageNumber);
+			return null;
+		}
+		// The image number is boxed to Integer, so the map must be keyed by Integer for a hit.
+		return (ResourceHolder) argTownResourceHolder.getImagesById().get(argImageNumber);
+	}
+
+	public static ResourceHolder getImageFromHolderById(TownResourceHolder argTownResourceHolder,
+		int argHolderId, int argImageNumber) {
+
+		//Only holder id 1 is known
+		if (argHolderId != 1) {
+			Log.e("ResourceUtils", "Unknown ResourceHolderId: " + argHolderId + " imageId: " + argImageNumber);
+			return null;
+		}
+		return (ResourceHolder) argTownResourceHolder.getImagesById().get(argImageNumber);
+	}
+
+	/**
+	 * A missing texture is logged, but null is still returned to the caller.
+	 */
+	public static QuadSprite getCachedTexture(ResourceCache argResourceCache, int argTextureId) {
+		if (argResourceCache.getTextures().get(argTextureId) == null) {
+			Log.e("ResourceUtils", "Cached texture not found : " + argTextureId);
+		}
+		return (QuadSprite) argResourceCache.getTextures().get(argTextureId);
+	}
+
+	/**
+	 * Same result as getImageFromCacheByKeyOrType, with the arguments in another order.
+	 */
+	public static ResourceHolder getImageFromCacheByTypeOrKey(ResourceCache argResourceCache,
+		ResourceHolderType argHolderType, ImageId argImageId, ImageCacheKey argCacheKey) {
+
+		if (argCacheKey == null) {
+			return getImageFromCacheByType(argResourceCache, argHolderType, argImageId);
+		}
+		return getImageFromCacheByKey(argResourceCache, argCacheKey);
+	}
+
+	public static ResourceHolder getImageFromCacheByKey(ResourceCache argResourceCache, ImageCacheKey argCacheKey) {
+		return (ResourceHolder) argResourceCache.getCachedImages().get(argCacheKey);
+	}
+
+	public static ResourceHolder getImageFromCacheByKeyOrType(ResourceCache argResourceCache,
+		ImageCacheKey argCacheKey, ResourceHolderType argHolderType, ImageId argImageId) {
+
+		if (argCacheKey != null) {
+			return (ResourceHolder) argResourceCache.getCachedImages().get(argCacheKey);
+		}
+		return getImageFromCacheByType(argResourceCache, argHolderType, argImageId);
+	}
+
+	/**
+	 * argHolderType must not be null, because switching on a null enum throws
+	 * NullPointerException. Only GLOBAL and MULTIPLAYER are cached by type; any other type gives
+	 * null.
+	 */
+	public static ResourceHolder getImageFromCacheByType(ResourceCache argResourceCache,
+		ResourceHolderType argHolderType, ImageId argImageId) {
+
+		switch (argHolderType) {
+			case GLOBAL:
+				return (ResourceHolder) argResourceCache.getGlobalImages().get(argImageId);
+			case MULTIPLAYER:
+				return (ResourceHolder) argResourceCache.getMultiplayerImages().get(argImageId);
+			default:
+				return null;
+		}
+	}
+
+	/**
+	 * Reads index 0 of the image's index map.
+	 */
+	public static ResourceHolder getImageFromGlobalHolder(WorldResourceHolder argWorldResourceHolder,
+		ResourceHolderType argHolderType, ImageId argImageId) {
+		return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argHolderType, argImageId, 0);
+	}
+
+	public static ResourceHolder getImageFromProvider(ResourceProvider argResourceProvider,
+		ResourceHolderType argHolderType, ImageId argImageId) {
+		return getImageFromProviderByIndex(argResourceProvider, argHolderType, argImageId, 0);
+	}
+
+	/**
+	 * Without a key, the type lookup is used. A key absent from the cache is logged and gives
+	 * null; any exception is logged the same way and also gives null, so callers cannot tell the
+	 * two apart.
+	 */
+	public static ResourceHolder getImageFromCacheForSprite(ResourceCache argResourceCache, QuadSprite argSprite) {
+		try {
+			if (argSprite.getCacheKey() == null) {
+				return getImageFromCacheByType(argResourceCache, argSprite.getHolderType(), argSprite.getImageId());
+			}
+			if (argResourceCache.getCachedImages().containsKey(argSprite.getCacheKey())) {
+				return (ResourceHolder) argResourceCache.getCachedImages().get(argSprite.getCacheKey());
+			}
+			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
+			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getCacheKey()
+				+ ";resourceHolderType=" + argSprite.getHolderType() + ";resourceId=" + argSprite.getImageId());
+			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
+			return null;
+		}
+		catch (Exception e) {
+			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
+			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getCacheKey()
+				+ ";resourceHolderType=" + argSprite.getHolderType() + ";resourceId=" + argSprite.getImageId());
+			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
+			return null;
+		}
+	}
+
+	/**
+	 * A sprite with a cache key is looked up only in the world holder's cached images; otherwise
+	 * by type, image id and index.
+	 */
+	public static ResourceHolder getImageFromGlobalHolderForSprite(WorldResourceHolder argWorldResourceHolder,
+		QuadSprite argSprite) {
+
+		if (argSprite.getCacheKey() == null) {
+			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argSprite.getHolderType(),
+				argSprite.getImageId(), argSprite.getIndex());
+		}
+		return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argSprite.getCacheKey());
+	}
+
+	public static ResourceHolder getImageFromProviderForSprite(ResourceProvider argResourceProvider,
+		QuadSprite argSprite) {
+
+		if (argSprite.getCacheKey() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argSprite.getHolderType(),
+				argSprite.getImageId(), argSprite.getIndex());
+		}
+		return (ResourceHolder) argResourceProvider.getCachedImages().get(argSprite.getCacheKey());
+	}
+
+	public static ResourceHolder getImageFromProviderForHolder(ResourceProvider argResourceProvider,
+		ResourceHolder argResourceHolder) {
+
+		if (argResourceHolder.getCacheKey() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getHolderType(),
+				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		}
+		return (ResourceHolder) argResourceProvider.getCachedImages().get(argResourceHolder.getCacheKey());
+	}
+
+	public static ResourceHolder getImageFromProviderByKey(ResourceProvider argResourceProvider,
+		ImageCacheKey argCacheKey) {
+		return (ResourceHolder) argResourceProvider.getCachedImages().get(argCacheKey);
+	}
+
+	/**
+	 * The holder is logged and the exception rethrown, so callers still see the failure.
+	 */
+	public static ResourceHolder getImageFromGlobalHolderForHolder(WorldResourceHolder argWorldResourceHolder,
+		ResourceHolder argResourceHolder) {
+
+		try {
+			if (argResourceHolder.getCacheKey() == null) {
+				return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getHolderType(),
+					argResourceHolder.getImageId(), argResourceHolder.getIndex());
+			}
+			return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argResourceHolder.getCacheKey());
+		}
+		catch (Exception e) {
+			Log.e("ResourceUtils", "Error while getting Image from cache for image " + argResourceHolder.toString());
+			throw e;
+		}
+	}
+
+	/**
+	 * Without a key, only the world holder is searched by index. With a key, the world holder
+	 * wins; only a key it does not contain falls through to the resource cache, so a key mapped to
+	 * null there returns null.
+	 */
+	public static ResourceHolder resolveImageFromGlobalHolderOrCache(ResourceCache argResourceCache,
+		WorldResourceHolder argWorldResourceHolder, ResourceHolder argResourceHolder) {
+
+		if (argResourceHolder.getCacheKey() == null) {
+			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getHolderType(),
+				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		}
+		if (argWorldResourceHolder.getCachedImages().containsKey(argResourceHolder.getCacheKey())) {
+			return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argResourceHolder.getCacheKey());
+		}
+		return (ResourceHolder) argResourceCache.getCachedImages().get(argResourceHolder.getCacheKey());
+	}
+
+	/**
+	 * Same order as resolveImageFromGlobalHolderOrCache, with the provider in place of the world
+	 * holder.
+	 */
+	public static ResourceHolder resolveImageFromProviderOrCache(ResourceCache argResourceCache,
+		ResourceProvider argResourceProvider, ResourceHolder argResourceHolder) {
+
+		if (argResourceHolder.getCacheKey() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getHolderType(),
+				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		}
+		if (argResourceProvider.getCachedImages().containsKey(argResourceHolder.getCacheKey())) {
+			return (ResourceHolder) argResourceProvider.getCachedImages().get(argResourceHolder.getCacheKey());
+		}
+		return (ResourceHolder) argResourceCache.getCachedImages().get(argResourceHolder.getCacheKey());
+	}
+
+	/**
+	 * A null holder, type or image id gives null. For WALL and CREATUREHEALTHBARS the image id
+	 * must have an inner map, or the lookup throws NullPointerException; a missing index inside it
+	 * gives null.
+	 */
+	public static ResourceHolder getImageFromGlobalHolderByIndex(WorldResourceHolder argWorldResourceHolder,
+		ResourceHolderType argHolderType, ImageId argImageId, Integer argIndex) {
+
+		if (argWorldResourceHolder != null && argHolderType != null && argImageId != null) {
+			switch (argHolderType) {
+				case WALL:
+					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getWallImages()
+						.get(argImageId)).get(argIndex);
+				case CREATUREHEALTHBARS:
+					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getCreatureHealthBarImages()
+						.get(argImageId)).get(argIndex);
+				default:
+					return null;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same rules as getImageFromGlobalHolderByIndex, reading the provider's maps.
+	 */
+	public static ResourceHolder getImageFromProviderByIndex(ResourceProvider argResourceProvider,
+		ResourceHolderType argHolderType, ImageId argImageId, Integer argIndex) {
+
+		if (argResourceProvider != null && argHolderType != null && argImageId != null) {
+			switch (argHolderType) {
+				case WALL:
+					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getWallImages()
+						.get(argImageId)).get(argIndex);
+				case CREATUREHEALTHBARS:
+					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getCreatureHealthBarImages()
+						.get(argImageId)).get(argIndex);
+				default:
+					return null;
+			}
+		}
+		return null;
+	}
+}

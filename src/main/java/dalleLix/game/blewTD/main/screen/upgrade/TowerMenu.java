@@ -1,0 +1,222 @@
+package dalleLix.game.blewTD.main.screen.upgrade;
+
+import android.content.Context;
+
+import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.Theme;
+import dalleLix.game.blewTD.main.button.ToggleButton;
+import dalleLix.game.blewTD.main.button.TutorialButton;
+import dalleLix.game.blewTD.main.level.GameState;
+import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.research.CreatureResearch;
+import dalleLix.game.blewTD.main.research.ResearchBase;
+import dalleLix.game.blewTD.main.ui.text.TextLabel;
+import dalleLix.game.blewTD.main.tower.ui.PickResult;
+import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
+import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.graphics.TextureManager;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Paged tower list showing three towers per page. The selected tower drives the "Max" label,
+ * computed as wallet bonus cap divided by the tower's count.
+ */
+public class TowerMenu extends SceneLayer {
+    private TextureManager scene;
+    private CreatureResearch selectedTower;
+    private ArrayList<CreatureResearch> towers = new ArrayList<CreatureResearch>();
+    private ArrayList<TextLabel> towerLabels = new ArrayList<TextLabel>();
+    private ArrayList<TextLabel> pageLabels = new ArrayList<TextLabel>();
+    private Context context;
+    private ResourceProvider towerTypes;
+    private GameState wallet;
+
+    private GameThread gameView;
+    private int page;
+
+    public TowerMenu(GameThread gameView, TextureManager scene, GameState wallet, int[] ids,
+                     ResourceProvider towerTypes, Context context) {
+        this.gameView = gameView;
+        this.scene = scene;
+
+        this.context = context;
+
+        this.wallet = wallet;
+        this.towerTypes = towerTypes;
+
+        // The order of ids fixes each tower's position in the pages.
+        for (Integer type : ids) {
+            towers.add(new CreatureResearch(type, this.context, "", 0, null, false));
+        }
+
+        TextLabel lock = new TextLabel("Max ",
+                580, 190, Theme.MAX_LABEL_STYLE);
+        pageLabels.add(lock);
+        root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
+
+        TutorialButton tower = new TutorialButton(null);
+        TutorialButton next = new TutorialButton(null);
+        TutorialButton previous = new TutorialButton(null);
+
+        TutorialButton select = new TutorialButton(null);
+
+        drawables.add(tower);
+        drawables.add(previous);
+        drawables.add(next);
+        drawables.add(select);
+
+        page = 0;
+        loadPage();
+    }
+
+    private void updateLabel() {
+        if (selectedTower == null) {
+            pageLabels.get(0).setText("Max");
+        } else {
+            // Integer division, so a cap of 9 with a count of 2 shows "Max: 4". The selected
+            // tower's count must be nonzero.
+            int max = wallet.getBonusCap() / selectedTower.getCount();
+            pageLabels.get(0).setText("Max"
+                    + ": " + Integer.toString(max));
+        }
+    }
+
+    public PickResult handleTouch(float x, float y, int pointerId) {
+        int buttonId = 0;
+        for (TutorialButton button : drawables) {
+            if (button.handleTap(x, y, pointerId)) {
+                buttonId = button.getButtonId();
+            }
+        }
+        // 101 returns the selected tower with code 4 and does nothing when no tower is selected.
+        if (100 == buttonId) {
+            return new PickResult(0, 1);
+        } else if (101 == buttonId) {
+            if (selectedTower != null) {
+                return new PickResult(selectedTower.getResearchId(), 4, selectedTower);
+            }
+        }
+        else if (102 == buttonId) {
+            // The page is moved first and reverted if loadPage rejects it, so paging past either
+            // end keeps the current page.
+            page++;
+            updateLabel();
+            if (!loadPage()) {
+                page--;
+            }
+        } else if (103 == buttonId) {
+            page--;
+            updateLabel();
+            if (!loadPage()) {
+                page++;
+            }
+        }
+        // Toggles are tested after the paging buttons. A page change has already rebuilt overlays,
+        // so the same tap is checked against the new page's toggles.
+        for (ToggleButton button : overlays) {
+            if (button.handleTap(x, y, pointerId)) {
+                // An id of 0 or one matching no tower clears the selection.
+                selectedTower = findTower(button.getButtonId());
+                updateLabel();
+                break;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns false for a negative page or a start past the end, leaving the current overlays and
+     * labels untouched. It also returns false once dispose has nulled towers.
+     */
+    public boolean loadPage() {
+        boolean fail = false;
+        if (towers != null) {
+            if (page < 0) {
+                return false;
+            }
+            // three towers per page
+            int start = page * 3;
+            // A start equal to the size passes, so with 6 towers page 2 loads as an empty page.
+            if (towers.size() < start) {
+                return false;
+            }
+            // The last page is cut short: with 7 towers, page 2 runs from 6 to 7.
+            int end = start + 3;
+            int index = 0;
+            if (end > towers.size()) {
+                end = towers.size();
+            }
+            overlays.clear();
+            towerLabels.clear();
+            for (int x = start; x < end; ++x) {
+                ResearchBase tower = towers.get(x);
+
+                ToggleButton button;
+                try {
+                    button = new ToggleButton(null);
+                } catch (Exception e) {
+                    button = new ToggleButton(null);
+                }
+                // index runs 0..2 within the page, so Theme.LIST_X_POSITIONS and LIST_Y_POSITIONS
+                // need at least three entries. Every research id must have a tower definition.
+                int range = towerTypes.getTowerDefs().get(tower.getResearchId()).getRange();
+                TextLabel rangeLabel = new TextLabel(Integer.toString(range),
+                        45 + ScreenLayout.getX() + Theme.LIST_X_POSITIONS[index],
+                        -10 + ScreenLayout.getY() + Theme.LIST_Y_POSITIONS[index], Theme.LIST_VALUE_STYLE);
+
+                towerLabels.add(rangeLabel);
+                overlays.add(button);
+                ++index;
+            }
+        } else {
+            fail = true;
+        }
+        return !fail;
+    }
+
+    public void clearSelection() {
+        selectedTower = null;
+    }
+
+    public void refresh() {
+        updateLabel();
+    }
+
+    private CreatureResearch findTower(int researchId) {
+        // Id 0 stands for no tower and is never looked up.
+        if (researchId == 0) {
+            return null;
+        } else {
+            for (CreatureResearch tower : towers) {
+                if (tower.getResearchId() == researchId) {
+                    return tower;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void dispose(TextureManager scene) {
+        // Each tower is released before its slot is nulled. After this, loadPage returns false and
+        // handleTouch must not page.
+        if (towers != null) {
+            for (int x = 0; x < towers.size(); ++x) {
+                towers.get(x).release(scene);
+                towers.set(x, null);
+            }
+            towers = null;
+        }
+        if (towerLabels != null) {
+            towerLabels.clear();
+            towerLabels = null;
+        }
+        if (pageLabels != null) {
+            pageLabels.clear();
+            pageLabels = null;
+        }
+        super.dispose(scene);
+    }
+}

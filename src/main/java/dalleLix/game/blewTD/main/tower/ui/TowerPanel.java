@@ -1,0 +1,370 @@
+package dalleLix.game.blewTD.main.tower.ui;
+
+import dalleLix.game.blewTD.main.GameConstants;
+import dalleLix.game.blewTD.main.GameHost;
+import dalleLix.game.blewTD.main.button.RateButton;
+import dalleLix.game.blewTD.main.level.GameState;
+import dalleLix.game.blewTD.main.marker.Marker;
+import dalleLix.game.blewTD.main.marker.SizedResource;
+import dalleLix.game.blewTD.main.sound.SoundController;
+import dalleLix.game.blewTD.main.tower.Generator;
+import dalleLix.game.blewTD.main.tower.SaveState;
+import dalleLix.game.blewTD.main.core.tower.TowerSlot;
+import dalleLix.game.blewTD.main.core.tower.TowerType;
+import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
+import dalleLix.game.blewTD.main.graphics.TextureManager;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
+import dalleLix.game.blewTD.main.spawning.Board;
+
+import java.util.ArrayList;
+
+/**
+ * Pop-up panel of build choices. towers, labels and counters are parallel lists filled in path
+ * order, so index i in each refers to the same entry and to laneOffsetsX[i] and laneOffsetsY[i].
+ */
+public class TowerPanel {
+
+    private ArrayList<RateButton> towers = new ArrayList<RateButton>();
+    private ArrayList<ShadowTextLabel> labels = new ArrayList<ShadowTextLabel>();
+    private ArrayList<SizedResource> counters = new ArrayList<SizedResource>();
+    private ResourceProvider session;
+
+    private long elapsed;
+    private boolean open, closing, active;
+    private int level;
+    private Marker sprite;
+    private int offsetX, offsetY;
+    private int startX, startY, targetX, targetY;
+    private float startScale, scale;
+
+    /**
+     * path may hold no more entries than the lane offset arrays. Money is rounded down to a
+     * multiple of 100 before lookup, e.g. 347 becomes 300, and that value must be a key in the
+     * wave or enemy definitions.
+     */
+    public TowerPanel(GameHost gameScreen, final ResourceProvider session,
+            ArrayList<SaveState> path) {
+
+        this.session = session;
+
+        sprite = new Marker(session, new ImageCacheKey(ImageCacheType.INGAME,
+                5004), 147, 147, 0.0f);
+
+        RateButton tower;
+        int i = -1;
+        int price = -1;
+
+        for (SaveState e : path) {
+            i++;
+
+            // Wave 1 entries are towers priced by projectile count. All others are generators
+            // priced by value.
+            if (e.getWave() == 1) {
+                tower = new RateButton(session, new ImageCacheKey(
+                        ImageCacheType.TOWER_IDLE, e.getMoney(), 2),
+                        new ImageCacheKey(ImageCacheType.TOWER_IDLE, e
+                                .getMoney(), 1),
+                        GameConstants.laneOffsetsX[i],
+                        GameConstants.laneOffsetsY[i], 0.0f,
+                        e.getMoney() / 100 * 100, 18, gameScreen);
+
+                TowerType txn = (TowerType) session.getWaveDefs().get(
+                        e.getMoney() / 100 * 100);
+                price = txn.getProjectileCount();
+
+            } else {
+                tower = new RateButton(session, new ImageCacheKey(
+                        ImageCacheType.GENERATOR_IDLE, e.getMoney(), 2),
+                        new ImageCacheKey(ImageCacheType.GENERATOR_IDLE, e
+                                .getMoney(), 1),
+                        GameConstants.laneOffsetsX[i],
+                        GameConstants.laneOffsetsY[i], 0.0f,
+                        e.getMoney() / 100 * 100, 18, gameScreen);
+
+                Generator txn = (Generator) session.getEnemyDefs().get(
+                        e.getMoney() / 100 * 100);
+                price = txn.getValue();
+            }
+
+            labels.add(new ShadowTextLabel(price,
+                    GameConstants.laneOffsetsX[i] + 52,
+                    GameConstants.laneOffsetsY[i] - 4,
+                    GameConstants.towerPriceStyle));
+            towers.add(tower);
+
+            counters.add(new SizedResource(session, new ImageCacheKey(
+                    ImageCacheType.INGAME, 1014),
+                    GameConstants.laneOffsetsX[i] + 13,
+                    GameConstants.laneOffsetsY[i] + 0, 0f));
+        }
+    }
+
+    private void showSprite() {
+        sprite.setVisible(true);
+    }
+
+    private void hideSprite() {
+        sprite.setVisible(false);
+        active = false;
+    }
+
+    private void resetPose() {
+        sprite.setX(startX);
+        sprite.setY(startY);
+        sprite.setScale(startScale);
+    }
+
+    /**
+     * Snaps to the closed pose and clears every flag, including active through hideSprite.
+     */
+    private void stop() {
+        finishClose();
+        closing = false;
+        open = false;
+        hideSprite();
+    }
+
+    /**
+     * Snaps to the exact target, since the last eased frame can pass p = 1 and land off it. Clears
+     * open but leaves active set, so a later requestClose animates the close.
+     */
+    private void finishOpen() {
+        sprite.setX(targetX);
+        sprite.setY(targetY);
+        sprite.setScale(scale);
+
+        layoutChildren();
+
+        for (int i = 0; i < labels.size(); i++) {
+            labels.get(i).setPosX(
+                    screenX(GameConstants.laneOffsetsX[i] + 52));
+            labels.get(i).setPosY(
+                    screenY(GameConstants.laneOffsetsY[i] - 4));
+            labels.get(i).setEnabled(true);
+        }
+
+        open = false;
+    }
+
+    /**
+     * Returns to the start pose at scale 0, disables the price labels and clears active.
+     */
+    private void finishClose() {
+        sprite.setX(startX);
+        sprite.setY(startY);
+        sprite.setScale(startScale);
+
+        layoutChildren();
+
+        for (int i = 0; i < labels.size(); i++) {
+            labels.get(i).setPosX(
+                    screenX(GameConstants.laneOffsetsX[i] + 52));
+            labels.get(i).setPosY(
+                    screenY(GameConstants.laneOffsetsY[i] - 4));
+            labels.get(i).setEnabled(false);
+        }
+
+        hideSprite();
+        closing = false;
+    }
+
+    /**
+     * Lane offsets are added unscaled. Only button rate, text size and counter scale take the
+     * sprite's scale.
+     */
+    private void layoutChildren() {
+        for (int i = 0; i < towers.size(); i++) {
+            towers.get(i).setPosX(
+                    screenX(GameConstants.laneOffsetsX[i]));
+            towers.get(i).setPosY(
+                    screenY(GameConstants.laneOffsetsY[i]));
+            towers.get(i).setRate(sprite.getScale());
+        }
+
+        for (int i = 0; i < labels.size(); i++) {
+            labels.get(i).setPosX(
+                    screenX(GameConstants.laneOffsetsX[i] + 52));
+            labels.get(i).setPosY(
+                    screenY(GameConstants.laneOffsetsY[i] - 4));
+            labels.get(i).setTextSize2(
+                    sprite.getScale()
+                            * GameConstants.towerPriceStyle.getPaint().getTextSize());
+        }
+
+        for (int i = 0; i < counters.size(); i++) {
+            counters.get(i).setX(
+                    screenX(GameConstants.laneOffsetsX[i] + 13));
+            counters.get(i).setY(
+                    screenY(GameConstants.laneOffsetsY[i] + 0));
+            counters.get(i).setScale(sprite.getScale());
+        }
+    }
+
+    public ArrayList<SizedResource> getCounters() {
+        return counters;
+    }
+
+    public Marker getSprite() {
+        return sprite;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public ArrayList<RateButton> getTowers() {
+        return towers;
+    }
+
+    public ArrayList<ShadowTextLabel> getLabels() {
+        return labels;
+    }
+
+    /**
+     * While active this only sets a flag. update runs the opening branch first, so a close
+     * requested mid-opening starts after the opening completes.
+     */
+    public void requestClose() {
+        if (active)
+            closing = true;
+        else if (open)
+            stop();
+    }
+
+    private int screenY(int y) {
+        return y + sprite.getY();
+    }
+
+    /**
+     * Transitions last 350 in the units of dt. elapsed is reset to 0 when a transition ends and by
+     * open, and otherwise keeps growing while idle.
+     */
+    public void update(long dt, GameState level) {
+        elapsed += dt;
+
+        if (open) {
+            sprite.setX((int) (easeOutQuad(elapsed, startX, targetX, 350)));
+            sprite.setY((int) (easeOutQuad(elapsed, startY, targetY, 350)));
+            sprite.setScale((easeOutQuad(elapsed, startScale, scale, 350)));
+
+            if (elapsed >= 350) {
+                finishOpen();
+                elapsed = 0;
+            } else
+                layoutChildren();
+        } else if (closing) {
+            sprite.setX((int) (easeInQuad(elapsed, targetX, startX, 350)));
+            sprite.setY((int) (easeInQuad(elapsed, targetY, startY, 350)));
+            sprite.setScale((easeInQuad(elapsed, scale, startScale, 350)));
+
+            if (elapsed >= 350) {
+                finishClose();
+                elapsed = 0;
+                hideSprite();
+            } else
+                layoutChildren();
+        }
+
+        // Runs every frame, whether or not the panel is moving.
+        updateLabels(level);
+    }
+
+    private void updateLabels(GameState level) {
+        for (int i = 0; i < labels.size(); i++) {
+            // A price equal to the current money counts as affordable.
+            if (labels.get(i).getValue() > level.getMoney())
+                labels.get(i).setPaint(GameConstants.towerPriceTooHighStyle);
+            else
+                labels.get(i).setPaint(GameConstants.towerPriceStyle);
+        }
+    }
+
+    private int screenX(int x) {
+        return x + sprite.getX();
+    }
+
+    /**
+     * offsetX and offsetY hold the scroll at open, so with x equal to that scroll the sprite sits
+     * on the target. For example, target 100, opened at 40, x = 70 puts it at 70.
+     */
+    public void dragTo(int x, int y) {
+        sprite.setX(targetX - x + offsetX);
+        sprite.setY(targetY - y + offsetY);
+        layoutChildren();
+    }
+
+    /**
+     * stop first snaps away any running transition. The panel grows from scale 0 at the start
+     * point to scale 1 at the target, which is the tower position minus scroll and minus 120.
+     */
+    public void open(Board stage, TowerSlot tower) {
+        level = tower.getLevel();
+        stop();
+
+        elapsed = 0;
+
+        startX = tower.getPosition().getX() + 147;
+        startY = tower.getPosition().getY() + 147;
+        startScale = 0f;
+
+        targetX = tower.getPosition().getX() - stage.getViewScrollX() - 120;
+        targetY = tower.getPosition().getY()
+                - stage.getViewScrollY() - 120;
+        scale = 1f;
+
+        // The sprite is placed at the start pose before it is shown, so the first frame does not
+        // appear at the old spot.
+        resetPose();
+
+        open = true;
+        closing = false;
+
+        showSprite();
+
+        offsetX = stage.getViewScrollX();
+        offsetY = stage.getViewScrollY();
+
+        active = true;
+    }
+
+    /**
+     * The first button accepting the tap wins, and the result carries the level saved by open as
+     * its slot. Returns null when no button takes the tap.
+     */
+    public PickResult pickTower(float x, float y, int pointerId,
+            SoundController sound) {
+
+        for (int i = 0; i < towers.size(); i++) {
+
+            if (towers.get(i).handleTap(x, y, pointerId)) {
+                return new PickResult(level, towers.get(i).getButtonId());
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Only the panel sprite is drawn here. Children are reached through the getters.
+     */
+    public void draw(TextureManager spriteBatch) {
+        sprite.applyTexture(spriteBatch);
+    }
+
+    // Quadratic ease-in from start to end, t running from 0 to total.
+    private float easeInQuad(float t, float start, float end, float total) {
+        float p = t / total;
+        // Example: start 0, end 1, total 350 and t = 175 give p = 0.5 and a result of 0.25.
+        return (end - start) * p * p + start;
+    }
+
+    // Quadratic ease-out from start to end, t running from 0 to total.
+    private float easeOutQuad(float t, float start, float end, float total) {
+        float p = t / total;
+        // Example: start 0, end 1, total 350 and t = 175 give 0.75. p is not clamped, so t past
+        // total moves back from end, e.g. p = 1.2 gives 0.96.
+        return -(end - start) * p * (p - 2) + start;
+    }
+}

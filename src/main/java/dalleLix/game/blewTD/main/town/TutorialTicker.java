@@ -1,0 +1,709 @@
+package dalleLix.game.blewTD.main.town;
+
+import android.content.Context;
+
+import dalleLix.game.blewTD.main.level.Balance;
+import dalleLix.game.blewTD.main.level.MatchSettings;
+import dalleLix.game.blewTD.main.dialog.MessageType;
+import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
+import dalleLix.game.blewTD.main.entity.Actor;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.DecimalResearch;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchUnlock;
+import dalleLix.game.blewTD.main.city.CityProgress;
+import dalleLix.game.blewTD.main.achievements.AchievementProgress;
+import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
+import dalleLix.game.blewTD.main.graphics.TextureManager;
+import dalleLix.game.blewTD.main.network.GameDataLoader;
+import dalleLix.game.blewTD.main.GameHost;
+import dalleLix.game.blewTD.main.LayoutUtils;
+
+import java.util.ArrayList;
+
+public class TutorialTicker {
+
+	private GameHost game;
+	private long tenSecondTimer = 0;
+    private long fiveSecondTimer = 0;
+    private long oneSecondTimer = 0;
+    private long thirtySecondTimer = 0;
+	private long halfSecondTimer = 0;
+    private int activeCount = 0;
+    private TextureManager eventSink;
+	private boolean tutorialComplete = false;
+    private TownDataHolder state;
+	
+	public TutorialTicker(TextureManager eventSink, GameHost game, TownDataHolder state) {
+		this.eventSink = eventSink;
+		this.game = game;
+		this.state = state;
+	}
+	
+	private void ageEntries(){
+		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getMonsters().size(); i++){
+			game.getGame().getCampaign().getPlayer().getMonsters().get(i).setArmor(game.getGame().getCampaign().getPlayer().getMonsters().get(i).getArmor() + 1);
+			// Armor goes up by one on each one-second pass, so 15 * 24 * 60 * 60 = 1,296,000
+			// passes, about fifteen days of ticking, is the age at which an entry is removed.
+			if(game.getGame().getCampaign().getPlayer().getMonsters().get(i).getArmor() >= (15 * 24 * 60 * 60)){
+				game.getGame().getCampaign().getPlayer().getMonsters().remove(i); 
+				}
+			}
+		}
+	
+	private void applyBonuses(){
+
+	    // Rates are pushed to the player only after the town state has loaded. Until then the
+	    // player keeps its previous values.
+	    if(!state.isLoaded()) {
+	        return;
+        }
+		
+		game.getGame().getCampaign().getPlayer().updateCapacity(state.getJunkRate(), state.getAlphaCapacity(), false);
+		game.getGame().getCampaign().getPlayer().updateRates(state.getPowerRate(), state.getDeltaCapacity(), false);
+		
+		}
+	
+	private void addBonusPoints(){
+		
+		Balance balance = game.getGame().getCampaign().getPlayer().getBalance();
+
+        if(!state.isLoaded()) {
+            return;
+        }
+		
+		// The bonus is added only if the result stays below 20; otherwise the balance is left as
+		// it is. With 18 and a rate of 3 the sum is 21, so the amount stays 18 and does not rise
+		// to 20.
+		balance.setAmount(balance.getAmount() + state.getDecayRate() >= 20 ? balance.getAmount() : balance.getAmount() + state.getDecayRate());
+		}
+	
+	private void growLevels(){
+
+        if(!state.isLoaded()) {
+            return;
+        }
+
+		for(int i = 0; i < game.getGame().getCampaign().getCities().size(); i++){
+			DecimalResearch building = game.getGame().getCampaign().getCities().get(i).getOwner();
+			
+			// The value grows by the build time and is clamped at the building's value: 8 + 3 with
+			// a cap of 10 gives 10. The build-time and value lists are read by city index, so they
+			// must match the city list in order and length.
+			building.setValue(building.getValue() + state.getBuildTimes().get(i) >= state.getBuildingValues().get(i) ? state.getBuildingValues().get(i) : building.getValue() + state.getBuildTimes().get(i));
+		}
+	}
+	
+	private boolean hasFlag(int pos){
+		return game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(pos);
+	}
+	
+	private void setFlag(int pos){
+		// The change notice goes out before the id is added to the player's list.
+		game.getGame().notifyChange(7, pos);
+		game.getGame().getCampaign().getPlayer().getPurchasedIds().add(pos);
+	}
+	
+	private void checkTutorialDone(){
+		
+		if(tutorialComplete) return;
+
+		// Once every tutorial step id is in the purchased list, this stays true for the life of
+		// the ticker and checking stops. A null list counts as not done.
+		tutorialComplete = game.getGame().getCampaign().getPlayer().getPurchasedIds() == null ? false : game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(14) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(2) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(12) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(13) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(4) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(5) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(6) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(7) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(8) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(9) 
+			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(10);
+	}
+
+    private void grantReferrerReward(){
+        if(!game.isPlaying() && game.getScreenId() != 20 && game.getScreenId() != 151){
+            String referrer = game.getView().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).getString("referrer", null);
+            // The stored referrer is cleared as soon as it is read, whether or not a reward
+            // follows, so it is used at most once.
+            game.getView().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().clear().apply();
+
+            if(referrer != null && !referrer.isEmpty()){
+                // The referrer name is the text after the first '=' up to the next '&'. For
+                // "a=b&c" that is "b".
+                Actor actor = game.getGame().findActor(141, referrer.split("=")[1].split("&")[0]);
+
+                if(actor != null && !actor.isEmpty()) game.showDialog(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD, actor, true, "Reward for joining from " + referrer.split("=")[1].split("&")[0] + ":");
+            }
+        }
+    }
+
+    private void checkTimedHint(){
+
+	    if(!game.isPlaying()) return;
+
+	    if(game.getTimer() != null){
+            // Timer kinds 6, 7 and 9 fire once the junk, attach-addon or single-player research in
+            // building 0 reaches at least 1.
+            if((game.getTimer().getKind() == 6 && hasJunkResource()) || (game.getTimer().getKind() == 7 && hasAttachAddon()) || (game.getTimer().getKind() == 9 && hasSinglePlayerUnlock())){
+                game.getTimer().trigger();
+            }
+        }
+    }
+
+	private void advanceHintTimer(){
+
+	    if(!game.isPlaying()) return;
+
+	    if(game.getTimer() != null){
+            game.getTimer().advance(1000);
+        }
+    }
+
+	private int getJunkCount(){
+	    for(BaseButton btn : game.getHud().getButtonPanel().getButtons()){
+	        if(btn.getKind().equals(BuildingType.RESOURCEJUNK)){
+	            return btn.getQuantity();
+            }
+        }
+
+	    // Zero when no junk button is on the panel.
+	    return 0;
+    }
+
+	private boolean hasResearchTowers(){
+	    for(ResearchTimer ob : TownUtils.findBuilding(game, 0).getTimers()){
+	        if(ob.getKind().equals(BuildingType.RESEARCH_TOWERS_CREATURES) && ob.getAmount() >= 1) return true;
+        }
+
+	    return false;
+    }
+
+	private boolean hasSinglePlayerUnlock(){
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
+            if(ob.getKind().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getAmount() >= 1) return true;
+        }
+
+	    return false;
+    }
+
+    private boolean hasPendingItem(){
+
+        for(int i = 0; i < game.getWorld().getSpecialTowers().size(); i++){
+            if(game.getWorld().getSpecialTowers().get(i).isReady() && !game.getWorld().getSpecialTowers().get(i).isInMessaging()) return true;
+        }
+
+        return false;
+    }
+
+	private boolean hasAttachAddon(){
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
+            if(ob.getKind().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getAmount() >= 1) return true;
+        }
+
+	    return false;
+    }
+
+	private boolean hasJunkResource(){
+        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getLabels()){
+            if(ob.getKind().equals(BuildingType.RESOURCEJUNK) && ob.getAmount() >= 1) return true;
+        }
+
+	    return false;
+    }
+
+	private boolean hasFirstTierItem(){
+
+	    for(int i = 0; i < game.getGame().getCampaign().getSaveData().getSaves().size(); i++){
+	        // Only the first save that matches decides the result. Later saves are not looked at,
+	        // even if they hold towers.
+	        if(game.getGame().getCampaign().getSaveData().getSaves().get(i).getMoney() / 100 == 1){
+	            return game.getGame().getCampaign().getSaveData().getSaves().get(i).getTowers().size() > 0 ? true : false;
+            }
+        }
+
+	    return false;
+    }
+
+	private boolean hasEnoughSlots(){
+
+	    return game.getGame().getCampaign().getPlayer().getSlots().getEntries().size() >= 3;
+    }
+	
+	private boolean hasEnoughPoints(){
+		return game.getGame().getCampaign().getPlayer().getBalance().getAmount() >= 3;
+	}
+
+	private boolean hasLongSetup(){
+        // Only the first tower's tier is checked. A null or empty list gives false.
+        return state.getTowers() != null && state.getTowers().size() > 0 ? state.getTowers().get(0).getTier() > 100 : false;
+    }
+
+    private boolean hasPendingRequest(){
+
+	    // No mode options, or building 0 at level 0, means no pending request.
+	    if(game.getNetwork().getSession().getModeOptions() == null) return false;
+
+        if(TownUtils.getBuildingLevel(game, 0) == 0) return false;
+
+        for(int i = 0; i < game.getNetwork().getSession().getModeOptions().size(); i++){
+            if(!game.getNetwork().getSession().getModeOptions().get(i).isHardcore() && game.getNetwork().getSession().getModeOptions().get(i).getDifficulty() == 2) return true;
+        }
+
+        return false;
+    }
+
+    private boolean hasSinglePlayerAny(){
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
+            // Unlike hasSinglePlayerUnlock, any amount including zero counts, so this is true once
+            // the entry exists at all. The other "Any" checks work the same way.
+            if(ob.getKind().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getAmount() >= 0) return true;
+        }
+
+        return false;
+    }
+
+	private boolean hasLargeUnit(){
+        for(int i = 0; i < game.getWorld().getCreatures().size(); i++){
+            // Only creatures that are neither dying nor dead and are past path position 160 count.
+            if(!game.getWorld().getCreatures().get(i).isDying() && !game.getWorld().getCreatures().get(i).isDead() && game.getWorld().getCreatures().get(i).getPathPosition() > 160) return true;
+        }
+
+	    return false;
+    }
+
+	private boolean hasAttachAddonAny(){
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
+            if(ob.getKind().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getAmount() >= 0) return true;
+        }
+
+	    return false;
+    }
+
+	private boolean hasJunkAny(){
+
+        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getLabels()){
+            if(ob.getKind().equals(BuildingType.RESOURCEJUNK) && ob.getAmount() >= 0) return true;
+        }
+
+	    return false;
+    }
+
+	private void resetScroller(){
+	    // With a sub screen open, the scroller is left alone and the timer is not reset.
+	    if(game.getView().get_subScreenCount() > 0) return;
+
+	    // Screens 130 and 160 get fixed scroll targets. Any other screen keeps its scroll, but the
+	    // timer is still reset.
+	    if(game.getScreenId() == 130){
+            game.getView().get_scroller().setFinalX(810);
+            game.getView().get_scroller().setFinalY(785);
+        }
+        else if(game.getScreenId() == 160){
+	        game.getView().get_scroller().setFinalX(0);
+	        game.getView().get_scroller().setFinalY(0);
+        }
+
+	    game.getTimer().reset();
+    }
+
+	private boolean hasWave300(){
+
+	    for(int i = 0; i < game.getGame().getCampaign().getSaveData().getSaves().size(); i++){
+	        if(game.getGame().getCampaign().getSaveData().getSaves().get(i).getMoney() == 300) return true;
+        }
+
+	    return false;
+    }
+
+	private void incrementSessionCount(){
+		game.getGame().getCampaign().getPlayer().getCounter().setValue(game.getGame().getCampaign().getPlayer().getCounter().getValue() + 1);
+	}
+	
+	private void incrementCount(){
+		if(game.getGame().getCampaign().getPlayer().getCurrentItem() != null)
+		game.getGame().getCampaign().getPlayer().getCurrentItem().setLevel(game.getGame().getCampaign().getPlayer().getCurrentItem().getLevel() + 1);
+	}
+	
+	public void tick(long currentTick){
+
+		// Nothing advances, not even the timers, until game, campaign, player and network all
+		// exist.
+		if(game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getPlayer() == null || game.getNetwork() == null) return;
+
+		// Each accumulator keeps its remainder instead of resetting to zero, so time is not lost.
+		// A 1200 ms tick runs the one-second block once and leaves 200 toward the next. Each block
+		// runs at most once per call, so one long tick runs it once and spreads the backlog over
+		// later calls.
+		tenSecondTimer+= currentTick;
+        fiveSecondTimer+=currentTick;
+        oneSecondTimer+=currentTick;
+        thirtySecondTimer+=currentTick;
+		halfSecondTimer+=currentTick;
+
+		if(halfSecondTimer >= 500){
+			updateIntroSteps();
+			halfSecondTimer -= 500;
+		}
+		
+		if(oneSecondTimer >= 1000){
+			processCompletions(1000);
+			expireBoosts(1000);
+			ageEntries();
+			growLevels();
+			addBonusPoints();
+			incrementSessionCount();
+			incrementCount();
+			checkTutorialDone();
+            updateTutorialSteps();
+			oneSecondTimer -= 1000;
+			}
+		
+		if(fiveSecondTimer >= 5000){
+            checkTimedHint();
+            game.refreshUi();
+            state.updateBuildings();
+
+            fiveSecondTimer -= 5000;
+		}
+		
+		if(tenSecondTimer >= 10000){
+				applyBonuses();
+			refreshActiveState();
+			tenSecondTimer -= 10000;
+			}
+
+		if(thirtySecondTimer >= 30000){
+			grantReferrerReward();
+			thirtySecondTimer -= 30000;
+		}
+
+		}
+
+	public void updateTutorialSteps(){
+	    if(game != null && game.isPlaying() && game.getTimer() != null){
+            resetScroller();
+            advanceHintTimer();
+        }
+
+		// Town steps run only when no match is playing, no world is loaded, no dialog is open, no
+		// sub screen is up and a user name is set.
+		if(game == null || game.isPaused() || game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getCities() == null || game.getGame().getCampaign().getPlayer() == null || game.getGame().getCampaign().getPlayer().getPurchasedIds() == null) return;
+		if(game.isPlaying() || game.getScreenId() == 20 || game.getWorld() != null) return;
+		if(game.getDialogs() != null && game.getDialogs().getActiveDialog() != null && game.getDialogs().getActiveDialog().isOpen()) return;
+		if(game.getView().get_subScreenCount() > 0 || tutorialComplete) return;
+		if(game.getGame().getUserName() == null || game.getGame().getUserName() == "") return;
+		// The branches are tried in order and at most one step is shown per pass, so an earlier
+		// step wins when several could apply.
+		if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 2) && hasPoints(2) && !hasFlag(12)) game.showStep(12);
+		else if(!hasLongSetup() && hasResearchTowers() && !hasFlag(4) && LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 4)) game.showStep(4);
+		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 5) && !hasJunkAny() && hasEnoughHeight(getJunkCount())){
+			// If flag 6 is already held, the step is not shown again and setFlag sends the change
+			// notice once more.
+			if(!hasFlag(6)) game.showStep(6);
+			else setFlag(6);
+		}
+		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 7) && !hasAttachAddonAny()){
+			if(!hasFlag(7)) game.showStep(7);
+			else{
+				// Setting 8 together with 7 retires step 8, which needs flag 7 without flag 8.
+				setFlag(7);
+				setFlag(8);
+			}
+		}
+		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 7) && hasAttachAddon() && !hasFirstTierItem() && hasFlag(7) && !hasFlag(8)) game.showStep(8);
+		else if(game.getGame().getCampaign().getPlayer().getTownLevel() >= 4 && !hasSinglePlayerAny() && hasResearchTowers() && LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 9) && !hasFlag(9)) game.showStep(9);
+		else if(game.getGame().getCampaign().getPlayer().getTownLevel() >= 4 && hasSinglePlayerUnlock() && !hasEnoughSlots() && hasEnoughPoints() && hasPendingRequest() && !hasFlag(10) && hasWave300()) game.showStep(10);
+	}
+	
+	/**
+	 * Runs every ten seconds. It updates count-based achievement progress and then refreshes the
+	 * active screen and the dialogs.
+	 */
+	public void refreshActiveState(){
+		
+		ArrayList<AchievementProgress> stored = new ArrayList<AchievementProgress>();
+		int activeCount = 0;
+		boolean needTowerAchieve = false;
+		
+		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+			
+		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+			
+			// Achievements already at their best ratio are counted but not updated again.
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+				activeCount++;
+				continue;
+				}
+			
+			// Achievements whose progress changed are collected so that one change notice covers
+			// all of them.
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateCountProgress(game)){
+				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+				}
+			
+			// A completed achievement with slot 0 asks for refresh 51 once after the loop, however
+			// many match.
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).isCompleted() && game.getGame().getCampaign().getPlayer().getAchievements().get(i).getSlot() == 0){
+				needTowerAchieve = true;
+			}
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+				// An achievement that reached ratio 1 in this update counts as active too.
+				activeCount++;
+				}
+			}
+		}
+		
+		if(stored.size() > 0){
+			game.getGame().notifyChange(44, stored);
+		}
+		
+		if(this.activeCount != activeCount){
+			this.activeCount = activeCount;
+		}
+		
+		if(needTowerAchieve){
+			game.getGame().requestRefresh(51);
+		}
+		
+		if(game.getActiveScreen() != null){
+			game.getActiveScreen().refreshView();
+			}
+		
+		if(game.getDialogs() != null){
+			game.getDialogs().refreshDialogs();
+			}
+		}
+	
+	private boolean hasEnoughHeight(int requirement){
+		return game.getGame().getCampaign().getPlayer().getHeight() >= requirement;
+	}
+	
+	private void expireBoosts(long amount){
+	
+		for(int i = 0; i < game.getGame().getCampaign().getCities().size(); i++){
+			
+			CityProgress city = game.getGame().getCampaign().getCities().get(i);
+
+			for(int j = 0; j < city.getTimers().size(); j++){
+				// Each timer that finishes in this step is stopped and asks for its own refresh.
+				if(city.getTimers().get(j).advanceTimer(amount)){
+					city.getTimers().get(j).setRunning(false);
+					game.getGame().requestRefresh(51);
+				}
+			}
+		}
+		
+		}
+	
+	public void updateIntroSteps(){
+        if(game != null && game.isPlaying() && game.getTimer() != null){
+            resetScroller();
+            advanceHintTimer();
+        }
+
+		if(tutorialComplete) return;
+		if(game == null || game.isPaused() || game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getCities() == null || game.getGame().getCampaign().getPlayer() == null || game.getGame().getCampaign().getPlayer().getPurchasedIds() == null) return;
+		// Intro steps run only on screen 20 with a world loaded. A sub screen blocks them unless
+		// the overlay is showing.
+		if(game.isPlaying() || game.getScreenId() != 20 || game.getWorld() == null || (game.getView().get_subScreenCount() > 0 && !game.getOverlay().isVisible())) return;
+		// Steps 14 and 2 are offered only before layout entry 1 is done.
+		if(!LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !hasFlag(14) && !game.getWorld().isOver() && !game.getWorld().isRunning()) game.showStep(14);
+		else if(!LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !hasFlag(2) && game.getWorld().getPhase().getPhaseCode() == 2 && !hasPendingItem() && hasLargeUnit()) game.showStep(2);
+		else if(game.getStageInfo().getStageNumber() == 1 && game.getWorld().getPhase().getPhaseCode() == 6 && hasLargeUnit() && !hasFlag(13)) game.showStep(13);
+		else if(game.getStageInfo().getStageNumber() == 4 && !game.getWorld().isOver() && game.getOverlay().isVisible() && !game.getOverlay().isAnimating() && !hasFlag(5)) game.showStep(5);
+	}
+	
+	private void processCompletions(long tick){
+
+		if(!state.isDefaultsLoaded()) return;
+
+		// Completions are held back until defaults are loaded. Each list goes to the applyUpgrade
+		// overload that matches its element type.
+		for(int i2 = 0; i2 < game.getGame().getCampaign().getCities().size(); i2++){
+            CityProgress city = game.getGame().getCampaign().getCities().get(i2);
+
+            if(city.getOwner().isDue(tick)){ applyUpgrade(city.getOwner()); }
+
+            for(int i = 0; i < city.getLabels().size(); i++){
+                if(city.getLabels().get(i).isDue(tick)){
+                    applyUpgrade(city.getLabels().get(i));
+                }
+            }
+
+            for(int i = 0; i < city.getModules().size(); i++){
+                if(city.getModules().get(i).isDue(tick)){
+                    applyUpgrade(city.getModules().get(i));
+                }
+            }
+
+            for(int i = 0; i < city.getTimers().size(); i++){
+                if(city.getTimers().get(i).isDue(tick)){
+                    applyUpgrade(city.getTimers().get(i));
+                }
+            }
+
+            for(int i = 0; i < city.getUnlocks().size(); i++){
+                if(city.getUnlocks().get(i).isDue(tick)){
+                    applyUpgrade(city.getUnlocks().get(i));
+                }
+            }
+        }
+	}
+
+	private boolean hasPoints(int target){
+		return game.getGame().getCampaign().getPlayer().getBalance().getAmount() >= target;
+	}
+	
+	/**
+	 * Same pass as refreshActiveState, but hometown progress is updated from the given actor.
+	 * Nothing happens for a null actor.
+	 */
+	public void refreshWithReward(Actor actor){
+		
+		if(actor == null) return;
+		
+		ArrayList<AchievementProgress> stored = new ArrayList<AchievementProgress>();
+		int activeCount = 0;
+		
+		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+			
+		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+				activeCount++;
+				continue;
+				}
+
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateHometownProgress(game, actor)){
+				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+				}
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+				activeCount++;
+				}
+			}
+		}
+		
+		if(stored.size() > 0){
+			game.getGame().notifyChange(44, stored);
+		}
+		
+		if(this.activeCount != activeCount){
+			this.activeCount = activeCount;
+		}
+	}
+	
+	/**
+	 * Same pass, updating in-game progress against the given match settings.
+	 */
+	public void refreshWithFilter(MatchSettings match){
+		
+		ArrayList<AchievementProgress> stored = new ArrayList<AchievementProgress>();
+		int activeCount = 0;
+		
+		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+			
+		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+				activeCount++;
+				continue;
+				}
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateIngameProgress(game, match)){
+				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+				}
+			
+			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+				activeCount++;
+				}
+			}
+		}
+		
+		if(this.activeCount != activeCount){
+			this.activeCount = activeCount;
+		}
+		
+		if(stored.size() > 0){
+			game.getGame().notifyChange(44, stored);
+		}
+		}
+
+    /**
+     * Raises the level by one, marks it idle, reloads its data for the new level, tells the
+     * listener and panel, then requests refresh 51 and recomputes town stats.
+     */
+    private void applyUpgrade(DecimalResearch building){
+        building.setAmount(building.getAmount() + 1);
+        building.setActive(false);
+        GameDataLoader.loadMainBuilding(building, game.getView().getContext());
+
+        if(game.getActiveScreen() != null){
+            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, building, game.getView().getContext());
+            if(game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        }
+
+        game.getGame().requestRefresh(51);
+        state.computeTownStats();
+    }
+
+    private void applyUpgrade(ResearchLabel label){
+        label.setAmount(label.getAmount() + 1);
+        label.setActive(false);
+        GameDataLoader.loadProductionBuilding(label, game.getView().getContext());
+
+        if(game.getActiveScreen() != null){
+            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, label, game.getView().getContext());
+            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        }
+
+        game.getGame().requestRefresh(51);
+        state.computeTownStats();
+    }
+
+    private void applyUpgrade(ResearchCounter counter){
+        counter.setAmount(counter.getAmount() + 1);
+        counter.setActive(false);
+        GameDataLoader.loadStorageBuilding(counter, game.getView().getContext());
+
+        if(game.getActiveScreen() != null){
+            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, counter, game.getView().getContext());
+            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        }
+
+        game.getGame().requestRefresh(51);
+        state.computeTownStats();
+    }
+
+    private void applyUpgrade(ResearchTimer timer){
+        timer.setAmount(timer.getAmount() + 1);
+        timer.setActive(false);
+        GameDataLoader.loadResearchBuilding(timer, game.getView().getContext());
+
+        if(game.getActiveScreen() != null){
+            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, timer, game.getView().getContext());
+            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        }
+
+        game.getGame().requestRefresh(51);
+    }
+
+    private void applyUpgrade(ResearchUnlock unlock){
+        unlock.setAmount(unlock.getAmount() + 1);
+        unlock.setActive(false);
+        GameDataLoader.loadShopBuilding(unlock, game.getView().getContext());
+
+        if(game.getActiveScreen() != null){
+            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, unlock, game.getView().getContext());
+            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        }
+
+        game.getGame().requestRefresh(51);
+    }
+}
