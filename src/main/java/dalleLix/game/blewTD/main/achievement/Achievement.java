@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.lang.reflect.Field;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 
 public class Achievement {
@@ -60,7 +61,7 @@ public class Achievement {
         try {
 
             String key = LayoutUtils.padToThreeDigits(value);
-            Class idClz = ResourceIds.class;
+            Class idClz = R.array.class;
             String fieldName = "achievement_" + key;
             Field field = idClz.getDeclaredField(fieldName);
             int resId = field.getInt(null);

@@ -8,6 +8,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.OpenGLSurface;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
@@ -650,7 +651,7 @@ public class BattleScene extends BaseScreen {
 		Resources res;
 		Field field;
 		res = this.game.getSurface().getContext().getResources();
-		field = ResourceIds.class.getDeclaredField("basic_hero_addonresources");
+		field = R.array.class.getDeclaredField("basic_hero_addonresources");
 		int[] addonResourceIds = res.getIntArray(field.getInt(null));
 
 		for (int i = 0; i < addonResourceIds.length; i++) {
@@ -658,7 +659,7 @@ public class BattleScene extends BaseScreen {
 			try {
 				res = this.game.getSurface().getContext().getResources();
 				String idNumber = LayoutUtils.padToFourDigits(unitKey);
-				field = ResourceIds.class.getDeclaredField("addon_" +idNumber);
+				field = R.array.class.getDeclaredField("addon_" +idNumber);
 				int[] resourceIds = res.getIntArray(field.getInt(null));
 				info = resourceIds;
 				// Array layout used here: [0] type code, [1] part code, [3] stat resource. Index 2

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -181,7 +182,7 @@ public class Creature2 {
 		try {
 			// The stats array is found by reflection on ResourceIds by name, e.g. type 7 becomes
 			// creature_0007. A missing field throws and leaves through the outer catch.
-			Field creatureClassId = ResourceIds.class.getDeclaredField("creature_" + LayoutUtils.padToFourDigits(type));
+			Field creatureClassId = R.array.class.getDeclaredField("creature_" + LayoutUtils.padToFourDigits(type));
 			int creatureId = creatureClassId.getInt(null);
 			// The array must have at least 30 entries, since indices up to 29 are read. A shorter
 			// one throws ArrayIndexOutOfBoundsException.
@@ -272,7 +273,7 @@ public class Creature2 {
 			// A missing standard path leaves path null instead of failing the constructor.
 			if(multiPath == false) {
 				try {
-					Field pathField = ResourceIds.class.getDeclaredField("path_standard_" + LayoutUtils.padToThreeDigits(pathId));
+					Field pathField = R.array.class.getDeclaredField("path_standard_" + LayoutUtils.padToThreeDigits(pathId));
 					int pathArrayId = pathField.getInt(null);
 					path = res.getIntArray(pathArrayId);
 				} catch(Exception e) {
@@ -282,14 +283,14 @@ public class Creature2 {
 				// Always adds exactly two entries, first then second, with null for a missing one,
 				// so indices 0 and 1 keep their meaning.
 				try {
-					Field pathField = ResourceIds.class.getDeclaredField("path_multi_first_" + LayoutUtils.padToThreeDigits(pathId));
+					Field pathField = R.array.class.getDeclaredField("path_multi_first_" + LayoutUtils.padToThreeDigits(pathId));
 					int pathArrayId = pathField.getInt(null);
 					this.multiPaths.add(res.getIntArray(pathArrayId));
 				} catch(Exception e) {
 					this.multiPaths.add(null);
 				}
 				try {
-					Field pathField = ResourceIds.class.getDeclaredField("path_multi_second_" + LayoutUtils.padToThreeDigits(pathId));
+					Field pathField = R.array.class.getDeclaredField("path_multi_second_" + LayoutUtils.padToThreeDigits(pathId));
 					int pathArrayId = pathField.getInt(null);
 					this.multiPaths.add(res.getIntArray(pathArrayId));
 				} catch(Exception e) {

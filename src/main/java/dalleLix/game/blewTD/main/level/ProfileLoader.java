@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.level;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.achievement.Achievement;
 import dalleLix.game.blewTD.main.enhancement.Enhancement;
@@ -144,7 +145,7 @@ public class ProfileLoader
 		{
 			// Resource ids are found by ResourceIds field name through reflection. A missing name
 			// throws NoSuchFieldException, which is rethrown unchecked below.
-			towerIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_towers").getInt(null));
+			towerIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_towers").getInt(null));
 
 			// k runs across towers and then generators, so towerLevels holds tower entries marked
 			// 1 first, then generator entries marked 2.
@@ -163,7 +164,7 @@ public class ProfileLoader
 			}
 
 			// Add generators based on towers
-			generatorIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_generators").getInt(null));
+			generatorIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_generators").getInt(null));
 			
 			// set default generator stats for default towers
 			for (int i = 0; i < towers.size(); i++)
@@ -181,7 +182,7 @@ public class ProfileLoader
 				k += 1;
 			}
 
-			skillIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_skills").getInt(null));
+			skillIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_skills").getInt(null));
 			for (int i = 0; i < skillIDs.length; i++)
 			{
 				skills.add(new SkillStats(resolveSkillId(skillIDs[i]), res));
@@ -192,7 +193,7 @@ public class ProfileLoader
 				
 			}
 
-			offensiveIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
+			offensiveIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
 			for (int i = 0; i < offensiveIDs.length; i++)
 			{
 				specials.add(new SkillStats(resolveSkillId(offensiveIDs[i]), res));
@@ -200,7 +201,7 @@ public class ProfileLoader
 					specials.get(i).setEnabled(true);
 			}
 
-			upgradeIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_enhancements").getInt(null));
+			upgradeIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_enhancements").getInt(null));
 			for (int i = 0; i < upgradeIDs.length; i++)
 			{
 				upgrades.add(new Enhancement(resolveEnhancementId(upgradeIDs[i]), res));
@@ -210,7 +211,7 @@ public class ProfileLoader
 					upgrades.get(i).setApplied(true);
 			}
 
-			medalIDs = res.getIntArray(ResourceIds.class.getDeclaredField("basic_profile_achievements").getInt(null));
+			medalIDs = res.getIntArray(R.array.class.getDeclaredField("basic_profile_achievements").getInt(null));
 			for (int i = 0; i < medalIDs.length; i++)
 			{
 				decorations.add(new Achievement(medalIDs[i], res));
@@ -222,7 +223,7 @@ public class ProfileLoader
 			}
 
 			// initialise Story Mode according to data from res
-			storyModeIDs = res.getIntArray(ResourceIds.class.getDeclaredField("story_mode").getInt(null));
+			storyModeIDs = res.getIntArray(R.array.class.getDeclaredField("story_mode").getInt(null));
 			// Index 0 holds the number of story levels. Levels are numbered from 1 and stored at i
 			// - 1. An empty array throws here.
 			for (int i = 1; i <= storyModeIDs[0]; i++)
@@ -242,7 +243,7 @@ public class ProfileLoader
 			for (LevelInfo l : levels)
 			{
 				String levelPath = LayoutUtils.padToThreeDigits(l.getLevel());
-				int[] waveData = res.getIntArray(ResourceIds.class.getDeclaredField("level_info_" + levelPath).getInt(null));
+				int[] waveData = res.getIntArray(R.array.class.getDeclaredField("level_info_" + levelPath).getInt(null));
 				// The level data array must hold at least 12 entries.
 				int waves = waveData[11];
 				l.setWaveCount(waves);
@@ -261,7 +262,7 @@ public class ProfileLoader
 			for (BaseLevel h : state.getHeroes())
 			{
 				String levelPath = LayoutUtils.padToThreeDigits(h.getLevel());
-				int[] iDimensions = res.getIntArray(ResourceIds.class.getDeclaredField("level_info_" + levelPath).getInt(null));
+				int[] iDimensions = res.getIntArray(R.array.class.getDeclaredField("level_info_" + levelPath).getInt(null));
 				// Index 2 of the level data replaces the saved progress each time a profile is
 				// loaded.
 				h.setProgress(iDimensions[2]);

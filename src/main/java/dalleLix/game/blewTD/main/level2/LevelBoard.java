@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
@@ -49,7 +50,7 @@ public class LevelBoard {
 		try {
 			Resources res = context.getResources();
 			String levelNumber = LayoutUtils.padToThreeDigits(levelID);
-			Field field = ResourceIds.class.getDeclaredField("map_" + levelNumber);
+			Field field = R.array.class.getDeclaredField("map_" + levelNumber);
 			int resourceId = field.getInt(null);
 			currentMap = res.getIntArray(resourceId);
 
@@ -62,7 +63,7 @@ public class LevelBoard {
 		try {
 			Resources res = context.getResources();
 			String levelNumber = LayoutUtils.padToThreeDigits(levelID);
-			Field field = ResourceIds.class.getDeclaredField("board_tiles_" + levelNumber);
+			Field field = R.array.class.getDeclaredField("board_tiles_" + levelNumber);
 			boardMatrix = res.getIntArray(field.getInt(null));
 
 		} catch (Exception e) {
@@ -147,7 +148,7 @@ public class LevelBoard {
 				try {
 					Resources res = context.getResources();
 					String levelNumber = LayoutUtils.padToThreeDigits(currentMap[j]);
-					Field field = ResourceIds.class.getDeclaredField("map_animation_" + levelNumber);
+					Field field = R.array.class.getDeclaredField("map_animation_" + levelNumber);
 					int resourceId = field.getInt(null);
 					currentAnimation = res.getIntArray(resourceId);
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.turret.Turret;
@@ -55,7 +56,7 @@ public class GameDataLoader {
 
         // A missing field throws NoSuchFieldException, which @SneakyThrows passes to the caller
         // unchecked. There is no fallback for the stats array.
-        Field field = ResourceIds.class.getDeclaredField("mainbuilding_" + id);
+        Field field = R.array.class.getDeclaredField("mainbuilding_" + id);
         v = r.getIntArray(field.getInt(null));
         // Indices 3 and 7 are never read. Indices 0 to 23 must exist, or the array access throws.
         building.setBuildingType(BuildingType.fromValue(v[0]));
@@ -109,7 +110,7 @@ public class GameDataLoader {
         String id = LayoutUtils.formatPaddedId(building.getDamage(), true);
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("building_" + type + "_" + id);
+        Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
         building.setBuildingType(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
@@ -172,7 +173,7 @@ public class GameDataLoader {
         // not reported.
         try {
             String padFour = LayoutUtils.padToThreeDigits(building.getOwner().getValue());
-            Field valuesField = ResourceIds.class.getDeclaredField("buildingrequirements_" + padFour);
+            Field valuesField = R.array.class.getDeclaredField("buildingrequirements_" + padFour);
             values = r.getIntArray(valuesField.getInt(null));
         } catch (Exception e2) {
             // No requirements defined for this building type
@@ -199,7 +200,7 @@ public class GameDataLoader {
         String id = LayoutUtils.formatPaddedId(building.getDamage(), true);
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("building_" + type + "_" + id);
+        Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
         building.setBuildingType(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
@@ -259,7 +260,7 @@ public class GameDataLoader {
 
         try {
             String padFour = LayoutUtils.padToThreeDigits(building.getOwner().getValue());
-            Field valuesField = ResourceIds.class.getDeclaredField("buildingrequirements_" + padFour);
+            Field valuesField = R.array.class.getDeclaredField("buildingrequirements_" + padFour);
             values = r.getIntArray(valuesField.getInt(null));
         } catch (Exception e2) {
             // No requirements defined for this building type
@@ -284,7 +285,7 @@ public class GameDataLoader {
         String id = LayoutUtils.formatPaddedId(building.getDamage(), true);
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("building_" + type + "_" + id);
+        Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
         building.setBuildingType(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
@@ -337,7 +338,7 @@ public class GameDataLoader {
                     // Tower keys are padded to four digits, unlike creature and skill keys. The
                     // counts sit at indices 28 to 31 of the tower array.
                     String serialNumber = LayoutUtils.padToFourDigits(building.getTowerTotal());
-                    Field valueField = ResourceIds.class.getDeclaredField("tower_" + serialNumber);
+                    Field valueField = R.array.class.getDeclaredField("tower_" + serialNumber);
                     int[] arr = r.getIntArray(valueField.getInt(null));
                     building.setCreatureCount(arr[0x1C]);
                     building.setTowerCount(arr[0x1D]);
@@ -348,7 +349,7 @@ public class GameDataLoader {
                 // Creature arrays hold the counts at indices 18 to 21.
                 case 11: {
                     String serialNumber = LayoutUtils.padToThreeDigits(building.getTowerTotal());
-                    Field valueField = ResourceIds.class.getDeclaredField("creature_" + serialNumber);
+                    Field valueField = R.array.class.getDeclaredField("creature_" + serialNumber);
 
                     int[] arr = r.getIntArray(valueField.getInt(null));
                     building.setCreatureCount(arr[0x12]);
@@ -360,7 +361,7 @@ public class GameDataLoader {
                 // Skill arrays hold the counts at indices 16 to 19.
                 case 12: {
                     String serialNumber = LayoutUtils.padToThreeDigits(building.getTowerTotal());
-                    Field valueField = ResourceIds.class.getDeclaredField("skill_" + serialNumber);
+                    Field valueField = R.array.class.getDeclaredField("skill_" + serialNumber);
                     int[] arr = r.getIntArray(valueField.getInt(null));
                     building.setCreatureCount(arr[0x10]);
                     building.setTowerCount(arr[0x11]);
@@ -372,7 +373,7 @@ public class GameDataLoader {
                 // to 11.
                 case 13: {
                     String serialNumber = LayoutUtils.padToFourDigits(building.getTowerTotal());
-                    Field valueField = ResourceIds.class.getDeclaredField("enhancement_" + serialNumber);
+                    Field valueField = R.array.class.getDeclaredField("enhancement_" + serialNumber);
                     int[] arr = r.getIntArray(valueField.getInt(null));
                     building.setCreatureCount(arr[8]);
                     building.setTowerCount(arr[9]);
@@ -402,7 +403,7 @@ public class GameDataLoader {
 
         try {
             String padFour = LayoutUtils.padToThreeDigits(building.getOwner().getValue());
-            Field valuesField = ResourceIds.class.getDeclaredField("buildingrequirements_" + padFour);
+            Field valuesField = R.array.class.getDeclaredField("buildingrequirements_" + padFour);
             values = r.getIntArray(valuesField.getInt(null));
         } catch (Exception e2) {
             // No requirements defined for this building type
@@ -426,7 +427,7 @@ public class GameDataLoader {
         String id = LayoutUtils.formatPaddedId(building.getDamage(), true);
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("building_" + type + "_" + id);
+        Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
         building.setBuildingType(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
@@ -491,7 +492,7 @@ public class GameDataLoader {
 
         try {
             String padFour = LayoutUtils.padToThreeDigits(building.getOwner().getValue());
-            Field valuesField = ResourceIds.class.getDeclaredField("buildingrequirements_" + padFour);
+            Field valuesField = R.array.class.getDeclaredField("buildingrequirements_" + padFour);
             values = r.getIntArray(valuesField.getInt(null));
         } catch (Exception e2) {
             // No requirements defined for this building type
@@ -515,7 +516,7 @@ public class GameDataLoader {
         String type = LayoutUtils.padToThreeDigits(level.getLevel());
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("level_info_" + type);
+        Field field = R.array.class.getDeclaredField("level_info_" + type);
         v = r.getIntArray(field.getInt(null));
 
         level.setMode(StandardMode.fromValue(v[17]));
@@ -533,7 +534,7 @@ public class GameDataLoader {
         String id = LayoutUtils.padToThreeDigits(quest.getCount());
         int[] arr = null;
 
-        Field field = ResourceIds.class.getDeclaredField("quest_" + id);
+        Field field = R.array.class.getDeclaredField("quest_" + id);
         arr = r.getIntArray(field.getInt(null));
         quest.setCategory(AchievementCategory.fromCode(arr[0]));
         quest.setKind(ServerCommand.fromCode(arr[1]));
@@ -632,7 +633,7 @@ public class GameDataLoader {
         String type = LayoutUtils.padToThreeDigits(item.getLevel());
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("purchaseoffer_" + type);
+        Field field = R.array.class.getDeclaredField("purchaseoffer_" + type);
         v = r.getIntArray(field.getInt(null));
 
         // Index 0 is not read. The reward uses the ten entries at indices 1 to 10.
@@ -677,7 +678,7 @@ public class GameDataLoader {
         String type = LayoutUtils.padToThreeDigits(item.getKind().getCode());
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("bobitem_" + type);
+        Field field = R.array.class.getDeclaredField("bobitem_" + type);
         v = r.getIntArray(field.getInt(null));
         item.setPrice(v[1]);
         item.setLevel(v[2]);
@@ -695,7 +696,7 @@ public class GameDataLoader {
         String type = LayoutUtils.padToThreeDigits(options.getMode().getValue());
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("gameoftheday_" + type);
+        Field field = R.array.class.getDeclaredField("gameoftheday_" + type);
         v = r.getIntArray(field.getInt(null));
         options.setCount(v[0]);
         options.setScore(v[1]);
@@ -712,7 +713,7 @@ public class GameDataLoader {
         String id = LayoutUtils.padToFourDigits(addon.getCost());
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("addon_" + id);
+        Field field = R.array.class.getDeclaredField("addon_" + id);
         v = r.getIntArray(field.getInt(null));
         addon.setPart(TurretPart.fromCode(v[1]));
         addon.setType(TurretType.fromCode(v[0]));
@@ -731,7 +732,7 @@ public class GameDataLoader {
         int[] v = null;
         int[] bv = null;
 
-        Field field = ResourceIds.class.getDeclaredField("addon_" + id);
+        Field field = R.array.class.getDeclaredField("addon_" + id);
         v = r.getIntArray(field.getInt(null));
         entry.setType(TurretType.fromCode(v[0]));
         entry.setPart(TurretPart.fromCode(v[1]));
@@ -745,7 +746,7 @@ public class GameDataLoader {
         if (entry.getTier() != 0) {
             try {
                 String padFour = LayoutUtils.padToFourDigits(entry.getTier());
-                Field valuesField = ResourceIds.class.getDeclaredField("addon_" + padFour);
+                Field valuesField = R.array.class.getDeclaredField("addon_" + padFour);
                 bv = r.getIntArray(valuesField.getInt(null));
             } catch (Exception e2) {
             }
@@ -769,7 +770,7 @@ public class GameDataLoader {
         String id = LayoutUtils.padToFourDigits(level);
         int[] v = null;
 
-        Field field = ResourceIds.class.getDeclaredField("addonstat_" + id);
+        Field field = R.array.class.getDeclaredField("addonstat_" + id);
         v = r.getIntArray(field.getInt(null));
         Level stat = new Level();
         stat.setIndex(level);
@@ -791,7 +792,7 @@ public class GameDataLoader {
         try {
             String padTwo = LayoutUtils.padToThreeDigits(frame.getHeight());
             String padFour = LayoutUtils.padToFourDigits(frame.getWidth());
-            Field strField = ResourceIds.class.getDeclaredField("collectible_research_" + padTwo + "_" + padFour);
+            Field strField = R.array.class.getDeclaredField("collectible_research_" + padTwo + "_" + padFour);
             int v[] = r.getIntArray(strField.getInt(null));
             frame.setLayer(v[6]);
         } catch (Exception e) {
@@ -813,7 +814,7 @@ public class GameDataLoader {
             Resources r = context.getResources();
             String padTwo = LayoutUtils.padToThreeDigits(typeId);
             String padFour = LayoutUtils.padToFourDigits(clientId);
-            Field strField = ResourceIds.class.getDeclaredField("collectible_research_" + padTwo + "_" + padFour);
+            Field strField = R.array.class.getDeclaredField("collectible_research_" + padTwo + "_" + padFour);
             v = r.getIntArray(strField.getInt(null));
         } catch (Exception e) {
             Log.e("XmlTransformer", "Missing schematic, objectTypeid = " + typeId + " - objectClientId = " + LayoutUtils.padToFourDigits(clientId));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.world.data.UnitStats;
@@ -51,7 +52,7 @@ public class CreatureResearch extends ResearchNode {
 		Resources res = context.getResources();
 		try{
 			String rateString = LayoutUtils.padToFourDigits(research);
-			Field researchField = ResourceIds.class.getDeclaredField("creature_" + rateString);
+			Field researchField = R.array.class.getDeclaredField("creature_" + rateString);
 			int[] researchArray = res.getIntArray(researchField.getInt(null));							
 			setKind(11);
 			setCost((long)researchArray[0]);
@@ -145,7 +146,7 @@ public class CreatureResearch extends ResearchNode {
 			try{
 				Resources resources = context.getResources();
 				String string = LayoutUtils.padToFourDigits(count);
-				Field field = ResourceIds.class.getDeclaredField("creature_" + string);
+				Field field = R.array.class.getDeclaredField("creature_" + string);
 				array = resources.getIntArray(field.getInt(null));			
 				}catch(Exception e){return chain;}
 			count = array[25];

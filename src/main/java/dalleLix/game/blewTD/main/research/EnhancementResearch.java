@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.world.data.UnitStats;
@@ -26,7 +27,7 @@ public class EnhancementResearch extends ResearchNode {
 	{		
 		Resources res = context.getResources();
 		String rateString = LayoutUtils.padToFourDigits(research);
-		Field researchField = ResourceIds.class.getDeclaredField("enhancement_" + rateString);
+		Field researchField = R.array.class.getDeclaredField("enhancement_" + rateString);
 		final int[] researchArray = res.getIntArray(researchField.getInt(null));
 		
 		setResearchId(research);
@@ -91,7 +92,7 @@ public class EnhancementResearch extends ResearchNode {
 			try{
 				Resources resources = context.getResources();
 				String string = LayoutUtils.padToFourDigits(count);
-				Field field = ResourceIds.class.getDeclaredField("enhancement_" + string);
+				Field field = R.array.class.getDeclaredField("enhancement_" + string);
 				array = resources.getIntArray(field.getInt(null));			
 				}catch(Exception e){return chain;}
 			count = array[1];

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.world.data.UnitStats;
@@ -29,7 +30,7 @@ public class GeneratorResearch extends BuildingResearch {
 		setResearchId(research);
 		Resources res = context.getResources();
 		String rateString = LayoutUtils.padToThreeDigits(research);
-		Field researchField = ResourceIds.class.getDeclaredField("generator_" + rateString);
+		Field researchField = R.array.class.getDeclaredField("generator_" + rateString);
 		final int[] researchArray = res.getIntArray(researchField.getInt(null));
 		setRate(researchArray[0]);
 		setCapacity(researchArray[1]);
@@ -95,7 +96,7 @@ public class GeneratorResearch extends BuildingResearch {
 			try{
 				Resources resources = context.getResources();
 				String string = LayoutUtils.padToThreeDigits(count);
-				Field field = ResourceIds.class.getDeclaredField("generator_" + string);
+				Field field = R.array.class.getDeclaredField("generator_" + string);
 				array = resources.getIntArray(field.getInt(null));			
 				}catch(Exception e){return chain;}
 			count = array[6];

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.level.GameState;
@@ -30,7 +31,7 @@ public class SkillResearch extends ResearchNode {
 		
 		Resources res = context.getResources();
 		String rateString = LayoutUtils.padToThreeDigits(research);
-		Field researchField = ResourceIds.class.getDeclaredField("skill_" + rateString);
+		Field researchField = R.array.class.getDeclaredField("skill_" + rateString);
 		final int[] researchArray = res.getIntArray(researchField.getInt(null));
 
 
@@ -113,7 +114,7 @@ public class SkillResearch extends ResearchNode {
 			try{
 				Resources resources = context.getResources();
 				String string = LayoutUtils.padToThreeDigits(count);
-				Field field = ResourceIds.class.getDeclaredField("skill_" + string);
+				Field field = R.array.class.getDeclaredField("skill_" + string);
 				array = resources.getIntArray(field.getInt(null));			
 				}catch(Exception e){return chain;}
 			count = array[5];

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.effect.Effect;
@@ -38,7 +39,7 @@ public class TowerResearch extends BuildingResearch {
 		
 		Resources res = context.getResources();
 		String rateString = LayoutUtils.padToFourDigits(research);
-		Field researchField = ResourceIds.class.getDeclaredField("tower_" + rateString);
+		Field researchField = R.array.class.getDeclaredField("tower_" + rateString);
 		final int[] researchArray = res.getIntArray(researchField.getInt(null));
 		setDamage(researchArray[0]);
 		setAttackSpeed(researchArray[1]);
@@ -139,7 +140,7 @@ public class TowerResearch extends BuildingResearch {
 			try{
 				Resources resources = context.getResources();
 				String string = LayoutUtils.padToFourDigits(count);
-				Field field = ResourceIds.class.getDeclaredField("tower_" + string);
+				Field field = R.array.class.getDeclaredField("tower_" + string);
 				array = resources.getIntArray(field.getInt(null));			
 				}catch(Exception e){return chain;}
 			count = array[7];

@@ -67,7 +67,7 @@ public class TownResourceHolder {
 	private void loadTowerImages() throws IllegalAccessException, NoSuchFieldException {
 		// The array resource is found by reflecting on a ResourceIds field of this name. A missing
 		// field throws NoSuchFieldException out through loadAll.
-		int[] towerIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_towers").getInt(null));
+		int[] towerIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_towers").getInt(null));
 		for(int i = 0; i < towerIds.length; i++) {
 			// Dividing by 100 and multiplying back drops the last two digits, so all tower ids in
 			// one hundred share one image set. For example, 412 gives 400 and the file
@@ -100,7 +100,7 @@ public class TownResourceHolder {
 
 	private void loadAddonImages() throws IllegalAccessException, NoSuchFieldException {
 		
-		int[] slotIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_hero_addonslots").getInt(null));
+		int[] slotIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_hero_addonslots").getInt(null));
 		for(int i = 0; i < slotIds.length; i++) {
 			// Every slot key uses variant 0. The slot file name is formatted with formatPaddedId.
 			images.put(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, slotIds[i], 0), loadAddonSlotImage(slotIds[i]));
@@ -109,7 +109,7 @@ public class TownResourceHolder {
 		requestRenderAndCollect();
 		
 		// Sets are read only after slot images have loaded and a redraw has been requested.
-		int[] setIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_hero_addonsets").getInt(null));
+		int[] setIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_hero_addonsets").getInt(null));
 		for(int i = 0; i < setIds.length; i++) {
 			images.put(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, setIds[i], 0), loadAddonSetImage(setIds[i]));
 		}
@@ -145,7 +145,7 @@ public class TownResourceHolder {
 		
 		requestRenderAndCollect();
 		
-		int[] bobItemIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_bobitems").getInt(null));
+		int[] bobItemIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_bobitems").getInt(null));
 		for(int y = 0; y < bobItemIds.length; y++) {
 			this.images.put(new ImageCacheKey(ImageCacheType.BOBITEM, bobItemIds[y], 0), this.loadImage("bobstore_item_"+LayoutUtils.padToThreeDigits(bobItemIds[y])));
 			
@@ -155,7 +155,7 @@ public class TownResourceHolder {
 			
 			// Each bob item needs its own "bobitem_NNN" int array. Index 2 gives the animation
 			// frame count. A missing field throws out of this method.
-			int [] animation_data = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("bobitem_"+LayoutUtils.padToThreeDigits(bobItemIds[y])).getInt(null));
+			int [] animation_data = context.getResources().getIntArray(R.array.class.getDeclaredField("bobitem_"+LayoutUtils.padToThreeDigits(bobItemIds[y])).getInt(null));
 			
 			// Frames are keyed from 1 up to the count inclusive. A count of 0 puts no animation
 			// entries.
@@ -227,11 +227,11 @@ public class TownResourceHolder {
 		// Each creature lookup fails on its own. A creature whose data array can't be found gets
 		// no image entry, and the loop goes on with the next one.
 		boolean didError = false;
-		int[] creatureIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_creatures").getInt(null));
+		int[] creatureIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_creatures").getInt(null));
 		for(int i = 0; i < creatureIds.length; i++) {
 			int[] data = null;
 			try {
-				data = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("creature_"+LayoutUtils.padToFourDigits(creatureIds[i])).getInt(null));
+				data = context.getResources().getIntArray(R.array.class.getDeclaredField("creature_"+LayoutUtils.padToFourDigits(creatureIds[i])).getInt(null));
 			}catch(Exception e) {
 				// only the first failure is reported
 				if(!didError) {
@@ -251,12 +251,12 @@ public class TownResourceHolder {
 	}
 
 	private void loadSkillImages() throws IllegalAccessException, NoSuchFieldException {
-		int[] skillArray = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_skills").getInt(null));
+		int[] skillArray = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_skills").getInt(null));
 		this.loadSkills(skillArray);
 	}
 
 	private void loadEnhancementImages() throws IllegalAccessException, NoSuchFieldException {
-		int[] enhancementIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_enhancements").getInt(null));
+		int[] enhancementIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_enhancements").getInt(null));
 		for(int i = 0; i < enhancementIds.length; i++) {
 			images.put(new ImageCacheKey(ImageCacheType.RESEARCH_ENHANCEMENT, enhancementIds[i], 0), this.loadImage("enhancement_"+LayoutUtils.padToThreeDigits(enhancementIds[i])));
 		}
@@ -325,7 +325,7 @@ public class TownResourceHolder {
 	}
 
 	private void loadGeneratorImages() throws IllegalAccessException, NoSuchFieldException {
-		int[] generatorIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_generators").getInt(null));
+		int[] generatorIds = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_generators").getInt(null));
 		for(int i = 0; i < generatorIds.length; i++) {
 			// Uses the same hundred-rounding as the tower images: 317 gives
 			// "generator_idle_24x24_300". Variants are 0, 1 down, 2 up and 4 schematic.
@@ -433,7 +433,7 @@ public class TownResourceHolder {
 	}
 
 	private void loadOffensiveSkillImages() throws IllegalAccessException, NoSuchFieldException {
-		int[] offensiveSkillArray = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
+		int[] offensiveSkillArray = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
 		this.loadSkills(offensiveSkillArray);
 	}
 
@@ -640,7 +640,7 @@ public class TownResourceHolder {
 	private void loadPurchaseOffers(String offerListIdentifier) throws IllegalAccessException, NoSuchFieldException {
 		// The list is the int array named "basic_profile_" plus the identifier. An identifier with
 		// no such field throws NoSuchFieldException.
-		int[] offerList = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_" + offerListIdentifier).getInt(null));
+		int[] offerList = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_" + offerListIdentifier).getInt(null));
 		for(int i = 0; i < offerList.length; i++) {
 			// All four store lists share the PURCHASESTORE type. An offer id that is already
 			// present, from an earlier list or from the 511/512 backgrounds, is not loaded again,

@@ -192,7 +192,7 @@ public class WorldResourceHolder implements ResourceProvider{
 			try {
 				// Looks up the ResourceIds field whose name is built from the padded level number,
 				// then reads the int array it points to.
-				sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("level_wallbreaker_" + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber())).getInt(null));
+				sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("level_wallbreaker_" + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber())).getInt(null));
 			} catch (Exception e) {
 				
 			}
@@ -250,7 +250,7 @@ public class WorldResourceHolder implements ResourceProvider{
 			for(int mapId = 1; mapId <= 9; mapId ++){
 				// Index 2 of each sprite array is the sprite id, 3 the before-frame count and 4
 				// the after-frame count. An index 6 of -1 skips the after frames.
-				int[] sysIds = host.getSurfaceView().getResources().getIntArray(ResourceIds.class.getDeclaredField("worldmap_sprite_" + LayoutUtils.padToThreeDigits(mapId)).getInt(null));
+				int[] sysIds = host.getSurfaceView().getResources().getIntArray(R.array.class.getDeclaredField("worldmap_sprite_" + LayoutUtils.padToThreeDigits(mapId)).getInt(null));
 				for(int i = 1; i <= sysIds[3]; i ++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.WORLDMAP_DECORATION_BEFORE, sysIds[2], i);
 					if(!retrievedEntries.contains(key)){
@@ -454,7 +454,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadGameOfTheDay(GameHost host, Context c){
 		try{
 			for(StandardMode mode : StandardMode.values()){
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("gameoftheday_" + LayoutUtils.formatPaddedId(mode.getValue(), true)).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("gameoftheday_" + LayoutUtils.formatPaddedId(mode.getValue(), true)).getInt(null));
 				for(int i = 1; i <= sysIds[0]; i++){
 					images.put(new ImageCacheKey(ImageCacheType.WORLDMAP_GAME_MODE_GAMEOFTHEDAY_ANIMATION, mode.getValue(), i), loadImage(c, host, "worldmap_gameoftheday_" + LayoutUtils.formatPaddedId(mode.getValue(), true) + "_" + LayoutUtils.padToThreeDigits(i)));
 				}
@@ -669,7 +669,7 @@ public class WorldResourceHolder implements ResourceProvider{
 			int[] sysIds;
 			try{
 				if(values[i] == 0)continue;
-				sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("map_animation_" + LayoutUtils.padToThreeDigits(values[i])).getInt(null));
+				sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("map_animation_" + LayoutUtils.padToThreeDigits(values[i])).getInt(null));
 			}catch(Exception e){e.printStackTrace(); return;}
 			for(int q = 1; q <= sysIds[1]; q++){
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.INGAME_OTHER_ANIMATIONS, sysIds[0], q);
@@ -685,7 +685,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadPortalAnimations(GameHost host, Context c, int[] values){
 		int[] sysIds;
 		try{
-			sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("portal_animation_" + LayoutUtils.padToThreeDigits(values[4])).getInt(null));
+			sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("portal_animation_" + LayoutUtils.padToThreeDigits(values[4])).getInt(null));
 		}catch(Exception e){e.printStackTrace(); return;}
 		for(int i = 1; i <= 4; i++){
 			for(int q = 1; q <= sysIds[i * 2 - 1]; q++){
@@ -824,7 +824,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = toTowerEntries(host.getProfile().getResearch().getTree().getNodes());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getMoney())).getInt(null));
 				for(int q = 0; q <= sysIds[12]; q++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IMPACT, structureToLoad.get(i).getMoney(), q);
 					images.put(key, loadImage(c, host, "bullet_" + LayoutUtils.padToThreeDigits(sysIds[2]) + "_" + LayoutUtils.padToThreeDigits(q)));
@@ -843,7 +843,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = expandTowerChains(towers, c.getResources());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
 				for(int q = 0; q <= sysIds[12]; q++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IMPACT, structureToLoad.get(i).getMoney(), q);
 					if(!images.containsKey(key)){
@@ -886,7 +886,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = expandTowerChains(towers, c.getResources());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_BULLET, structureToLoad.get(i).getMoney());
 				if(!images.containsKey(key)){
 					images.put(key, loadImage(c, host, "bullet_shot_" + LayoutUtils.padToThreeDigits(sysIds[23])));
@@ -905,7 +905,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<ResearchNode> structureToLoad = host.getProfile().getResearch().getTree().getNodes();
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getLevel())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getLevel())).getInt(null));
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_BULLET, structureToLoad.get(i).getLevel());
 				images.put(key, loadImage(c, host, "bullet_shot_" + LayoutUtils.padToThreeDigits(sysIds[23])));
 			}
@@ -945,7 +945,7 @@ public class WorldResourceHolder implements ResourceProvider{
 			int[] creatureIds = host.getProfile().getPlayerData().getArmy().getCreatureIds();
 			for(int a = 0; a < creatureIds.length; a++){
 				Integer i = creatureIds[a];
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
 				try{
 					creatureImages.put(i, new ResourceHolder(host.getTextureManager(), LayoutUtils.loadImageResource(c, ResourceIds2.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(sysIds[3]) + "_idle_24x24").getInt(null))));
 				}catch(Exception e){
@@ -1147,7 +1147,7 @@ public class WorldResourceHolder implements ResourceProvider{
 				}else{
 					skillId = host.getProfile().getPlayerData().getPlayer().getSkillTree().getSkillIds()[i];
 				}
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(skillId)).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(skillId)).getInt(null));
 				for(int q = 1; q <= sysIds[3]; q ++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.SKILL_ANIMATION, skillId, q);
 					images.put(key, loadImage(c, host, "skill_" + LayoutUtils.padToThreeDigits(sysIds[11]) + "_" + LayoutUtils.padToThreeDigits(q)));
@@ -1200,7 +1200,7 @@ public class WorldResourceHolder implements ResourceProvider{
 				images.put(key, loadImage(c, host,"skill_" + LayoutUtils.padToThreeDigits(skillId) + "_up"));
 				key = new ImageCacheKey(ImageCacheType.SKILL_BUTTON, regularId, 1);
 				images.put(key, loadImage(c, host,"skill_" + LayoutUtils.padToThreeDigits(skillId) + "_down"));
-				int[] sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(regularId)).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(regularId)).getInt(null));
 				
 				for(int q = 1; q <= sysIds[3]; q++){
 					key = new ImageCacheKey(ImageCacheType.SKILL_ANIMATION, regularId, q);
@@ -1402,7 +1402,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		if(mapInfo[6] == 0) return;
 		int[] sysIds;
 		try {
-			sysIds = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("miner_animation_" + LayoutUtils.padToThreeDigits(mapInfo[6])).getInt(null));
+			sysIds = context.getResources().getIntArray(R.array.class.getDeclaredField("miner_animation_" + LayoutUtils.padToThreeDigits(mapInfo[6])).getInt(null));
 		}catch(Exception e){e.printStackTrace(); return;}
 		for(int i = 1; i <= 3; i++){
 			for(int q = 1; q <= sysIds[i * 2 - 1]; q++){
@@ -1477,12 +1477,12 @@ public class WorldResourceHolder implements ResourceProvider{
 				if(towers.get(i).getWave() == 1){
 					SaveState tower = new SaveState((towers.get(i).getMoney() / 100) * 100, 1, towers.get(i).getTowers());
 					chain.add(tower);
-					int upgradedId = res.getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(tower.getMoney())).getInt(null))[7];
+					int upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(tower.getMoney())).getInt(null))[7];
 					
 					while(upgradedId != 0){
 						chain.add(new SaveState(upgradedId, 1, towers.get(i).getTowers()));
 						try{
-							upgradedId = res.getIntArray(ResourceIds.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(upgradedId)).getInt(null))[7];
+							upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(upgradedId)).getInt(null))[7];
 						}catch(Exception e){
 							// Prints the field name that failed, then rethrows it.
 							System.out.println("Could not find tower attributes for : tower_" + LayoutUtils.formatTowerId(upgradedId));
@@ -1507,11 +1507,11 @@ public class WorldResourceHolder implements ResourceProvider{
 				if(towers.get(i).getWave() == 2){
 					SaveState tower = new SaveState((towers.get(i).getMoney() / 100) * 100, 2);
 					chain.add(tower);
-					int upgradedId = res.getIntArray(ResourceIds.class.getDeclaredField("generator_" + LayoutUtils.padToThreeDigits(tower.getMoney())).getInt(null))[6];
+					int upgradedId = res.getIntArray(R.array.class.getDeclaredField("generator_" + LayoutUtils.padToThreeDigits(tower.getMoney())).getInt(null))[6];
 					
 					while(upgradedId != 0){
 						chain.add(new SaveState(upgradedId, 2));
-						upgradedId = res.getIntArray(ResourceIds.class.getDeclaredField("generator_" + LayoutUtils.padToThreeDigits(upgradedId)).getInt(null))[6];
+						upgradedId = res.getIntArray(R.array.class.getDeclaredField("generator_" + LayoutUtils.padToThreeDigits(upgradedId)).getInt(null))[6];
 					}
 				}
 			}
@@ -1532,7 +1532,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		if(values[5] == -1) return;
 		int[] sysIds;
 		try{
-			sysIds = c.getResources().getIntArray(ResourceIds.class.getDeclaredField("gate_animation_" + LayoutUtils.padToThreeDigits(values[5])).getInt(null));
+			sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("gate_animation_" + LayoutUtils.padToThreeDigits(values[5])).getInt(null));
 		}catch(Exception e){e.printStackTrace(); return;}
 		for(int i = 1; i <= 7; i++){
 			for(int q = 1; q <= sysIds[i * 2 - 1]; q++){
@@ -1565,7 +1565,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getMapId()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getMapVariant())));
 		int[] mapInfo = null;
 		try{
-			mapInfo = c.getResources().getIntArray(ResourceIds.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getMapId())).getInt(null));
+			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getMapId())).getInt(null));
 		}catch(Exception e){}
 		
 		// mapInfo[2] picks the pad images. The other player's pads load only in multiplayer.

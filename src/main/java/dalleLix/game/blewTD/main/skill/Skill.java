@@ -286,7 +286,7 @@ public class Skill {
             Resources resources = context.getResources();
             String paddedId = LayoutUtils.padToThreeDigits(skillId);
             // the stats array is looked up by field name
-            int[] stats = resources.getIntArray(ResourceIds.class.getDeclaredField("skill_" + paddedId).getInt(null));
+            int[] stats = resources.getIntArray(R.array.class.getDeclaredField("skill_" + paddedId).getInt(null));
             // Index layout here: 0 cost, 1 duration, 2 damage, 3 stageCount, 4 stageDuration, 5
             // speed, 8 boost, 9 range, 10 castDelay.
             this.setCost(stats[0]);

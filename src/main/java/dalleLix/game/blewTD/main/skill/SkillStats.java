@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.skill;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 
 /**
@@ -72,7 +73,7 @@ public class SkillStats {
      */
     public SkillStats(int skillId, Resources resources) throws IllegalAccessException, NoSuchFieldException {
         // the stats array is looked up by field name
-        int[] intArray = resources.getIntArray(ResourceIds.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(skillId)).getInt(null));
+        int[] intArray = resources.getIntArray(R.array.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(skillId)).getInt(null));
         setSkillId(skillId);
         // Layout: 0 cost, 1 duration, 2 damage, 5 maxLevel, 6 stageDuration, 7 range, 8
         // stageCount, 9 speed, 10 castDelay.

@@ -8,6 +8,7 @@ import android.util.Log;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameViewHost;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
@@ -65,13 +66,13 @@ public class Board {
             // The level info array supplies the map id (slot 2), rotation type (9) and walk
             // direction (10). The map array then gives width (14) and height (15).
             String data = (gameMode == GameMode.MULTIPLAYER ? "level_multi_info_" : "level_info_") + LayoutUtils.padToThreeDigits(levelId);
-            Field field = ResourceIds.class.getDeclaredField(data);
+            Field field = R.array.class.getDeclaredField(data);
             Resources resources = context.getResources();
             int[] info = resources.getIntArray(field.getInt(null));
             int map = info[2];
             options = buildRotationSet(info[9], info[10]);
             String data2 = (gameMode == GameMode.MULTIPLAYER ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(map);
-            Field field2 = ResourceIds.class.getDeclaredField(data2);
+            Field field2 = R.array.class.getDeclaredField(data2);
             Resources resources2 = context.getResources();
             int[] level = resources2.getIntArray(field2.getInt(null));
             width = level[14];
@@ -339,7 +340,7 @@ public class Board {
         if(level[5] > 0){
             try{
                 String data = "miner_animation_" + LayoutUtils.padToThreeDigits(level[5]);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 miners = resources.getIntArray(field.getInt(null));
             } catch(Exception e){
@@ -499,7 +500,7 @@ public class Board {
         if(gameMode.equals(GameMode.STORY_LINE)){
             try{
                 String data = "level_wallbreaker_" + LayoutUtils.padToThreeDigits(levelId);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 wallbreakers = resources.getIntArray(field.getInt(null));
             } catch(Exception e){
@@ -572,7 +573,7 @@ public class Board {
             if(level[h] > 0) {
                 try {
                     String data = "map_animation_" + LayoutUtils.padToThreeDigits(level[h]);
-                    Field field = ResourceIds.class.getDeclaredField(data);
+                    Field field = R.array.class.getDeclaredField(data);
                     Resources resources = context.getResources();
                     animation = resources.getIntArray(field.getInt(null));
                 } catch (Exception e) {
@@ -597,7 +598,7 @@ public class Board {
         if(level[5] != -1 && !rules.equals(StandardMode.STANDARD_CAPTURETHEFLAG) && !rules.equals(StandardMode.STANDARD_WALLBREAKER)){
             try{
                 String data = "gate_animation_" + LayoutUtils.padToThreeDigits(level[5]);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 gates = resources.getIntArray(field.getInt(null));
             } catch(Exception e){
@@ -617,7 +618,7 @@ public class Board {
         int[] portal;
         try{
             String data = "portal_animation_" + LayoutUtils.padToThreeDigits(level[4]);
-            Field field = ResourceIds.class.getDeclaredField(data);
+            Field field = R.array.class.getDeclaredField(data);
             Resources resources = context.getResources();
             portal = resources.getIntArray(field.getInt(null));
         } catch(Exception e){
@@ -710,7 +711,7 @@ public class Board {
             int[] pods;
             try{
                 String data = "level_" + (gameMode.equals(GameMode.MULTIPLAYER) ? "multi_" : "") + "pods_" + LayoutUtils.padToThreeDigits(levelId);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 pods = resources.getIntArray(field.getInt(null));
             }catch(Exception e){
@@ -740,7 +741,7 @@ public class Board {
        int[] info;
        try {
            String data = (mode == GameMode.MULTIPLAYER ? "board_multi_tiles_" : "board_tiles_") + LayoutUtils.padToThreeDigits(mapId);
-           Field field = ResourceIds.class.getDeclaredField(data);
+           Field field = R.array.class.getDeclaredField(data);
            int tileLength = 0;
            Resources resources = context.getResources();
            info = resources.getIntArray(field.getInt(null));
@@ -826,7 +827,7 @@ public class Board {
         int[] level;
         try{
             String data = (gameMode == GameMode.MULTIPLAYER ? "level_multi_info_" : "level_info_") + LayoutUtils.padToThreeDigits(levelId);
-            Field field = ResourceIds.class.getDeclaredField(data);
+            Field field = R.array.class.getDeclaredField(data);
             Resources resources = context.getResources();
             level = resources.getIntArray(field.getInt(null));
         }catch(Exception e){
@@ -843,7 +844,7 @@ public class Board {
         if (gameMode.equals(GameMode.STORY_LINE)) {
             try {
                 String data = "level_capturetheflag_" + LayoutUtils.padToThreeDigits(levelId);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 flags = resources.getIntArray(field.getInt(null));
             } catch (Exception e) {
@@ -1155,7 +1156,7 @@ public class Board {
         if(!multiplayer){
             try{
                 String data = "path_standard_" + LayoutUtils.padToThreeDigits(map);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 paths2 = resources.getIntArray(field.getInt(null));
             } catch(Exception e){
@@ -1165,7 +1166,7 @@ public class Board {
         } else {
             try{
                 String data = "path_multi_first_" + LayoutUtils.padToThreeDigits(map);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 paths1 = resources.getIntArray(field.getInt(null));
             } catch(Exception e){
@@ -1174,7 +1175,7 @@ public class Board {
             paths.add(paths1);
             try{
                 String data = "path_multi_second_" + LayoutUtils.padToThreeDigits(map);
-                Field field = ResourceIds.class.getDeclaredField(data);
+                Field field = R.array.class.getDeclaredField(data);
                 Resources resources = context.getResources();
                 paths2 = resources.getIntArray(field.getInt(null));
             } catch(Exception e){

@@ -2,6 +2,7 @@ package dalleLix.game.blewTD.main.tower;
 
 import android.content.Context;
 
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.level.PlayerStats;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -100,7 +101,7 @@ public class Generator extends Actor {
             tier = generatorTier;
             // Array layout: 0 cooldown, 1 attackSpeed, 2 power, 3 hitPoints, 6 type. tier is set
             // first because the field name and computeNextId both read it.
-            int[] stats2 = context.getResources().getIntArray(ResourceIds.class.getDeclaredField(new StringBuilder("generator_").append(tier).toString()).getInt(null));
+            int[] stats2 = context.getResources().getIntArray(R.array.class.getDeclaredField(new StringBuilder("generator_").append(tier).toString()).getInt(null));
             cooldown = stats2[0];
             attackSpeed = stats2[1];
             power = stats2[2];

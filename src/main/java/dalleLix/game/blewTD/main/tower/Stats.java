@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.tower;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 
@@ -100,7 +101,7 @@ public class Stats extends Pawn {
      */
     public Stats(Resources res, int tier2) throws IllegalAccessException, NoSuchFieldException {
         setTier(tier2);
-        int[] stats = res.getIntArray(ResourceIds.class.getDeclaredField(new StringBuilder("generator_").append(LayoutUtils.padToThreeDigits(tier)).toString()).getInt(null));
+        int[] stats = res.getIntArray(R.array.class.getDeclaredField(new StringBuilder("generator_").append(LayoutUtils.padToThreeDigits(tier)).toString()).getInt(null));
         setCooldown((long) stats[0]);
         setAttackSpeed(stats[1]);
         setPower(stats[2]);

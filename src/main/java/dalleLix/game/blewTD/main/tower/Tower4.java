@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.tower;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.effect.Effect;
 import dalleLix.game.blewTD.main.level.PlayerStats;
@@ -222,7 +223,7 @@ public class Tower4 extends TowerBase
 			
 			// Throws NoSuchFieldException when no field with this name exists. The catch below
 			// rethrows it unchanged.
-			int id = ResourceIds.class.getDeclaredField("tower_" + key).getInt(null);
+			int id = R.array.class.getDeclaredField("tower_" + key).getInt(null);
 		
 	    	int[] tower = towerRes.getIntArray(id);
 	    	

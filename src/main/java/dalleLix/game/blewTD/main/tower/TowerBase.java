@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.tower;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.effect.Effect;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
@@ -196,9 +197,9 @@ public class TowerBase extends Pawn
 	    	int id;
 	    	String key;
 	    	
-		key = LayoutUtils.padToFourDigits(towerId); //take note that the id should exist on ResourceIds.class else an exception will occur	
+		key = LayoutUtils.padToFourDigits(towerId); //take note that the id should exist on R.array.class else an exception will occur	
 		
-		id = ResourceIds.class.getDeclaredField("tower_" + key).getInt(null);
+		id = R.array.class.getDeclaredField("tower_" + key).getInt(null);
 
 		int[] tower = towerRes.getIntArray(id);
 		    	

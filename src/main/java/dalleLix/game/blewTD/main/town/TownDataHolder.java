@@ -5,6 +5,7 @@ import android.util.Log;
 
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.achievements.GameNameTable;
 import dalleLix.game.blewTD.main.world.data.UnitStats;
@@ -138,7 +139,7 @@ public class TownDataHolder {
         try {
             // The resource array is found by field name through reflection. A missing field
             // surfaces as an unchecked NoSuchFieldException through sneakyThrow.
-            int[] ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_bobitems").getInt(null));
+            int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_bobitems").getInt(null));
             // With no player item list, bobItems stays empty, because refreshBobItems has already
             // cleared it.
             if(gameState.getProfileManager().getProfile().getPlayer().getBobItems() == null) return;
@@ -172,7 +173,7 @@ public class TownDataHolder {
 
     private void loadCreatureResearches(){
         try {
-            int[] ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_creatures").getInt(null));
+            int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_creatures").getInt(null));
             for(int i = 0; i < ids.length; i++) {
                 int id = 0;
                 if(gameState.getProfileManager().getProfile().getResearchState().getCreatures() != null) {
@@ -208,7 +209,7 @@ public class TownDataHolder {
 
     private void loadSkillResearches(){
         try {
-            int []ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_skills").getInt(null));
+            int []ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_skills").getInt(null));
             boolean found;
             int level;
             int bonusResearchId;
@@ -245,7 +246,7 @@ public class TownDataHolder {
 
     private void loadEnhancementResearches(){
         try {
-            int []ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_enhancements").getInt(null));
+            int []ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_enhancements").getInt(null));
             boolean found;
             int level;
             int bonusResearchId;
@@ -292,7 +293,7 @@ public class TownDataHolder {
 
     private void loadGeneratorResearches(){
         try {
-            int[] ids =  context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_generators").getInt(null));
+            int[] ids =  context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_generators").getInt(null));
             int id = 0;
             boolean found;
             for(int i = 0; i < ids.length; i++){
@@ -326,7 +327,7 @@ public class TownDataHolder {
 
     private void loadOffensiveSkills(){
         try {
-            int[] ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
+            int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_offensiveskills").getInt(null));
                     int level;
             for(int i = 0; i < ids.length; i++) {
                 level = 0;
@@ -466,7 +467,7 @@ public class TownDataHolder {
 
     private void loadTowers(){
         try {
-            int[] ids =  context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_towers").getInt(null));
+            int[] ids =  context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_towers").getInt(null));
                boolean found;
             int level;
             LayoutUtils.getCurrentProgressIndex(gameState);
@@ -876,7 +877,7 @@ public class TownDataHolder {
         try {
             // Store names map to resource fields with the "basic_profile_" prefix, so "junkstore"
             // reads basic_profile_junkstore.
-            int[] ids = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("basic_profile_" + name).getInt(null));
+            int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_" + name).getInt(null));
             ArrayList<StoreItem> items = new ArrayList<StoreItem>();
             ArrayList<String> names = new ArrayList<String>();
             PriceTable table;

@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.turret;
 import android.content.Context;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.network.GameDataLoader;
 
@@ -22,7 +23,7 @@ public class AddonSets {
 			
 			int[] set = null;
 			try {
-				set = context.getResources().getIntArray(ResourceIds.class.getDeclaredField("addonset_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
+				set = context.getResources().getIntArray(R.array.class.getDeclaredField("addonset_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
 			} catch (Exception e) {
 				
 			}

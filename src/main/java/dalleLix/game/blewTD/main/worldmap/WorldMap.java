@@ -8,6 +8,7 @@ import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.GameViewHost;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
@@ -189,7 +190,7 @@ public class WorldMap {
 				String formatted = LayoutUtils.padToThreeDigits(i);
 
 				// the sprite data is looked up by field name in the resource ids.
-				int[] values = res.getIntArray(ResourceIds.class
+				int[] values = res.getIntArray(R.array.class
 						.getDeclaredField("worldmap_sprite_" + formatted).getInt(null));
 
 				// Only for the ninth entry, and only when its values[6] is 4 and nextLevel is

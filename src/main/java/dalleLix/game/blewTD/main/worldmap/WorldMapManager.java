@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
@@ -733,7 +734,7 @@ public class WorldMapManager {
             // field throws NoSuchFieldException, and getInt(null) works only because the fields
             // are static.
             Resources appRes = this.context.getResources();
-            Class<ResourceIds> resId = ResourceIds.class;
+            Class<ResourceIds> resId = R.array.class;
 
             // Get the Level Info sub-table
             int[] levelData = appRes.getIntArray(

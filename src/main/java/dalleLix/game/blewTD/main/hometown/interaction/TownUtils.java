@@ -6,6 +6,7 @@ import android.util.Log;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.world.data.SpriteFrame;
 import dalleLix.game.blewTD.main.world.data.UnitStats;
@@ -295,7 +296,7 @@ public class TownUtils {
 		try {
 			String resourceID = LayoutUtils.padToThreeDigits(type);
 			String resourceID2 = LayoutUtils.padToFourDigits(id);
-			Field field = ResourceIds.class.getDeclaredField("collectible_research_" + resourceID + "_" + resourceID2);
+			Field field = R.array.class.getDeclaredField("collectible_research_" + resourceID + "_" + resourceID2);
 			// A missing field or array ends in the catch and returns null.
 			int resourceValue = field.getInt(null);
 			
@@ -310,7 +311,7 @@ public class TownUtils {
 		try {
 			String resourceID = LayoutUtils.padToThreeDigits(type);
 			String resourceID2 = LayoutUtils.padToFourDigits(getNextId(type, id, level));
-			Field field = ResourceIds.class.getDeclaredField("collectible_research_" + resourceID + "_" + resourceID2);
+			Field field = R.array.class.getDeclaredField("collectible_research_" + resourceID + "_" + resourceID2);
 			int resourceValue = field.getInt(null);
 			
 			nIds = res.getIntArray(resourceValue);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.button.ToggleButton;
@@ -74,7 +75,7 @@ public class LevelBoard {
             StringBuilder sb = new StringBuilder();
             sb.append("map_");
             sb.append(LayoutUtils.padToThreeDigits(levelIndex));
-            mapData = resources.getIntArray(ResourceIds.class.getDeclaredField(sb.toString()).getInt(null));
+            mapData = resources.getIntArray(R.array.class.getDeclaredField(sb.toString()).getInt(null));
         } catch (Exception ignored) {
         }
         // Same lookup for the per-tile codes; a failure leaves tileData null.
@@ -84,7 +85,7 @@ public class LevelBoard {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("board_tiles_");
             sb2.append(LayoutUtils.padToThreeDigits(levelIndex));
-            tileData = resources2.getIntArray(ResourceIds.class.getDeclaredField(sb2.toString()).getInt(null));
+            tileData = resources2.getIntArray(R.array.class.getDeclaredField(sb2.toString()).getInt(null));
         } catch (Exception ignored) {
         }
         // The grid has 8 columns (x = 0 to 840) and 13 rows (y = 1480 down to 40), giving 104
@@ -158,7 +159,7 @@ public class LevelBoard {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("map_animation_");
                     sb3.append(LayoutUtils.padToThreeDigits(mapData[waveSlot]));
-                    animData = resources3.getIntArray(ResourceIds.class.getDeclaredField(sb3.toString()).getInt(null));
+                    animData = resources3.getIntArray(R.array.class.getDeclaredField(sb3.toString()).getInt(null));
                 } catch (Exception ignored) {
                 }
                 if (animData != null) {

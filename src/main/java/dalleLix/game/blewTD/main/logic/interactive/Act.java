@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 
 import java.lang.reflect.Field;
@@ -32,7 +33,7 @@ public class Act {
             
             try {
                 String originalGroupId = LayoutUtils.padToThreeDigits(characterId);
-                field = ResourceIds.class.getDeclaredField("interactive_act_" + originalGroupId);
+                field = R.array.class.getDeclaredField("interactive_act_" + originalGroupId);
                 int[] layoutIds = res.getIntArray(field.getInt(null));
                 
                 this.scenes = new ArrayList<InteractiveScene>();

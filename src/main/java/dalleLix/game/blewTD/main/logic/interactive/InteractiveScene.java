@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.StringResources;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
@@ -44,7 +45,7 @@ public class InteractiveScene {
                 Field field;
                 String originalActId = LayoutUtils.padToThreeDigits(actId);
                 String originalCharacterId = LayoutUtils.padToThreeDigits(characterId);
-                field = ResourceIds.class.getDeclaredField
+                field = R.array.class.getDeclaredField
                         ("interactive_scene_" + originalActId + "_" + originalCharacterId);
                 int[] layoutIds = res.getIntArray(field.getInt(null));
 		// Codes without a match fall back through fromValue rather than failing.

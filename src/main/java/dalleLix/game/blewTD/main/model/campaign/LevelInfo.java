@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.lang.reflect.Field;
 
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.level.StandardMode;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
@@ -26,7 +27,7 @@ public class LevelInfo extends BaseLevel {
 			String levelStr = LayoutUtils.padToThreeDigits(level);
 			// If a level has no matching field, reflection throws, and the constructor rethrows
 			// that exception unchecked.
-			Field field = ResourceIds.class.getDeclaredField("level_info_" + levelStr);
+			Field field = R.array.class.getDeclaredField("level_info_" + levelStr);
 			int resourceId = field.getInt(null);
 			int[] resources2 = resources.getIntArray(resourceId);
 			// Fixed slot layout: only indexes 2, 4, 5, 7–9, 17 and 19 are read. An array shorter
