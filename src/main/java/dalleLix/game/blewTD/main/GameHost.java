@@ -16,7 +16,6 @@ import dalleLix.game.blewTD.main.marker.TypedResourceReference;
 import dalleLix.game.blewTD.main.multiplayer.MultiplayerHelper;
 import dalleLix.game.blewTD.main.settings.SettingsMenu;
 import dalleLix.game.blewTD.main.stage.TextStyle;
-import dalleLix.game.blewTD.main.engine.EventBus;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
@@ -126,7 +125,7 @@ public interface GameHost {
 
 	HometownController getHometownController();
 
-	EventBus getEventBus();
+	Session getEventBus();
 
 	void pauseGame();
 
