@@ -12,6 +12,6 @@ class AdListenerAdapter extends com.google.android.gms.ads.a_2 {
 
 	@Override
 	public void a() {
-		parent.doNothing();
+		parent.reloadAds();
 	}
 }

@@ -30,7 +30,7 @@ class BillingSetupListener implements BillingHelper.SetupListener {
 					parent.billingClient.queryInventoryAsync(parent.purchaseListener);
 				} catch (IllegalStateException e) {
 					Log.e("BlewTDThread", e.getMessage());
-					parent.activity.getGameThread().getEventBus().post(8,
+					parent.activity.getGameThread().getEventBus().postAction(8,
 							new ErrorReport(parent.activity.getGameThread(), "queryInventoryAsync", e));
 				}
 			} catch (BillingHelper.BillingException ex) {

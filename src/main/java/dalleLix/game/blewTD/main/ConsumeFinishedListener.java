@@ -23,17 +23,17 @@ class ConsumeFinishedListener implements BillingHelper.ConsumeListener {
 		parent.pendingItem = parent.getPurchasedItem(purchase);
 		if (result.isSuccess() && parent.pendingItem != null) {
 			// tell the user they have an item
-			Actor actor = (Actor) parent.eventBus.create(
+			Actor actor = (Actor) parent.eventBus.callSyncWithData(
 					92, new BlewPurchase(purchase.getSku(), purchase.getDeveloperPayload()));
-			parent.showRewardDialog(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD, actor, true);
-			parent.eventBus.post(8,
+			parent.showRewardMessage(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD, actor, true, parent.pendingItem.getTitle());
+			parent.eventBus.postAction(8,
 					new ErrorReport(parent.activity.getGameThread(), 99, "Purchase", parent.pendingItem.getTitle(), "Success", 0));
 			parent.pendingItem = null;
 		} else
-			parent.statsPanel.hideLoading();
+			parent.hideLoading();
 		// Input is unblocked and loading hidden on every outcome. This ends the block set by the
 		// purchase and inventory listeners.
 		parent.inputBlocked = false;
-		parent.statsPanel.hideLoading();
+		parent.hideLoading();
 	}
 }

@@ -89,9 +89,9 @@ public class LayoutUtils {
 	 * when every level is completed or the list is empty.
 	 */
 	public final static int getCurrentProgressIndex(GameHost host){
-		if(host.getGameData()==null)return 1;
-		if(host.getGameData().getLevels()==null)return 1;
-		for(LevelInfo level : host.getGameData().getLevels()){
+		if(host.getProfileLoader()==null)return 1;
+		if(host.getProfileLoader().getStoryLevels()==null)return 1;
+		for(LevelInfo level : host.getProfileLoader().getStoryLevels()){
 			if(!level.isCompleted()){
 				return level.getLevel()-1;
 			}
@@ -105,13 +105,13 @@ public class LayoutUtils {
 	 */
 	public final static boolean isLevelUnlocked(int levelCode,GameHost host){
 		int levelX = getCurrentProgressIndex(host);
-		if(levelCode<host.getGameData().getTowers().size()){
-			TowerBase tower = (TowerBase) host.getGameData().getTowers().get(levelCode);
+		if(levelCode<host.getProfileLoader().getTowers().size()){
+			TowerBase tower = (TowerBase) host.getProfileLoader().getTowers().get(levelCode);
 			if(levelX < tower.getBaseCost()){
 				return false;
 			}
 		}else{
-			Stats stats = (Stats) host.getGameData().getStats().get(levelCode); 
+			Stats stats = (Stats) host.getProfileLoader().getGenerators().get(levelCode); 
 			return levelX>=stats.getCost();
 		}
 		return true;
@@ -226,6 +226,14 @@ public class LayoutUtils {
 		}else{
 			return (int)(val/1000);
 		}
+	}
+	
+	/**
+	 * The stamina (the power balance) holds 20 at every player level: its bar is full at 20 and a
+	 * refill sets it to 20.
+	 */
+	public final static int getStaminaCap(int level){
+		return 20;
 	}
 	
 	/**

@@ -25,7 +25,7 @@ class PregameAdTask implements Runnable {
 				game.ready = false;
 			}
 		} catch (Exception e1) {
-			game.gameThread.getEventBus().post(8, new ErrorReport(game.gameThread, "showPregameVideoAd", e1));
+			game.gameThread.getEventBus().postAction(8, new ErrorReport(game.gameThread, "showPregameVideoAd", e1));
 			e1.printStackTrace();
 		}
 	}

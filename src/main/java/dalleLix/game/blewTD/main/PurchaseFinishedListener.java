@@ -23,20 +23,20 @@ class PurchaseFinishedListener implements BillingHelper.PurchaseListener {
 		// consume callback to release.
 		parent.inputBlocked = true;
 		if (result.isFailure()) {
-			parent.statsPanel.hideLoading();
+			parent.hideLoading();
 			parent.inputBlocked = false;
 			return;
 		}
 		// A failed payload check hides the loading indicator but leaves input blocked.
 		if (!parent.verifyDeveloperPayload(purchase)) {
 			parent.showDialog(DialogButtonSets.okOnly(), MessageType.BLEWPOINT_PURCHASE_PROCESS, "Error purchasing. Authenticity verification failed.");
-			parent.statsPanel.hideLoading();
+			parent.hideLoading();
 			return;
 		}
 		Log.d("BlewTDThread", "Purchase successful.");
 		// pendingItem must be non-null whenever a purchase succeeds. A purchase is consumed only
 		// when its SKU matches pendingItem.
-		if (purchase.getSku().equals(parent.pendingItem.getSku())) {
+		if (purchase.getSku().equals(parent.pendingItem.getIcon())) {
 			Log.d("BlewTDThread", "Starting consumption.");
 			// When the fingerprint contains "generic", nothing is consumed and loading stays
 			// visible.
@@ -52,7 +52,7 @@ class PurchaseFinishedListener implements BillingHelper.PurchaseListener {
 		} else {
 			Log.d("BlewTDThread", "Unknown purchase");
 			parent.showMessage("Unknown purchase");
-			parent.statsPanel.hideLoading();
+			parent.hideLoading();
 		}
 	}
 }

@@ -16,7 +16,7 @@ class VideoLoadedChecker implements Runnable {
 			// value of getTownState.
 			game.started = game.adHelper == null ? false : game.adHelper.getTownState();
 		} catch (Exception e1) {
-			game.gameThread.getEventBus().post(8, new ErrorReport(game.gameThread, "checkIfVideoIsLoaded", e1));
+			game.gameThread.getEventBus().postAction(8, new ErrorReport(game.gameThread, "checkIfVideoIsLoaded", e1));
 			game.started = false;
 		}
 	}

@@ -5,11 +5,11 @@ import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.entity.Actor;
 import dalleLix.game.blewTD.main.entity.Reward;
 import dalleLix.game.blewTD.main.level.MatchSettings;
-import dalleLix.game.blewTD.main.town.buildings.BuildingObject;
-import dalleLix.game.blewTD.main.town.objects.ResearchModule;
-import dalleLix.game.blewTD.main.town.objects.ResearchTower;
-import dalleLix.game.blewTD.main.town.objects.ResearchUnit;
-import dalleLix.game.blewTD.main.town.objects.ResearchUpgrade;
+import dalleLix.game.blewTD.main.city.CityProgress;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchUnlock;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 
 import java.math.BigDecimal;
@@ -24,9 +24,11 @@ public class AchievementProgress
 
 	private int id, count, slot, tier, tier1, tier2, tierCount, rank, threshold, order;
 	private double trigger, current;
+	// The player level from which the quest is offered.
+	private int level;
 	private boolean completed, shown;
 	private AchievementCategory category;
-	private AchievementType type;
+	private ServerCommand type;
 	private String label, title, description, code;
 	private Reward reward;
 	
@@ -41,11 +43,11 @@ public class AchievementProgress
 	 */
 	public AchievementProgress(AchievementProgress other)
 	{
-		id = other.getId();
-		type = other.getType();
+		id = other.getBase();
+		type = other.getKind();
 		completed = other.isCompleted();
-		trigger = other.getTrigger();
-		current = other.getCurrent();
+		trigger = other.getBestRatio();
+		current = other.getRatio();
 		tier1 = other.getTier1();
 		tier2 = other.getTier2();
 		tier = other.getTier();
@@ -59,12 +61,22 @@ public class AchievementProgress
 		this.category = category;
 	}
 
+	public String getLabel()
+	{
+		return label;
+	}
+
 	public void setLabel(String label)
 	{
 		this.label = label;
 	}
 
-	public void setTitle(String title)
+	public String getName()
+	{
+		return title;
+	}
+
+	public void setName(String title)
 	{
 		this.title = title;
 	}
@@ -89,12 +101,12 @@ public class AchievementProgress
 		this.code = code;
 	}
 
-	public AchievementType getType()
+	public ServerCommand getKind()
 	{
 		return type;
 	}
 
-	public void setType(AchievementType type)
+	public void setKind(ServerCommand type)
 	{
 		this.type = type;
 	}
@@ -119,22 +131,22 @@ public class AchievementProgress
 		this.completed = completed;
 	}
 
-	public boolean isShown()
+	public boolean isEnabled()
 	{
 		return shown;
 	}
 
-	public void setShown(boolean shown)
+	public void setEnabled(boolean shown)
 	{
 		this.shown = shown;
 	}
 
-	public int getId()
+	public int getBase()
 	{
 		return id;
 	}
 
-	public void setId(int id)
+	public void setBase(int id)
 	{
 		this.id = id;
 	}
@@ -149,17 +161,17 @@ public class AchievementProgress
 		this.count = count;
 	}
 
-	public double getTrigger()
+	public double getBestRatio()
 	{
 		return trigger;
 	}
 
-	public void setTrigger(double trigger)
+	public void setBestRatio(double trigger)
 	{
 		this.trigger = trigger;
 	}
 
-	public double getCurrent()
+	public double getRatio()
 	{
 		return current;
 	}
@@ -244,6 +256,16 @@ public class AchievementProgress
 		this.order = order;
 	}
 
+	public int getLevel()
+	{
+		return level;
+	}
+
+	public void setLevel(int level)
+	{
+		this.level = level;
+	}
+
 	// updates statuses from hometown
 	public boolean updateHometownProgress(final GameHost gh, Actor item)
 	{
@@ -251,7 +273,7 @@ public class AchievementProgress
 
 		// Until the account's progress is ready, nothing changes and false is returned. The game
 		// field is still replaced first.
-		if (game == null || game.getAccount() == null || game.getAccount().getProgress() == null || !game.getAccount().getProgress().isReady())
+		if (game == null || game.getTownThread() == null || game.getTownThread().getData() == null || !game.getTownThread().getData().isLoaded())
 			return false;
 
 		int value = 0;
@@ -261,16 +283,16 @@ public class AchievementProgress
 		switch (type)
 		{
 		case HOMETOWN_GET_SCHEMATICS:
-			if (item.getItem() != null)
-				value = (int) ((float) threshold * trigger) + item.getItem().getAmount();
+			if (item.getEffect() != null)
+				value = (int) ((float) threshold * trigger) + item.getEffect().getFrame();
 			break;
 		case HOMETOWN_GET_ADDONS:
 			if (item.getSprite() != null)
-				value = (int) ((float) threshold * trigger) + item.getSprite().getAmount();
+				value = (int) ((float) threshold * trigger) + item.getSprite().getDamage();
 			break;
 		case HOMETOWN_GET_BOBITEMS:
-			if (item.getEffect() != null)
-				value = (int) ((float) threshold * trigger) + item.getEffect().getAmount();
+			if (item.getItem() != null)
+				value = (int) ((float) threshold * trigger) + item.getItem().getCount();
 			break;
 		// For any other type the value stays 0, so current becomes 0 and false is returned.
 		default:
@@ -307,7 +329,7 @@ public class AchievementProgress
 	{
 		game = gh;
 
-		if (game == null || game.getAccount() == null || game.getAccount().getProgress() == null || !game.getAccount().getProgress().isReady())
+		if (game == null || game.getTownThread() == null || game.getTownThread().getData() == null || !game.getTownThread().getData().isLoaded())
 			return false;
 
 		int value = 0;
@@ -315,14 +337,14 @@ public class AchievementProgress
 		switch (type)
 		{
 		case INGAME_GET_CREATURES_KILLED:
-			value = (int) ((float) threshold * trigger) + settings.getCreaturesKilled();
+			value = (int) ((float) threshold * trigger) + settings.getStars();
 			break;
 		// Each call counts as one, whatever the match settings hold.
 		case INGAME_GET_STAMINA_USED:
 			value = (int) Math.round((float) threshold * trigger) + 1;
 			break;
 		case INGAME_GET_WIN_FOR_COUNT:
-			value = (int) Math.round((float) threshold * trigger) + (settings.isWon() ? 1 : 0);
+			value = (int) Math.round((float) threshold * trigger) + (settings.isUnlocked() ? 1 : 0);
 			break;
 		case INGAME_GET_GAME_PLAYED_FOR_COUNT:
 			value = (int) Math.round((float) threshold * trigger) + 1;
@@ -348,7 +370,7 @@ public class AchievementProgress
 		case INGAME_GET_WIN_FOR_TIME:
 			// Only wins are not checked here: any match whose duration is at or below threshold
 			// sets a value of 1.
-			if (threshold >= settings.getDuration())
+			if (threshold >= settings.getCoins())
 			{
 				value = 1;
 			}
@@ -382,35 +404,35 @@ public class AchievementProgress
 	 */
 	private int countWinForGameMode(MatchSettings settings)
 	{
-		return settings.getReward().getAmount() == tier1 && settings.isWon() ? 1 : 0;
+		return settings.getCurrentLevel().getValue() == tier1 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	private int countWinForGameRule(MatchSettings settings)
 	{
-		return settings.getMode().getCode() == tier1 && settings.isWon() ? 1 : 0;
+		return settings.getMode().getValue() == tier1 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	private int countWinForGameRuleDifficulty(MatchSettings settings)
 	{
-		return settings.getMode().getCode() == tier1 && settings.getDifficulty() == tier2 && settings.isWon() ? 1 : 0;
+		return settings.getMode().getValue() == tier1 && settings.getGems() == tier2 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	private int countWinForStarCount(MatchSettings settings)
 	{
 		// This matches any level id at or above tier1.
-		return settings.getLevelId() >= tier1 && settings.isWon() ? 1 : 0;
+		return settings.getHighScore() >= tier1 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	private int countWinForLevelStarCount(MatchSettings settings)
 	{
-		return settings.getLevelId() == tier1 && settings.getStarCount() == tier2 && settings.isWon() ? 1 : 0;
+		return settings.getHighScore() == tier1 && settings.getDeaths() == tier2 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	private int countWinForWaveTowerCount(MatchSettings settings)
 	{
 		// The tower count must reach tier1. Both the wave list and the bonus wave list must be no
 		// longer than tier2.
-		return settings.getTowerCount() >= tier1 && settings.getWaves().size() <= tier2 && settings.getBonusWaves().size() <= tier2 && settings.isWon() ? 1 : 0;
+		return settings.getTowerCount() >= tier1 && settings.getWaves().size() <= tier2 && settings.getBonusWaves().size() <= tier2 && settings.isUnlocked() ? 1 : 0;
 	}
 
 	
@@ -418,15 +440,15 @@ public class AchievementProgress
 	{
 		game = gh;
 
-		if (game == null || game.getAccount() == null || game.getAccount().getProgress() == null || !game.getAccount().getProgress().isReady())
+		if (game == null || game.getTownThread() == null || game.getTownThread().getData() == null || !game.getTownThread().getData().isLoaded())
 			return false;
 
 		int value = 0;
 
-		// cases are positions in AchievementType
+		// cases are positions in ServerCommand
 		switch (type.ordinal())
 		{
-		// The ordinals tie these cases to the declaration order of AchievementType, so reordering
+		// The ordinals tie these cases to the declaration order of ServerCommand, so reordering
 		// or inserting constants changes which counter runs.
 		case 1:
 			value = countByTypeAtLevel();
@@ -457,9 +479,9 @@ public class AchievementProgress
 			break;
 			
 		case 30:
-			// Unlike the branches above, this takes the research count from the hometown rather
-			// than from the account.
-			value = game.getHometown().getProgress().getResearch().getCount();
+			// Unlike the branches above, this takes the player's level from the profile rather
+			// than from the town.
+			value = game.getSession().getStore().getState().getConfig().getLevel();
 			break;
 			
 		default:
@@ -499,47 +521,47 @@ public class AchievementProgress
 		{
 		case 1:
 
-			for (int i = 0; i < game.getAccount().getProgress().getTowerResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getTowers().size(); i++)
 			{
 				// An entry counts when its code equals label and its category id is at least
 				// tier2.
-				if (game.getAccount().getProgress().getTowerResearch().get(i).getCode().equals(label) && game.getAccount().getProgress().getTowerResearch().get(i).getCategoryId() >= tier2)
+				if (game.getTownThread().getData().getTowers().get(i).getKey().equals(label) && game.getTownThread().getData().getTowers().get(i).getCategoryId() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 2:
 
-			for (int i = 0; i < game.getAccount().getProgress().getGeneratorResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getGenerators().size(); i++)
 			{
-				if (game.getAccount().getProgress().getGeneratorResearch().get(i).getCode().equals(label) && game.getAccount().getProgress().getGeneratorResearch().get(i).getCategoryId() >= tier2)
+				if (game.getTownThread().getData().getGenerators().get(i).getKey().equals(label) && game.getTownThread().getData().getGenerators().get(i).getCategoryId() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 3:
 
-			for (int i = 0; i < game.getAccount().getProgress().getSkillResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getSkills().size(); i++)
 			{
-				if (game.getAccount().getProgress().getSkillResearch().get(i).getCode().equals(label) && game.getAccount().getProgress().getSkillResearch().get(i).getCategoryId() >= tier2)
+				if (game.getTownThread().getData().getSkills().get(i).getKey().equals(label) && game.getTownThread().getData().getSkills().get(i).getCategoryId() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 4:
 
-			for (int i = 0; i < game.getAccount().getProgress().getEnhancementResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getEnhancementResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getEnhancementResearch().get(i).getCode().equals(label) && game.getAccount().getProgress().getEnhancementResearch().get(i).getCategoryId() >= tier2)
+				if (game.getTownThread().getData().getEnhancementResearches().get(i).getKey().equals(label) && game.getTownThread().getData().getEnhancementResearches().get(i).getCategoryId() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 5:
 
-			for (int i = 0; i < game.getAccount().getProgress().getCreatureResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getCreatureResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getCreatureResearch().get(i).getCode().equals(label) && game.getAccount().getProgress().getCreatureResearch().get(i).getCategoryId() >= tier2)
+				if (game.getTownThread().getData().getCreatureResearches().get(i).getKey().equals(label) && game.getTownThread().getData().getCreatureResearches().get(i).getCategoryId() >= tier2)
 					++count;
 			}
 
@@ -557,33 +579,33 @@ public class AchievementProgress
 	{
 		int count = 0;
 
-		for (int i = 0; i < game.getAccount().getProgress().getTowerResearch().size(); i++)
+		for (int i = 0; i < game.getTownThread().getData().getTowers().size(); i++)
 		{
-			if (game.getAccount().getProgress().getTowerResearch().get(i).getFireRate() > 0)
+			if (game.getTownThread().getData().getTowers().get(i).getFireRate() > 0)
 				++count;
 		}
 
-		for (int i = 0; i < game.getAccount().getProgress().getGeneratorResearch().size(); i++)
+		for (int i = 0; i < game.getTownThread().getData().getGenerators().size(); i++)
 		{
-			if (game.getAccount().getProgress().getGeneratorResearch().get(i).getFireRate() > 0)
+			if (game.getTownThread().getData().getGenerators().get(i).getFireRate() > 0)
 				++count;
 		}
 
-		for (int i = 0; i < game.getAccount().getProgress().getSkillResearch().size(); i++)
+		for (int i = 0; i < game.getTownThread().getData().getSkills().size(); i++)
 		{
-			if (game.getAccount().getProgress().getSkillResearch().get(i).getFireRate() > 0)
+			if (game.getTownThread().getData().getSkills().get(i).getFireRate() > 0)
 				++count;
 		}
 
-		for (int i = 0; i < game.getAccount().getProgress().getEnhancementResearch().size(); i++)
+		for (int i = 0; i < game.getTownThread().getData().getEnhancementResearches().size(); i++)
 		{
-			if (game.getAccount().getProgress().getEnhancementResearch().get(i).getFireRate() > 0)
+			if (game.getTownThread().getData().getEnhancementResearches().get(i).getFireRate() > 0)
 				++count;
 		}
 
-		for (int i = 0; i < game.getAccount().getProgress().getCreatureResearch().size(); i++)
+		for (int i = 0; i < game.getTownThread().getData().getCreatureResearches().size(); i++)
 		{
-			if (game.getAccount().getProgress().getCreatureResearch().get(i).getFireRate() > 0)
+			if (game.getTownThread().getData().getCreatureResearches().get(i).getFireRate() > 0)
 				++count;
 		}
 
@@ -600,9 +622,9 @@ public class AchievementProgress
 		{
 		case 1:
 
-			for (int i = 0; i < game.getAccount().getProgress().getTowerResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getTowers().size(); i++)
 			{
-				if (game.getAccount().getProgress().getTowerResearch().get(i).getFireRate() > 0)
+				if (game.getTownThread().getData().getTowers().get(i).getFireRate() > 0)
 					++count;
 			}
 
@@ -610,9 +632,9 @@ public class AchievementProgress
 
 		case 2:
 
-			for (int i = 0; i < game.getAccount().getProgress().getGeneratorResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getGenerators().size(); i++)
 			{
-				if (game.getAccount().getProgress().getGeneratorResearch().get(i).getFireRate() > 0)
+				if (game.getTownThread().getData().getGenerators().get(i).getFireRate() > 0)
 					++count;
 			}
 
@@ -620,9 +642,9 @@ public class AchievementProgress
 
 		case 3:
 
-			for (int i = 0; i < game.getAccount().getProgress().getSkillResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getSkills().size(); i++)
 			{
-				if (game.getAccount().getProgress().getSkillResearch().get(i).getFireRate() > 0)
+				if (game.getTownThread().getData().getSkills().get(i).getFireRate() > 0)
 					++count;
 			}
 
@@ -630,9 +652,9 @@ public class AchievementProgress
 
 		case 4:
 
-			for (int i = 0; i < game.getAccount().getProgress().getEnhancementResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getEnhancementResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getEnhancementResearch().get(i).getFireRate() > 0)
+				if (game.getTownThread().getData().getEnhancementResearches().get(i).getFireRate() > 0)
 					++count;
 			}
 
@@ -640,9 +662,9 @@ public class AchievementProgress
 
 		case 5:
 
-			for (int i = 0; i < game.getAccount().getProgress().getCreatureResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getCreatureResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getCreatureResearch().get(i).getFireRate() > 0)
+				if (game.getTownThread().getData().getCreatureResearches().get(i).getFireRate() > 0)
 					++count;
 			}
 
@@ -662,46 +684,46 @@ public class AchievementProgress
 		{
 		case 1:
 
-			for (int i = 0; i < game.getAccount().getProgress().getTowerResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getTowers().size(); i++)
 			{
 				// A tier2 of 0 or less counts every entry in the lists reached.
-				if (game.getAccount().getProgress().getTowerResearch().get(i).getFireRate() >= tier2)
+				if (game.getTownThread().getData().getTowers().get(i).getFireRate() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 2:
 
-			for (int i = 0; i < game.getAccount().getProgress().getGeneratorResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getGenerators().size(); i++)
 			{
-				if (game.getAccount().getProgress().getGeneratorResearch().get(i).getFireRate() >= tier2)
+				if (game.getTownThread().getData().getGenerators().get(i).getFireRate() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 3:
 
-			for (int i = 0; i < game.getAccount().getProgress().getSkillResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getSkills().size(); i++)
 			{
-				if (game.getAccount().getProgress().getSkillResearch().get(i).getFireRate() >= tier2)
+				if (game.getTownThread().getData().getSkills().get(i).getFireRate() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 4:
 
-			for (int i = 0; i < game.getAccount().getProgress().getEnhancementResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getEnhancementResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getEnhancementResearch().get(i).getFireRate() >= tier2)
+				if (game.getTownThread().getData().getEnhancementResearches().get(i).getFireRate() >= tier2)
 					++count;
 			}
 
 			// falls through
 		case 5:
 
-			for (int i = 0; i < game.getAccount().getProgress().getCreatureResearch().size(); i++)
+			for (int i = 0; i < game.getTownThread().getData().getCreatureResearches().size(); i++)
 			{
-				if (game.getAccount().getProgress().getCreatureResearch().get(i).getFireRate() >= tier2)
+				if (game.getTownThread().getData().getCreatureResearches().get(i).getFireRate() >= tier2)
 					++count;
 			}
 
@@ -720,46 +742,46 @@ public class AchievementProgress
 	{
 		int count = 0;
 
-		BuildingObject building = TownUtils.findBuilding(game, 0);
+		CityProgress building = TownUtils.findBuilding(game, 0);
 
-		if(tier1 == building.getOwner().getType().getId())
+		if(tier1 == building.getOwner().getOwner().getValue())
 		{
-			if(building.getOwner().getLevel() >= tier2)
+			if(building.getOwner().getDamage() >= tier2)
 				++count;
 		}
 		
-		for(ResearchUpgrade upgrade : building.getUpgrades())
+		for(ResearchLabel upgrade : building.getUpgrades())
 		{
-			if(upgrade.getType().getId() == tier1)
+			if(upgrade.getOwner().getValue() == tier1)
 			{
-				if(upgrade.getLevel() >= tier2)
+				if(upgrade.getDamage() >= tier2)
 					++count;
 			}
 		}
 		
-		for(ResearchModule module : building.getModules())
+		for(ResearchCounter module : building.getModules())
 		{
-			if(module.getType().getId() == tier1)
+			if(module.getOwner().getValue() == tier1)
 			{
-				if(module.getLevel() >= tier2)
+				if(module.getDamage() >= tier2)
 					++count;
 			}
 		}
 
-		for(ResearchUnit unit : building.getUnits())
+		for(ResearchTimer unit : building.getUnits())
 		{
-			if(unit.getType().getId() == tier1)
+			if(unit.getOwner().getValue() == tier1)
 			{
-				if(unit.getLevel() >= tier2)
+				if(unit.getDamage() >= tier2)
 					++count;
 			}
 		}
 
-		for(ResearchTower tower : building.getTowers())
+		for(ResearchUnlock tower : building.getTowers())
 		{
-			if(tower.getType().getId() == tier1)
+			if(tower.getOwner().getValue() == tier1)
 			{
-				if(tower.getLevel() >= tier2)
+				if(tower.getDamage() >= tier2)
 					++count;
 			}
 		}
@@ -774,40 +796,40 @@ public class AchievementProgress
 	{
 		int count = 0;
 
-		BuildingObject building = TownUtils.findBuilding(game, 0);
+		CityProgress building = TownUtils.findBuilding(game, 0);
 
-		if(tier1 == building.getOwner().getType().getId())
+		if(tier1 == building.getOwner().getOwner().getValue())
 		{
 			++count;
 		}
 		
-		for(ResearchUpgrade upgrade : building.getUpgrades())
+		for(ResearchLabel upgrade : building.getUpgrades())
 		{
-			if(upgrade.getType().getId() == tier1)
+			if(upgrade.getOwner().getValue() == tier1)
 			{
 				++count;
 			}
 		}
 		
-		for(ResearchModule module : building.getModules())
+		for(ResearchCounter module : building.getModules())
 		{
-			if(module.getType().getId() == tier1)
+			if(module.getOwner().getValue() == tier1)
 			{
 				++count;
 			}
 		}
 
-		for(ResearchUnit unit : building.getUnits())
+		for(ResearchTimer unit : building.getUnits())
 		{
-			if(unit.getType().getId() == tier1)
+			if(unit.getOwner().getValue() == tier1)
 			{
 				++count;
 			}
 		}
 
-		for(ResearchTower tower : building.getTowers())
+		for(ResearchUnlock tower : building.getTowers())
 		{
-			if(tower.getType().getId() == tier1)
+			if(tower.getOwner().getValue() == tier1)
 			{
 				++count;
 			}
@@ -823,7 +845,7 @@ public class AchievementProgress
 	private int countObjects()
 	{
 		int count = 1; // the building itself
-		final BuildingObject building = TownUtils.findBuilding(game, 0);
+		final CityProgress building = TownUtils.findBuilding(game, 0);
 
 		if (building.getUpgrades() != null)
 			count += building.getUpgrades().size();

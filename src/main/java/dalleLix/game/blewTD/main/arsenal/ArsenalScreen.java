@@ -9,7 +9,7 @@ import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.sound.SoundController;
-import dalleLix.game.blewTD.main.core.tower.GeneratorBase;
+import dalleLix.game.blewTD.main.tower.Stats;
 import dalleLix.game.blewTD.main.tower.SaveState;
 import dalleLix.game.blewTD.main.tower.TowerBase;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
@@ -35,7 +35,7 @@ public class ArsenalScreen extends Screen {
 	public ArsenalScreen(GameHost externalClass)
 	{
 		game = externalClass;
-		assets = game.getResources();
+		assets = game.getTownResourceHolder();
 		initBackButton();
 		initSlots();
 		refreshState();
@@ -46,10 +46,10 @@ public class ArsenalScreen extends Screen {
 		// Integer division drops the last two digits, so 347 becomes 300. Every value in the same
 		// hundred shares one image key.
 		int price = 0;
-		if (i >= game.getProgress().getTowers().size())
-			price = (((GeneratorBase) game.getProgress().getStructures().get(i)).getTier()/100)*100;
+		if (i >= game.getProfileLoader().getTowers().size())
+			price = (((Stats) game.getProfileLoader().getGenerators().get(i)).getTier()/100)*100;
 		else
-			price = (((TowerBase) game.getProgress().getTowers().get(i)).getTowerType()/100)*100;
+			price = (((TowerBase) game.getProfileLoader().getTowers().get(i)).getTowerType()/100)*100;
 		return price;
 	}
 
@@ -58,15 +58,15 @@ public class ArsenalScreen extends Screen {
 	 */
 	private int getPrice(int i) {
 		int price = 0;
-		if (i >= game.getProgress().getTowers().size())
-			price = ((GeneratorBase) game.getProgress().getStructures().get(i)).getTier();
+		if (i >= game.getProfileLoader().getTowers().size())
+			price = ((Stats) game.getProfileLoader().getGenerators().get(i)).getTier();
 		else
-			price = ((TowerBase) game.getProgress().getTowers().get(i)).getTowerType();
+			price = ((TowerBase) game.getProfileLoader().getTowers().get(i)).getTowerType();
 		return price;
 	}
 
 	private ImageCacheType getResearchKind(int i) {
-		if (i >= game.getProgress().getTowers().size())
+		if (i >= game.getProfileLoader().getTowers().size())
 			return ImageCacheType.RESEARCH_GENERATOR;
 		else
 			return ImageCacheType.RESEARCH_TOWER;
@@ -86,7 +86,7 @@ public class ArsenalScreen extends Screen {
 		int x = 60;
 		int y = 550;	
 		
-		for (int i = 0; i < game.getProgress().getStructures().size(); i++)
+		for (int i = 0; i < game.getProfileLoader().getGenerators().size(); i++)
 		{
 			if (col >=4){
 				col = 0;
@@ -119,9 +119,9 @@ public class ArsenalScreen extends Screen {
 	}
 	
 	private void refreshSelected() {
-		for (int i = 0; i<game.getProgress().getPlayer().getArsenal().getEntries().size(); i++)
+		for (int i = 0; i<game.getProfileLoader().getState().getEngine().getSpawns().size(); i++)
 			for (int j = 0; j<slots.size(); j++)
-			{	if (((SaveState) game.getProgress().getPlayer().getArsenal().getEntries().get(i)).getMoney()==slots.get(j).getButtonId())
+			{	if (((SaveState) game.getProfileLoader().getState().getEngine().getSpawns().get(i)).getMoney()==slots.get(j).getButtonId())
 				{
 					slots.get(j).setPressed(true);
 					slots.get(j).setClickSound(5);
@@ -160,7 +160,7 @@ public class ArsenalScreen extends Screen {
 		int col = 0;
 		int y = 550;	
 		
-		for (int i = 0; i < game.getProgress().getStructures().size(); i++)	{
+		for (int i = 0; i < game.getProfileLoader().getGenerators().size(); i++)	{
 			if (col >=4){
 				col = 0;
 				y-=140;
@@ -171,7 +171,7 @@ public class ArsenalScreen extends Screen {
 		}
 		
 		for (int i = 0; i < lockedMarkers.size(); i++) {
-			lockedMarkers.get(i).setScale(toScreenX(lockedMarkers.get(i).initIndices()+0));
+			lockedMarkers.get(i).setPositionX(toScreenX(lockedMarkers.get(i).initIndices()+0));
 			lockedMarkers.get(i).setPositionY(toScreenY(lockedMarkers.get(i).getCacheY()+0));
 		}
 	}
@@ -189,15 +189,15 @@ public class ArsenalScreen extends Screen {
 	 * tower type counts as a tower.
 	 */
 	private int getSlotType(int money) {
-		for (int i = 0; i < game.getProgress().getTowers().size(); i++)
-			if (((TowerBase) game.getProgress().getTowers().get(i)).getTowerType() == money)
+		for (int i = 0; i < game.getProfileLoader().getTowers().size(); i++)
+			if (((TowerBase) game.getProfileLoader().getTowers().get(i)).getTowerType() == money)
 				return 1;
 		return 2;
 	}
 
 	private boolean isInArsenal(int whichSlot) {
-		for (int i = 0; i<game.getProgress().getPlayer().getArsenal().getEntries().size(); i++)
-			if (((SaveState) game.getProgress().getPlayer().getArsenal().getEntries().get(i)).getMoney() == whichSlot)
+		for (int i = 0; i<game.getProfileLoader().getState().getEngine().getSpawns().size(); i++)
+			if (((SaveState) game.getProfileLoader().getState().getEngine().getSpawns().get(i)).getMoney() == whichSlot)
 				return true;
 		
 		return false;
@@ -207,12 +207,12 @@ public class ArsenalScreen extends Screen {
 		// found ends at the last match, so only one matching entry is removed. Since it is an int,
 		// removal is by position.
 		int found = -1;
-		for (int i = 0; i<game.getProgress().getPlayer().getArsenal().getEntries().size(); i++)
-			if (((SaveState) game.getProgress().getPlayer().getArsenal().getEntries().get(i)).getMoney() == whichSlot)
+		for (int i = 0; i<game.getProfileLoader().getState().getEngine().getSpawns().size(); i++)
+			if (((SaveState) game.getProfileLoader().getState().getEngine().getSpawns().get(i)).getMoney() == whichSlot)
 				found = i;
 		
 		if (found!=-1)
-			game.getProgress().getPlayer().getArsenal().getEntries().remove(found);
+			game.getProfileLoader().getState().getEngine().getSpawns().remove(found);
 	}
 	
 	/**
@@ -256,7 +256,7 @@ public class ArsenalScreen extends Screen {
 			return null;
 		
 		// The arsenal holds at most 6 structures; when full, only removal is allowed.
-		if (game.getProgress().getPlayer().getArsenal().getEntries().size()>=6)
+		if (game.getProfileLoader().getState().getEngine().getSpawns().size()>=6)
 		{
 			if (isInArsenal(whichSlot))
 			{
@@ -284,7 +284,7 @@ public class ArsenalScreen extends Screen {
 	}
 
 	private void addToArsenal(SaveState saveState) {
-		game.getProgress().getPlayer().getArsenal().getEntries().add(saveState);
+		game.getProfileLoader().getState().getEngine().getSpawns().add(saveState);
 	}
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.GameHost;
+import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -37,10 +38,10 @@ public class MapScreen extends Screen
 	public MapScreen(GameHost game)
 	{
 		this.game = game;
-		context = game.getSurfaceView().getContext();
+		context = game.getSurface().getContext();
 		renderContext = game.getTextureManager();
 
-		switch (game.getSettings().getMapType())
+		switch (game.getLevel().getVariant())
 		{
 			case STANDARD_PLATFORMFILLER:
 			{
@@ -83,7 +84,7 @@ public class MapScreen extends Screen
 	{
 		int id = 0;
 
-		switch (game.getSettings().getDifficulty())
+		switch (game.getLevel().getTier())
 		{
 			case 0:
 			{
@@ -129,15 +130,15 @@ public class MapScreen extends Screen
 
 	private void createLevelButtons()
 	{
-		ToggleButton easy = new ToggleButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)),
+		ToggleButton easy = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 1)), toScreenX(-15), toScreenY(209), 1203, 6, game);
-		ToggleButton normal = new ToggleButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 2)),
+		ToggleButton normal = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 1)), toScreenX(140), toScreenY(209), 1204, 7, game);
-		ToggleButton medium = new ToggleButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 2)),
+		ToggleButton medium = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 1)), toScreenX(290), toScreenY(208), 1205, 8, game);
-		ToggleButton hard = new ToggleButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 2)),
+		ToggleButton hard = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 1)), toScreenX(432), toScreenY(208), 1206, 9, game);
-		ToggleButton extreme = new ToggleButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 2)),
+		ToggleButton extreme = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 1)), toScreenX(577), toScreenY(209), 1207, 10, game);
 
 		// Keep this order. scroll() finds these buttons by index 0..4 and gives each its matching
@@ -157,12 +158,12 @@ public class MapScreen extends Screen
 		{
 			// Any failure while loading the map's own image falls through to the generic image at
 			// the same spot.
-			mapImage = new ResourceHolder(game.getResourceManager().getResourceHolder(), new ImageCacheKey(ImageCacheType.WORLDMAP_MAPS, game.getSettings().getMapId()), 100, 309);
+			mapImage = new ResourceHolder(((GameThread) game).getWorldMapManager().getMapRenderer(), new ImageCacheKey(ImageCacheType.WORLDMAP_MAPS, game.getLevel().getDuration()), 100, 309);
 		}
 		catch (Exception e)
 		{
 			// Fall back to a generic image when the map has none
-			mapImage = new ResourceHolder(game.getResourceManager().getResourceHolder(), new ImageCacheKey(ImageCacheType.GLOBAL, 1058), 100, 309);
+			mapImage = new ResourceHolder(((GameThread) game).getWorldMapManager().getMapRenderer(), new ImageCacheKey(ImageCacheType.GLOBAL, 1058), 100, 309);
 		}
 	}
 
@@ -172,49 +173,49 @@ public class MapScreen extends Screen
 		// a row, so the rows pack with no gaps, e.g. with no gold bonus the interest row is row 1.
 		int count = 0;
 
-		if (game.getSettings().getBonuses().getLivesBonus() > 0)
+		if (game.getLevel().getReward().getGold() > 0)
 		{
-			addBonus(count, 10011, "+" + game.getSettings().getBonuses().getLivesBonus());
+			addBonus(count, 10011, "+" + game.getLevel().getReward().getGold());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getGoldBonus() > 0)
+		if (game.getLevel().getReward().getWood() > 0)
 		{
-			addBonus(count, 10012, "+" + game.getSettings().getBonuses().getGoldBonus());
+			addBonus(count, 10012, "+" + game.getLevel().getReward().getWood());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getInterestBonus() > 0)
+		if (game.getLevel().getReward().getStone() > 0)
 		{
-			addBonus(count, 10013, "+" + game.getSettings().getBonuses().getInterestBonus());
+			addBonus(count, 10013, "+" + game.getLevel().getReward().getStone());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getExperienceBonus() > 0)
+		if (game.getLevel().getReward().getIron() > 0)
 		{
-			addBonus(count, 10015, "+" + game.getSettings().getBonuses().getExperienceBonus());
+			addBonus(count, 10015, "+" + game.getLevel().getReward().getIron());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getTowerLimit() > 0)
+		if (game.getLevel().getReward().getCrystals() > 0)
 		{
 			// No increment here because this is always the last possible row.
-			addBonus(count, 10006, "Up to " + game.getSettings().getBonuses().getTowerLimit());
+			addBonus(count, 10006, "Up to " + game.getLevel().getReward().getCrystals());
 		}
 	}
 
 	private void createWaveControls()
 	{
-		TutorialButton down = new TutorialButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2102, 2)),
+		TutorialButton down = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2102, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2102, 1)), toScreenX(35), toScreenY(85), 1201, 5, game);
-		TutorialButton up = new TutorialButton(game.getResourceManager().getResourceHolder(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2103, 2)),
+		TutorialButton up = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2103, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2103, 1)), toScreenX(570), toScreenY(85), 1202, 4, game);
 
 		// controls index 0 is down (1201) and index 1 is up (1202). scroll() relies on this order.
 		controls.add(down);
 		controls.add(up);
 
-		title = new TextLabel(game.getSettings().getWaveCount() + " WAVES", toScreenX(239), toScreenY(117), GameConstants.stockStatsX);
+		title = new TextLabel(game.getLevel().getStrength() + " WAVES", toScreenX(239), toScreenY(117), GameConstants.stockStatsX);
 	}
 
 	private void deselectAll()
@@ -231,33 +232,33 @@ public class MapScreen extends Screen
 		// once, so it assumes the set of positive bonuses has not changed since construction.
 		int count = 0;
 
-		if (game.getSettings().getBonuses().getLivesBonus() > 0)
+		if (game.getLevel().getReward().getGold() > 0)
 		{
-			bonusLabels.get(count).setText("+" + game.getSettings().getBonuses().getLivesBonus());
+			bonusLabels.get(count).setText("+" + game.getLevel().getReward().getGold());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getGoldBonus() > 0)
+		if (game.getLevel().getReward().getWood() > 0)
 		{
-			bonusLabels.get(count).setText("+" + game.getSettings().getBonuses().getGoldBonus());
+			bonusLabels.get(count).setText("+" + game.getLevel().getReward().getWood());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getInterestBonus() > 0)
+		if (game.getLevel().getReward().getStone() > 0)
 		{
-			bonusLabels.get(count).setText("+" + game.getSettings().getBonuses().getInterestBonus());
+			bonusLabels.get(count).setText("+" + game.getLevel().getReward().getStone());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getExperienceBonus() > 0)
+		if (game.getLevel().getReward().getIron() > 0)
 		{
-			bonusLabels.get(count).setText("+" + game.getSettings().getBonuses().getExperienceBonus());
+			bonusLabels.get(count).setText("+" + game.getLevel().getReward().getIron());
 			count++;
 		}
 
-		if (game.getSettings().getBonuses().getTowerLimit() > 0)
+		if (game.getLevel().getReward().getCrystals() > 0)
 		{
-			bonusLabels.get(count).setText("Up to " + game.getSettings().getBonuses().getTowerLimit());
+			bonusLabels.get(count).setText("Up to " + game.getLevel().getReward().getCrystals());
 		}
 	}
 
@@ -271,7 +272,7 @@ public class MapScreen extends Screen
 		controls.get(0).setPosY(toScreenY(85));
 		controls.get(1).setPosY(toScreenY(85));
 
-		mapImage.setY(toScreenY(309));
+		mapImage.setPositionY(toScreenY(309));
 		title.setPosY(toScreenY(117));
 
 		waveButtons.get(0).setPosY(toScreenY(209));
@@ -283,8 +284,8 @@ public class MapScreen extends Screen
 		// Icons and labels get back the coordinates each one stored when it was created.
 		for (int i = 0; i < bonusIcons.size(); i++)
 		{
-			bonusIcons.get(i).setX(toScreenX(bonusIcons.get(i).initIndices()));
-			bonusIcons.get(i).setY(toScreenY(bonusIcons.get(i).getCacheY()));
+			bonusIcons.get(i).setPositionX(toScreenX(bonusIcons.get(i).initIndices()));
+			bonusIcons.get(i).setPositionY(toScreenY(bonusIcons.get(i).getCacheY()));
 		}
 
 		for (int i = 0; i < bonusLabels.size(); i++)
@@ -327,7 +328,7 @@ public class MapScreen extends Screen
 
 	public void refresh()
 	{
-		title.setText(game.getSettings().getWaveCount() + " WAVES");
+		title.setText(game.getLevel().getStrength() + " WAVES");
 		updateBonusText();
 		highlightSelected();
 	}
@@ -381,10 +382,10 @@ public class MapScreen extends Screen
 			{
 				// The bound is checked before the step, not after. The count stops exactly on
 				// minLevel or 40 only when it started on a multiple of 5.
-				if (game.getSettings().getWaveCount() > minLevel)
+				if (game.getLevel().getStrength() > minLevel)
 				{
-					game.getSettings().setWaveCount(game.getSettings().getWaveCount() - 5);
-					game.getProfile().getPreferences().saveWaveCount(game.getSettings().getWaveCount());
+					game.getLevel().setStrength(game.getLevel().getStrength() - 5);
+					game.getProfileLoader().getTally().setPoints(game.getLevel().getStrength());
 					changed = true;
 					refresh();
 				}
@@ -393,10 +394,10 @@ public class MapScreen extends Screen
 			}
 			case 1202:
 			{
-				if (game.getSettings().getWaveCount() < 40)
+				if (game.getLevel().getStrength() < 40)
 				{
-					game.getSettings().setWaveCount(game.getSettings().getWaveCount() + 5);
-					game.getProfile().getPreferences().saveWaveCount(game.getSettings().getWaveCount());
+					game.getLevel().setStrength(game.getLevel().getStrength() + 5);
+					game.getProfileLoader().getTally().setPoints(game.getLevel().getStrength());
 					changed = true;
 					refresh();
 				}
@@ -421,40 +422,40 @@ public class MapScreen extends Screen
 			{
 				// Each choice goes into both the live settings and the saved preferences. changed
 				// marks the screen as modified.
-				game.getSettings().setDifficulty(0);
-				game.getProfile().getPreferences().saveDifficulty(game.getSettings().getDifficulty());
+				game.getLevel().setTier(0);
+				game.getProfileLoader().getTally().setWins(game.getLevel().getTier());
 				changed = true;
 				refresh();
 				break;
 			}
 			case 1204:
 			{
-				game.getSettings().setDifficulty(1);
-				game.getProfile().getPreferences().saveDifficulty(game.getSettings().getDifficulty());
+				game.getLevel().setTier(1);
+				game.getProfileLoader().getTally().setWins(game.getLevel().getTier());
 				changed = true;
 				refresh();
 				break;
 			}	
 			case 1205:
 			{
-				game.getSettings().setDifficulty(2);
-				game.getProfile().getPreferences().saveDifficulty(game.getSettings().getDifficulty());
+				game.getLevel().setTier(2);
+				game.getProfileLoader().getTally().setWins(game.getLevel().getTier());
 				changed = true;
 				refresh();
 				break;
 			}
 			case 1206:
 			{
-				game.getSettings().setDifficulty(3);
-				game.getProfile().getPreferences().saveDifficulty(game.getSettings().getDifficulty());
+				game.getLevel().setTier(3);
+				game.getProfileLoader().getTally().setWins(game.getLevel().getTier());
 				changed = true;
 				refresh();
 				break;
 			}
 			case 1207:
 			{
-				game.getSettings().setDifficulty(4);
-				game.getProfile().getPreferences().saveDifficulty(game.getSettings().getDifficulty());
+				game.getLevel().setTier(4);
+				game.getProfileLoader().getTally().setWins(game.getLevel().getTier());
 				changed = true;
 				refresh();
 				break;

@@ -46,17 +46,17 @@ public class Screen
 	{
 		// The background must be set before calling this. For example, with the background at y
 		// 425, an offset of 85 gives 510.
-		return adj + background.getX();
+		return adj + background.getPositionX();
 	}
 	
 	protected int toScreenY(int adj)
 	{
-		return adj + background.getY();
+		return adj + background.getPositionY();
 	}
 	
 	public void scroll(int pos)
 	{
 		// A pos of 0 puts the background back at its starting y of 425.
-		background.setY(pos + 425);
+		background.setPositionY(pos + 425);
 	}
 }

@@ -28,7 +28,7 @@ public class SkillScreen extends Screen
 	public SkillScreen(GameHost game)
 	{
 		this.game = game;
-		renderContext = game.getTownResources();
+		renderContext = game.getTownResourceHolder();
 
 		createBackButton();
 		createSkillButtons();
@@ -40,21 +40,21 @@ public class SkillScreen extends Screen
 	{
 		// The array grows by one and the new id goes at the end. The arsenal then gets the new
 		// array.
-		int[] skills = Arrays.copyOf(game.getProfile().getPlayer().getArsenal().getSkills(), game.getProfile().getPlayer().getArsenal().getSkills().length + 1);
+		int[] skills = Arrays.copyOf(game.getProfileLoader().getState().getEngine().getTileIds(), game.getProfileLoader().getState().getEngine().getTileIds().length + 1);
 		skills[skills.length - 1] = id;
-		game.getProfile().getPlayer().getArsenal().setSkills(skills);
+		game.getProfileLoader().getState().getEngine().setTileIds(skills);
 	}
 
 	// Skill ids that share the last two digits belong to the same skill
 	private int resolveSkillId(int skillId)
 	{
-		for (int i = 0; i < game.getProfile().getSkillStats().size(); i++)
+		for (int i = 0; i < game.getProfileLoader().getSkills().size(); i++)
 		{
 			// The first stats entry with the same last two digits wins. For example, if the list
 			// holds 305, then 105 resolves to 305.
-			if (((SkillStats) game.getProfile().getSkillStats().get(i)).getSkillId() % 100 == skillId % 100)
+			if (((SkillStats) game.getProfileLoader().getSkills().get(i)).getSkillId() % 100 == skillId % 100)
 			{
-				return ((SkillStats) game.getProfile().getSkillStats().get(i)).getSkillId();
+				return ((SkillStats) game.getProfileLoader().getSkills().get(i)).getSkillId();
 			}
 		}
 
@@ -75,7 +75,7 @@ public class SkillScreen extends Screen
 		int collected = 0;
 
 		// Four buttons per row, rows going down the screen
-		for (int i = 0; i < game.getProfile().getSkillStats().size(); i++)
+		for (int i = 0; i < game.getProfileLoader().getSkills().size(); i++)
 		{
 			if (collected >= 4)
 			{
@@ -87,11 +87,11 @@ public class SkillScreen extends Screen
 			// The image id is the last two digits of the skill id, while the button id is the full
 			// skill id.
 			ToggleButton button = new ToggleButton(renderContext,
-					new ImageCacheKey(ImageCacheType.RESEARCH_SKILL, ((SkillStats) game.getProfile().getSkillStats().get(i)).getSkillId() % 100, 2),
-					new ImageCacheKey(ImageCacheType.RESEARCH_SKILL, ((SkillStats) game.getProfile().getSkillStats().get(i)).getSkillId() % 100, 1), toScreenX(x), toScreenY(y),
-					((SkillStats) game.getProfile().getSkillStats().get(i)).getSkillId(), 1, game);
+					new ImageCacheKey(ImageCacheType.RESEARCH_SKILL, ((SkillStats) game.getProfileLoader().getSkills().get(i)).getSkillId() % 100, 2),
+					new ImageCacheKey(ImageCacheType.RESEARCH_SKILL, ((SkillStats) game.getProfileLoader().getSkills().get(i)).getSkillId() % 100, 1), toScreenX(x), toScreenY(y),
+					((SkillStats) game.getProfileLoader().getSkills().get(i)).getSkillId(), 1, game);
 
-			if (!((SkillStats) game.getProfile().getSkillStats().get(i)).isEnabled())
+			if (!((SkillStats) game.getProfileLoader().getSkills().get(i)).isEnabled())
 			{
 				((BaseButton) button).setDisabled(true);
 				// The overlay for a disabled skill gets the raw x and y, without toScreenX/Y
@@ -116,11 +116,11 @@ public class SkillScreen extends Screen
 
 	private void markOwnedSkills()
 	{
-		for (int i = 0; i < game.getProfile().getPlayer().getArsenal().getSkills().length; i++)
+		for (int i = 0; i < game.getProfileLoader().getState().getEngine().getTileIds().length; i++)
 		{
 			for (int j = 0; j < skillButtons.size(); j++)
 			{
-				if (resolveSkillId(game.getProfile().getPlayer().getArsenal().getSkills()[i]) == skillButtons.get(j).getButtonId())
+				if (resolveSkillId(game.getProfileLoader().getState().getEngine().getTileIds()[i]) == skillButtons.get(j).getButtonId())
 				{
 					skillButtons.get(j).setPressed(true);
 					skillButtons.get(j).setClickSound(5);
@@ -162,7 +162,7 @@ public class SkillScreen extends Screen
 
 		// This must repeat the row layout of createSkillButtons. It expects exactly one button per
 		// stats entry.
-		for (int i = 0; i < game.getProfile().getSkillStats().size(); i++)
+		for (int i = 0; i < game.getProfileLoader().getSkills().size(); i++)
 		{
 			if (collected >= 4)
 			{
@@ -176,8 +176,8 @@ public class SkillScreen extends Screen
 
 		for (int i = 0; i < skillIcons.size(); i++)
 		{
-			skillIcons.get(i).setX(toScreenX(skillIcons.get(i).initIndices()));
-			skillIcons.get(i).setY(toScreenY(skillIcons.get(i).getCacheY()));
+			skillIcons.get(i).setPositionX(toScreenX(skillIcons.get(i).initIndices()));
+			skillIcons.get(i).setPositionY(toScreenY(skillIcons.get(i).getCacheY()));
 		}
 	}
 
@@ -199,11 +199,11 @@ public class SkillScreen extends Screen
 
 	private boolean hasSkill(int skillId)
 	{
-		for (int i = 0; i < game.getProfile().getPlayer().getArsenal().getSkills().length; i++)
+		for (int i = 0; i < game.getProfileLoader().getState().getEngine().getTileIds().length; i++)
 		{
-			if (resolveSkillId(game.getProfile().getPlayer().getArsenal().getSkills()[i]) == skillId)
+			if (resolveSkillId(game.getProfileLoader().getState().getEngine().getTileIds()[i]) == skillId)
 			{
-				return ((SkillStats) game.getProfile().getSkillStats().get(i)).isEnabled() ? true : false;
+				return ((SkillStats) game.getProfileLoader().getSkills().get(i)).isEnabled() ? true : false;
 			}
 		}
 
@@ -216,9 +216,9 @@ public class SkillScreen extends Screen
 
 		// The last matching entry is removed, and only that one. If no entry matches, the arsenal
 		// is left unchanged.
-		for (int i = 0; i < game.getProfile().getPlayer().getArsenal().getSkills().length; i++)
+		for (int i = 0; i < game.getProfileLoader().getState().getEngine().getTileIds().length; i++)
 		{
-			if (resolveSkillId(game.getProfile().getPlayer().getArsenal().getSkills()[i]) == skillId)
+			if (resolveSkillId(game.getProfileLoader().getState().getEngine().getTileIds()[i]) == skillId)
 			{
 				pos = i;
 			}
@@ -226,19 +226,19 @@ public class SkillScreen extends Screen
 
 		if (pos != -1)
 		{
-			int[] newSkills = new int[game.getProfile().getPlayer().getArsenal().getSkills().length - 1];
+			int[] newSkills = new int[game.getProfileLoader().getState().getEngine().getTileIds().length - 1];
 			int newPos = 0;
 
-			for (int i = 0; i < game.getProfile().getPlayer().getArsenal().getSkills().length; i++)
+			for (int i = 0; i < game.getProfileLoader().getState().getEngine().getTileIds().length; i++)
 			{
 				if (i != pos)
 				{
-					newSkills[newPos] = game.getProfile().getPlayer().getArsenal().getSkills()[i];
+					newSkills[newPos] = game.getProfileLoader().getState().getEngine().getTileIds()[i];
 					newPos++;
 				}
 			}
 
-			game.getProfile().getPlayer().getArsenal().setSkills(newSkills);
+			game.getProfileLoader().getState().getEngine().setTileIds(newSkills);
 		}
 	}
 
@@ -271,7 +271,7 @@ public class SkillScreen extends Screen
 		}
 
 		// The arsenal holds at most 3 skills. When it is full, a tap can only remove a skill.
-		if (game.getProfile().getPlayer().getArsenal().getSkills().length >= 3)
+		if (game.getProfileLoader().getState().getEngine().getTileIds().length >= 3)
 		{
 			if (hasSkill(buttonId))
 			{

@@ -45,7 +45,7 @@ public class StoryModeWindow extends BaseScreen {
         super(g);
         loading = true;
         context = g.getSurface().getContext();
-        stage = g.getGameContext();
+        stage = g.getTextureManager();
         initLayout();
         visible = true;
         loading = false;
@@ -56,19 +56,19 @@ public class StoryModeWindow extends BaseScreen {
         // The LevelInfo value for the current level (0 when absent) is divided into groups of
         // three, minus one: 0-2 gives -1 (only easy), 3-5 gives 0 (medium), 6-8 gives 1 (hard),
         // 9-11 gives 2, and 12 or more gives 3 (impossible).
-        int unlockedLevel = (int) Math.floor(getLevelStars(game.getGameSession().getCurrentLevelId()) / 3f) - 1;
+        int unlockedLevel = (int) Math.floor(getLevelStars(game.getLevel().getLevelNumber()) / 3f) - 1;
         // Button ids 1203-1207 stand for difficulties 0-4; selectCurrentLevel and onTouch rely on
         // this same mapping, so all three must change together.
-        ToggleButton easyButton = new ToggleButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 1)), shiftY(58), shiftX(504), 1203, 6, game );
+        ToggleButton easyButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 1)), shiftY(58), shiftX(504), 1203, 6, game );
         easyButton.setPressed(true);
         // A locked button uses the alternate image (2109-2112) for state 2 and is also disabled.
-        ToggleButton mediumButton = new ToggleButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 0 ? 2105 : 2109, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 1)), shiftY(213), shiftX(504), 1204, 7, game);
+        ToggleButton mediumButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 0 ? 2105 : 2109, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 1)), shiftY(213), shiftX(504), 1204, 7, game);
         mediumButton.setDisabled(unlockedLevel < 0);
-        ToggleButton hardButton = new ToggleButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 1 ? 2106 : 2110, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 1)), shiftY(363), shiftX(503), 1205, 8, game);
+        ToggleButton hardButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 1 ? 2106 : 2110, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 1)), shiftY(363), shiftX(503), 1205, 8, game);
         hardButton.setDisabled(unlockedLevel < 1);
-        ToggleButton exterminateButton = new ToggleButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 2 ? 2107 : 2111, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 1)), shiftY(505), shiftX(503), 1206, 9, game);
+        ToggleButton exterminateButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 2 ? 2107 : 2111, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 1)), shiftY(505), shiftX(503), 1206, 9, game);
         exterminateButton.setDisabled(unlockedLevel < 2);
-        ToggleButton impossibleButton = new ToggleButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 3 ? 2108 : 2112, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 1)), shiftY(650), shiftX(504), 1207, 10, game);
+        ToggleButton impossibleButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 3 ? 2108 : 2112, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 1)), shiftY(650), shiftX(504), 1207, 10, game);
         impossibleButton.setDisabled(unlockedLevel < 3);
 
         levels.add(easyButton);
@@ -80,7 +80,7 @@ public class StoryModeWindow extends BaseScreen {
 
     private void buildModeLabel() {
         String name;
-        switch(game.getGameSession().getGameMode())
+        switch(game.getLevel().getVariant())
         {
             case STANDARD_PLATFORMFILLER:
                 name = "Creature Swarm";
@@ -108,9 +108,9 @@ public class StoryModeWindow extends BaseScreen {
     private void buildMapImage() {
         // If loading the map's own image throws, the GLOBAL 1058 image is shown instead.
         try {
-            mapImage = new ResourceHolder(game.getAssets().getLoader(), new ImageCacheKey(ImageCacheType.WORLDMAP_MAPS, game.getGameSession().getMapId()),100, 586);
+            mapImage = new ResourceHolder(((GameThread) game).getWorldMapManager().getMapRenderer(), new ImageCacheKey(ImageCacheType.WORLDMAP_MAPS, game.getLevel().getDuration()),100, 586);
         } catch (Exception e) {
-            mapImage = new ResourceHolder(game.getAssets().getLoader(), new ImageCacheKey(ImageCacheType.GLOBAL, 1058),100, 586);
+            mapImage = new ResourceHolder(((GameThread) game).getWorldMapManager().getMapRenderer(), new ImageCacheKey(ImageCacheType.GLOBAL, 1058),100, 586);
         }
     }
 
@@ -121,7 +121,7 @@ public class StoryModeWindow extends BaseScreen {
     private void buildTitleLabel() {
         try{
             // the level name is looked up by resource field name "level_<id>"
-            String name = context.getString(StringResources.class.getDeclaredField("level_" + LayoutUtils.padToThreeDigits(game.getGameSession().getCurrentLevelId())).getInt(null));
+            String name = context.getString(StringResources.class.getDeclaredField("level_" + LayoutUtils.padToThreeDigits(game.getLevel().getLevelNumber())).getInt(null));
             titleLabel = new TextLabel(name, shiftY(95), shiftX(1075), GameConstants.stockStatsDD );
         } catch (Exception e) {
             titleLabel = new TextLabel("Error", shiftY(95), shiftX(1075), GameConstants.stockStatsDD );
@@ -133,48 +133,48 @@ public class StoryModeWindow extends BaseScreen {
      */
     private void buildRewardIcons() {
         int co = 0;
-        if(game.getGameSession().getRewardStats().getFirstReward() > 0) {
-            addReward(co, 10011, game.getGameSession().getRewardStats().getFirstReward());
+        if(game.getLevel().getReward().getGold() > 0) {
+            addReward(co, 10011, game.getLevel().getReward().getGold());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getSecondReward() > 0) {
-            addReward(co, 10012, game.getGameSession().getRewardStats().getSecondReward());
+        if(game.getLevel().getReward().getWood() > 0) {
+            addReward(co, 10012, game.getLevel().getReward().getWood());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getThirdReward() > 0) {
-            addReward(co, 10013, game.getGameSession().getRewardStats().getThirdReward());
+        if(game.getLevel().getReward().getStone() > 0) {
+            addReward(co, 10013, game.getLevel().getReward().getStone());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getFourthReward() > 0) {
-            addReward(co, 10016, game.getGameSession().getRewardStats().getFourthReward());
+        if(game.getLevel().getReward().getFood() > 0) {
+            addReward(co, 10016, game.getLevel().getReward().getFood());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getFifthReward() > 0) {
-            addReward(co, 10015, game.getGameSession().getRewardStats().getFifthReward());
+        if(game.getLevel().getReward().getIron() > 0) {
+            addReward(co, 10015, game.getLevel().getReward().getIron());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getSixthReward() > 0) {
-            addReward(co, 10008, game.getGameSession().getRewardStats().getSixthReward());
+        if(game.getLevel().getReward().getGems() > 0) {
+            addReward(co, 10008, game.getLevel().getReward().getGems());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getSeventhReward() > 0) {
-            addReward(co, 10002, game.getGameSession().getRewardStats().getSeventhReward());
+        if(game.getLevel().getReward().getCrystals() > 0) {
+            addReward(co, 10002, game.getLevel().getReward().getCrystals());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getEighthReward() > 0) {
-            addReward(co, 10003, game.getGameSession().getRewardStats().getEighthReward());
+        if(game.getLevel().getReward().getFuel() > 0) {
+            addReward(co, 10003, game.getLevel().getReward().getFuel());
             co++;
         }
 
-        if(game.getGameSession().getRewardStats().getNinthReward() > 0) {
-            addReward(co, 10004, game.getGameSession().getRewardStats().getNinthReward());
+        if(game.getLevel().getReward().getSteel() > 0) {
+            addReward(co, 10004, game.getLevel().getReward().getSteel());
         }
     }
 
@@ -185,7 +185,7 @@ public class StoryModeWindow extends BaseScreen {
      */
     private void buildWaveIcons()
     {
-        int stars = getLevelStars(game.getGameSession().getCurrentLevelId());
+        int stars = getLevelStars(game.getLevel().getLevelNumber());
         int rest = stars % 3;
 
         if(rest == 0 && stars != 0)
@@ -196,7 +196,7 @@ public class StoryModeWindow extends BaseScreen {
         int high = getHighIconId(stars);
 
         for(int co = 1; co <= rest; co++) {
-            waveIcons.add(new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, low), GameConstants.gateXs[co-1], GameConstants.waveYs[co-1]));
+            waveIcons.add(new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, low), GameConstants.gateXs[co-1], GameConstants.rightColumnXs[co-1]));
         }
 
         mainIcon = new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, high), 225, 1140);
@@ -204,7 +204,7 @@ public class StoryModeWindow extends BaseScreen {
 
     private void buildWavesLabel()
     {
-        wavesLabel = new TextLabel(game.getGameSession().getTotalWaves() + " WAVES", 355, 420, GameConstants.stockStatsFF);
+        wavesLabel = new TextLabel(game.getLevel().getMaxWaves() + " WAVES", 355, 420, GameConstants.stockStatsFF);
     }
 
     /**
@@ -213,12 +213,12 @@ public class StoryModeWindow extends BaseScreen {
      */
     private void finishTransition()
     {
-        backdrop.setOffsetY(-1500);
+        backdrop.setPositionY(-1500);
         updatePositions();
         finished = false;
         started = false;
         elapsed = 0;
-        game.getAssets().clearCache();
+        ((GameThread) game).getWorldMapManager().clearOverlays();
     }
 
     /**
@@ -255,7 +255,7 @@ public class StoryModeWindow extends BaseScreen {
 
         titleLabel.setPosY(shiftX(1075));
 
-        mapImage.setOffsetY(shiftX(586));
+        mapImage.setPositionY(shiftX(586));
 
         modeLabel.setPosY(shiftX(1045));
 
@@ -272,25 +272,25 @@ public class StoryModeWindow extends BaseScreen {
         }
 
         for(int co = 0; co < waveIcons.size(); co++) {
-            waveIcons.get(co).setOffsetX(waveIcons.get(co).initIndices() + backdrop.getOffsetX());
-            waveIcons.get(co).setOffsetY(waveIcons.get(co).getCacheY() + backdrop.getOffsetY());
+            waveIcons.get(co).setPositionX(waveIcons.get(co).initIndices() + backdrop.getPositionX());
+            waveIcons.get(co).setPositionY(waveIcons.get(co).getCacheY() + backdrop.getPositionY());
         }
 
-        mainIcon.setOffsetX(mainIcon.initIndices() + backdrop.getOffsetX());
-        mainIcon.setOffsetY(mainIcon.getCacheY() + backdrop.getOffsetY());
+        mainIcon.setPositionX(mainIcon.initIndices() + backdrop.getPositionX());
+        mainIcon.setPositionY(mainIcon.getCacheY() + backdrop.getPositionY());
 
         for(int co = 0; co < rewardIcons.size(); co++) {
-            rewardIcons.get(co).setOffsetX(rewardIcons.get(co).initIndices() + backdrop.getOffsetX());
-            rewardIcons.get(co).setOffsetY(rewardIcons.get(co).getCacheY() + backdrop.getOffsetY());
+            rewardIcons.get(co).setPositionX(rewardIcons.get(co).initIndices() + backdrop.getPositionX());
+            rewardIcons.get(co).setPositionY(rewardIcons.get(co).getCacheY() + backdrop.getPositionY());
         }
 
         for(int co = 0; co < rewardTexts.size(); co++) {
-            rewardTexts.get(co).setPosX(rewardTexts.get(co).getOriginX() + backdrop.getOffsetX());
-            rewardTexts.get(co).setPosY(rewardTexts.get(co).getOriginY() + backdrop.getOffsetY());
+            rewardTexts.get(co).setPosX(rewardTexts.get(co).getOriginX() + backdrop.getPositionX());
+            rewardTexts.get(co).setPosY(rewardTexts.get(co).getOriginY() + backdrop.getPositionY());
         }
 
-        starCounter.setPosX(starCounter.getOriginX() + backdrop.getOffsetX());
-        starCounter.setPosY(starCounter.getOriginY() + backdrop.getOffsetY());
+        starCounter.setPosX(starCounter.getOriginX() + backdrop.getPositionX());
+        starCounter.setPosY(starCounter.getOriginY() + backdrop.getPositionY());
     }
 
     private void updateRewardValues()
@@ -299,54 +299,54 @@ public class StoryModeWindow extends BaseScreen {
         float multiplier = getRewardMultiplier(true);
         float multiplierTwo = getRewardMultiplier(false);
 
-        if(game.getGameSession().getRewardStats().getFirstReward() > 0) {
+        if(game.getLevel().getReward().getGold() > 0) {
             // Example: reward 10 at difficulty 2 shows +160, or +32 once cleared (10 * 16 * 0.2,
             // floored).
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getFirstReward() * multiplier)));
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getGold() * multiplier)));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getSecondReward() > 0) {
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getSecondReward() * multiplier)));
+        if(game.getLevel().getReward().getWood() > 0) {
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getWood() * multiplier)));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getThirdReward() > 0) {
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getThirdReward() * multiplier)));
+        if(game.getLevel().getReward().getStone() > 0) {
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getStone() * multiplier)));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getFourthReward() > 0) {
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getFourthReward() * multiplier)));
+        if(game.getLevel().getReward().getFood() > 0) {
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getFood() * multiplier)));
             current++;
         }
 
         // From the fifth reward on, the secondary multiplier is used. This chain must test the
         // same rewards in the same order as buildRewardIcons, or a text lands in another reward's
         // slot or the index runs past the list.
-        if(game.getGameSession().getRewardStats().getFifthReward() > 0) {
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getFifthReward() * multiplierTwo)));
+        if(game.getLevel().getReward().getIron() > 0) {
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getIron() * multiplierTwo)));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getSixthReward() > 0) {
-            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getGameSession().getRewardStats().getSixthReward() * multiplierTwo)));
+        if(game.getLevel().getReward().getGems() > 0) {
+            rewardTexts.get(current).setText("+" + (int) Math.floor((game.getLevel().getReward().getGems() * multiplierTwo)));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getSeventhReward() > 0) {
+        if(game.getLevel().getReward().getCrystals() > 0) {
             // These last three rewards are shown without a "+" prefix.
-            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getGameSession().getRewardStats().getSeventhReward() * multiplierTwo))));
+            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getLevel().getReward().getCrystals() * multiplierTwo))));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getEighthReward() > 0) {
-            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getGameSession().getRewardStats().getEighthReward() * multiplierTwo))));
+        if(game.getLevel().getReward().getFuel() > 0) {
+            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getLevel().getReward().getFuel() * multiplierTwo))));
             current++;
         }
 
-        if(game.getGameSession().getRewardStats().getNinthReward() > 0) {
-            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getGameSession().getRewardStats().getNinthReward() * multiplierTwo))));
+        if(game.getLevel().getReward().getSteel() > 0) {
+            rewardTexts.get(current).setText(String.valueOf((int) Math.floor((game.getLevel().getReward().getSteel() * multiplierTwo))));
         }
     }
 
@@ -359,12 +359,12 @@ public class StoryModeWindow extends BaseScreen {
                             new ShadowTextLabel(game.getSurface().getContext().getResources().getString(R.string.storymodewindow_warning), 130, 620, GameConstants.stockStatsGG)
                             , 800);
 
-        int unlockedLevel = (int) Math.floor(getLevelStars(game.getGameSession().getCurrentLevelId()) / 3f) - 1;
+        int unlockedLevel = (int) Math.floor(getLevelStars(game.getLevel().getLevelNumber()) / 3f) - 1;
 
         // The warning shows under the same condition that cuts rewards to 0.2: the selected
         // difficulty is at or below unlockedLevel.
         for (int co = 0; co < warnings.size(); co++) {
-            warnings.get(co).setEnabled(game.getGameSession().getDifficulty() <= unlockedLevel);
+            warnings.get(co).setEnabled(game.getLevel().getTier() <= unlockedLevel);
         }
     }
 
@@ -381,11 +381,11 @@ public class StoryModeWindow extends BaseScreen {
      */
     private float getRewardMultiplier(boolean primary)
     {
-        int unlockedLevel = (int) Math.floor(getLevelStars(game.getGameSession().getCurrentLevelId()) / 3f) - 1;
+        int unlockedLevel = (int) Math.floor(getLevelStars(game.getLevel().getLevelNumber()) / 3f) - 1;
 
         float mul = 1;
 
-        switch (game.getGameSession().getDifficulty()) {
+        switch (game.getLevel().getTier()) {
             case 0: mul = primary ? 1 : 1; break;
             case 1: mul = primary ? 4 : 1.5f; break;
             case 2: mul = primary ? 16 : 2; break;
@@ -394,7 +394,7 @@ public class StoryModeWindow extends BaseScreen {
         }
 
         // already cleared difficulties give reduced rewards
-        if(game.getGameSession().getDifficulty() <= unlockedLevel) {
+        if(game.getLevel().getTier() <= unlockedLevel) {
             mul = mul * 0.2f;
         }
 
@@ -405,9 +405,9 @@ public class StoryModeWindow extends BaseScreen {
      * Returns getTime() of the first LevelInfo whose level matches id, or 0 if none matches.
      */
     private int getLevelStars(int id) {
-        for (int co = 0; co < game.getSaveData().getLevelInfos().size(); co++) {
-            if (((LevelInfo) game.getSaveData().getLevelInfos().get(co)).getLevel() == id)
-                return ((LevelInfo) game.getSaveData().getLevelInfos().get(co)).getTime();
+        for (int co = 0; co < game.getProfileLoader().getStoryLevels().size(); co++) {
+            if (((LevelInfo) game.getProfileLoader().getStoryLevels().get(co)).getLevel() == id)
+                return ((LevelInfo) game.getProfileLoader().getStoryLevels().get(co)).getTime();
         }
 
         return 0;
@@ -416,7 +416,7 @@ public class StoryModeWindow extends BaseScreen {
     private void selectCurrentLevel() {
         int toPress;
 
-        switch (game.getGameSession().getDifficulty()) {
+        switch (game.getLevel().getTier()) {
             case 0: toPress = 1203; break;
             case 1: toPress = 1204; break;
             case 2: toPress = 1205; break;
@@ -440,12 +440,12 @@ public class StoryModeWindow extends BaseScreen {
     }
 
     private void buildStarCounter() {
-        TutorialButton play = new TutorialButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 1)), shiftY(678), shiftX(1040), 1110, 2, game);
-        TutorialButton back = new TutorialButton(game.getAssets().getLoader(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 1)), shiftY(220), shiftX(80), 1111, 1, game);
+        TutorialButton play = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 1)), shiftY(678), shiftX(1040), 1110, 2, game);
+        TutorialButton back = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 1)), shiftY(220), shiftX(80), 1111, 1, game);
         buttons.add(play);
         buttons.add(back);
         // Stamina is floored for display against the required 2.
-        starCounter = new ShadowTextLabel((int) Math.floor(game.getEventBus().getAccount().getStatistics().getStamina().getAmount()) + "/2", 545, 132, GameConstants.stockStatsUU);
+        starCounter = new ShadowTextLabel((int) Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()) + "/2", 545, 132, GameConstants.stockStatsUU);
     }
 
     public ArrayList<ToggleButton> getLevels() {
@@ -497,7 +497,6 @@ public class StoryModeWindow extends BaseScreen {
      * Applies the stage to each texture and then drops the references. buttons, rewardTexts,
      * warnings and rewardIcons become null, so this screen can't be updated or touched afterwards.
      */
-    @Override
     public void release(TextureManager stage) {
         backdrop.applyTexture(stage);
         root.applyTexture(stage);
@@ -540,15 +539,14 @@ public class StoryModeWindow extends BaseScreen {
      * rounding can't leave it short, and visible turns off. After that, finished starts the 750 ms
      * slide-out.
      */
-    @Override
     public void update(long delta) {
         if(visible) {
             elapsed += delta;
-            backdrop.setOffsetY((int) easeOutQuad(elapsed, -1500, 145, 750.0f));
+            backdrop.setPositionY((int) easeOutQuad(elapsed, -1500, 145, 750.0f));
             updatePositions();
 
             if (elapsed >= 750L) {
-                backdrop.setOffsetY(145);
+                backdrop.setPositionY(145);
                 updatePositions();
                 visible = false;
                 elapsed = 0;
@@ -558,7 +556,7 @@ public class StoryModeWindow extends BaseScreen {
 
         } else if(finished) {
             elapsed += delta;
-            backdrop.setOffsetY((int) easeInQuad(elapsed, 145, -1500, 750.0f));
+            backdrop.setPositionY((int) easeInQuad(elapsed, 145, -1500, 750.0f));
             updatePositions();
 
             if (elapsed >= 750L)
@@ -569,14 +567,13 @@ public class StoryModeWindow extends BaseScreen {
 
         // The tint switches at the same threshold of 2 that button 1111 checks.
         if(starCounter != null) {
-            if (game.getEventBus().getAccount().getStatistics().getStamina().getAmount() < 2.0)
+            if (game.getEventBus().getStore().getState().getBalance().getAmount() < 2.0)
                 starCounter.setPaint(GameConstants.stockStatsVV);
             else
                 starCounter.setPaint(GameConstants.stockStatsUU);
         }
     }
 
-    @Override
     public SpawnInfo onTouch(float x, float y, int id, SoundController controller) {
         // Touches are ignored while the layout is still being built.
         if(loading) return new SpawnInfo(0);
@@ -593,11 +590,11 @@ public class StoryModeWindow extends BaseScreen {
                     case 1111:
                         // 1111 needs at least 2 stamina. It then resets at once and returns
                         // SpawnInfo(1); otherwise it only prompts for a refill.
-                        if(game.getEventBus().getAccount().getStatistics().getStamina().getAmount() >= 2) {
+                        if(game.getEventBus().getStore().getState().getBalance().getAmount() >= 2) {
                             finishTransition();
                             return new SpawnInfo(1);
                         } else {
-                            game.showPromptFor(RewardStage.REFILL_STAMINA);
+                            game.setRewardStage(RewardStage.REFILL_STAMINA);
                         }
 
                         break;
@@ -616,11 +613,11 @@ public class StoryModeWindow extends BaseScreen {
         // After a new difficulty is chosen, refreshState recomputes rewards and the warning, then
         // presses only the matching button.
         switch (toLoad) {
-            case 1203: game.getGameSession().setDifficulty(0); refreshState(); break;
-            case 1204: game.getGameSession().setDifficulty(1); refreshState(); break;
-            case 1205: game.getGameSession().setDifficulty(2); refreshState(); break;
-            case 1206: game.getGameSession().setDifficulty(3); refreshState(); break;
-            case 1207: game.getGameSession().setDifficulty(4); refreshState(); break;
+            case 1203: game.getLevel().setTier(0); refreshState(); break;
+            case 1204: game.getLevel().setTier(1); refreshState(); break;
+            case 1205: game.getLevel().setTier(2); refreshState(); break;
+            case 1206: game.getLevel().setTier(3); refreshState(); break;
+            case 1207: game.getLevel().setTier(4); refreshState(); break;
         }
 
 

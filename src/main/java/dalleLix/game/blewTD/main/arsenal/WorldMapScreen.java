@@ -48,7 +48,7 @@ public class WorldMapScreen extends BaseScreen {
         super(surface);
         loading = true;
         this.context = surface.getSurface().getContext();
-        this.viewport = surface.getGameContext();
+        this.viewport = surface.getTextureManager();
         initialize();
         visible = true;
         loading = false;
@@ -70,7 +70,7 @@ public class WorldMapScreen extends BaseScreen {
 
     private void updateDifficultyText() {
         // Difficulty values outside 0 to 4 log nothing, but the wave count is logged either way.
-        switch (game.getGameSession().getDifficulty()) {
+        switch (game.getLevel().getTier()) {
             case 0:
                 game.logEvent("Invasions: Difficulty setting", "VeryEasy");
                 break;
@@ -87,32 +87,32 @@ public class WorldMapScreen extends BaseScreen {
                 game.logEvent("Invasions: Difficulty setting", "VeryHard");
                 break;
         }
-        game.logEvent("Invasions: Wavecount setting", String.valueOf(game.getGameSession().getWaveCount()));
+        game.logEvent("Invasions: Wavecount setting", String.valueOf(game.getLevel().getStrength()));
     }
 
     private void updateLayout() {
         // These indices follow the add order in createButtons: buttons 0 and 1 are MapButtonA and
         // MapButtonB, and labels 0 to 2 are the level, manage and gens toggles. Reordering the
         // adds moves the wrong widgets.
-        buttons.get(0).setPosY(toScreenY(1185));
-        buttons.get(1).setPosY(toScreenY(255));
-        labels.get(0).setPosY(toScreenY(45));
-        labels.get(1).setPosY(toScreenY(45));
-        labels.get(2).setPosY(toScreenY(45));
-        levelLabel.setPosY(toScreenY(1215));
-        modeLabel.setPosY(toScreenY(1190));
-        skillSelector.scroll(backdrop.getOffsetY());
-        structureSelector.scroll(backdrop.getOffsetY());
-        generatorSelector.scroll(backdrop.getOffsetY());
+        buttons.get(0).setPosY(shiftX(1185));
+        buttons.get(1).setPosY(shiftX(255));
+        labels.get(0).setPosY(shiftX(45));
+        labels.get(1).setPosY(shiftX(45));
+        labels.get(2).setPosY(shiftX(45));
+        levelLabel.setPosY(shiftX(1215));
+        modeLabel.setPosY(shiftX(1190));
+        skillSelector.scroll(backdrop.getPositionY());
+        structureSelector.scroll(backdrop.getPositionY());
+        generatorSelector.scroll(backdrop.getPositionY());
         if (towerSprite != null) {
-            towerSprite.setOffsetY(toScreenY(126));
+            towerSprite.setPositionY(shiftX(126));
         }
         if (skillSprite != null) {
-            skillSprite.setOffsetY(toScreenY(126));
+            skillSprite.setPositionY(shiftX(126));
         }
         // The stats label follows the backdrop on both axes, measured from its origin.
-        statsLabel.setPosX(statsLabel.getOriginX() + backdrop.getOffsetX());
-        statsLabel.setPosY(statsLabel.getOriginY() + backdrop.getOffsetY());
+        statsLabel.setPosX(statsLabel.getOriginX() + backdrop.getPositionX());
+        statsLabel.setPosY(statsLabel.getOriginY() + backdrop.getPositionY());
     }
 
     private void createBackdrop() {
@@ -126,46 +126,46 @@ public class WorldMapScreen extends BaseScreen {
 
     private void createButtons() {
         // create buttons
-        TutorialButton MapButtonA = new TutorialButton(game.getAudio().getSoundController(),
+        TutorialButton MapButtonA = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2020, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2020, 1)), toScreenX(674),
-                toScreenY(1185), 1110, 2, game);
-        TutorialButton MapButtonB = new TutorialButton(game.getAudio().getSoundController(),
+                        2020, 1)), shiftY(674),
+                shiftX(1185), 1110, 2, game);
+        TutorialButton MapButtonB = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2024, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2024, 1)), toScreenX(220),
-                toScreenY(255), 1111, 1, game);
+                        2024, 1)), shiftY(220),
+                shiftX(255), 1111, 1, game);
         buttons.add(MapButtonA);
         buttons.add(MapButtonB);
         // The stamina fraction is floored before display, so 2.7 shows as "2/3".
-        statsLabel = new ShadowTextLabel(String.valueOf((int)Math.floor(game.getPlayer().getProfile().getTown().getStamina().getFraction()))+"/3", 545, 308, GameConstants.stockStatsV);
+        statsLabel = new ShadowTextLabel(String.valueOf((int)Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()))+"/3", 545, 308, GameConstants.stockStatsV);
         // create labels
-        ToggleButton levelButton = new ToggleButton(game.getAudio().getSoundController(),
+        ToggleButton levelButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2025, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2025, 1)), toScreenX(63),
-                toScreenY(45), 1112, 1, game);
+                        2025, 1)), shiftY(63),
+                shiftX(45), 1112, 1, game);
         // The level toggle starts pressed to match createSelectors, which shows skillSelector
         // first.
         levelButton.setPressed(true);
-        ToggleButton manageButton = new ToggleButton(game.getAudio().getSoundController(),
+        ToggleButton manageButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2026, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2026, 1)), toScreenX(310),
-                toScreenY(45), 1113, 1, game);
-        ToggleButton gensButton = new ToggleButton(game.getAudio().getSoundController(),
+                        2026, 1)), shiftY(310),
+                shiftX(45), 1113, 1, game);
+        ToggleButton gensButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         TownUtils.hasResearchSkills(game) ? 2028
                                 : 2027, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         !TownUtils.hasResearchSkills(game) ? 2027
                                 : 2028, 1)),
-                toScreenX(555), toScreenY(45),
+                shiftY(555), shiftX(45),
                 1114, 1, game);
         gensButton.setDisabled(!TownUtils.hasResearchSkills(game));
         labels.add(levelButton);
@@ -175,7 +175,7 @@ public class WorldMapScreen extends BaseScreen {
 
     private void createModeLabel() {
         String modeText;
-        switch (game.getGameSession().getMode()) {
+        switch (game.getLevel().getVariant()) {
             case STANDARD_CAPTURETHEFLAG:
                 modeText = "Droid Defense";
                 break;
@@ -192,7 +192,7 @@ public class WorldMapScreen extends BaseScreen {
                 modeText = "Unknown";
                 break;
         }
-        modeLabel = new TextLabel(modeText, toScreenX(95), toScreenY(1190),
+        modeLabel = new TextLabel(modeText, shiftY(95), shiftX(1190),
                 GameConstants.stockStatsU);
     }
 
@@ -201,17 +201,17 @@ public class WorldMapScreen extends BaseScreen {
         try {
             // populate name string id
             String elementName = "level_"
-                    + LayoutUtils.padToThreeDigits(game.getGameSession().getLevelId());
+                    + LayoutUtils.padToThreeDigits(game.getLevel().getLevelNumber());
             // load
             levelText = context.getString(StringResources.class
                     .getDeclaredField(elementName).getInt(null));
             // finish
-            levelLabel = new TextLabel(levelText, toScreenX(95),
-                    toScreenY(1215), GameConstants.stockStatsT);
+            levelLabel = new TextLabel(levelText, shiftY(95),
+                    shiftX(1215), GameConstants.stockStatsT);
         } catch (Exception e) {
             // Any failure still creates the label, so later code can rely on levelLabel being
             // non-null.
-            levelLabel = new TextLabel("Error", toScreenX(95), toScreenY(1215),
+            levelLabel = new TextLabel("Error", shiftY(95), shiftX(1215),
                     GameConstants.stockStatsT);
         }
     }
@@ -221,16 +221,16 @@ public class WorldMapScreen extends BaseScreen {
         boolean skills = false;
         // At most the first five notes are scanned. A note containing " skill " counts only for
         // skills even if it also names a tower or generator.
-        for (int i = 0; i < Math.min(game.getPlayer().getProfile()
-                .getNotes().size(), 5); i++) {
-            if (game.getPlayer().getProfile()
-                    .getNotes().get(i).contains(" skill ")) {
+        for (int i = 0; i < Math.min(game.getEventBus().getStore()
+                .getNames().size(), 5); i++) {
+            if (game.getEventBus().getStore()
+                    .getNames().get(i).contains(" skill ")) {
                 skills = true;
-            } else if (game.getPlayer().getProfile()
-                    .getNotes().get(i).contains(" tower ")
+            } else if (game.getEventBus().getStore()
+                    .getNames().get(i).contains(" tower ")
                     ||
-                    game.getPlayer().getProfile()
-                            .getNotes().get(i).contains(" generator ")) {
+                    game.getEventBus().getStore()
+                            .getNames().get(i).contains(" generator ")) {
                 towers = true;
             }
         }
@@ -258,14 +258,14 @@ public class WorldMapScreen extends BaseScreen {
     }
 
     private void finishTransition() {
-        this.backdrop.setOffsetY(-1600);
+        this.backdrop.setPositionY(-1600);
 
         updateLayout();
         // Clearing started and finished leaves advance idle until another transition is triggered.
         this.finished = false;
         this.started = false;
         this.elapsed = 0;
-        this.game.getAudio().refreshMusic();
+        this.game.getSoundController().refreshMusic();
     }
 
     public void dispose(TextureManager viewport) {
@@ -333,11 +333,11 @@ public class WorldMapScreen extends BaseScreen {
             elapsed += deltaT;
             // The slide-in lasts 500 ms. Once it ends, the offset is pinned to 80 (1600 - 1520) so
             // the final position does not depend on the last eased value.
-            backdrop.setOffsetY((int) easeOutQuad(elapsed, -1600,
+            backdrop.setPositionY((int) easeOutQuad(elapsed, -1600,
                     1600 - 1520, 500));
             updateLayout();
             if (elapsed >= 500) {
-                backdrop.setOffsetY(1600 - 1520);
+                backdrop.setPositionY(1600 - 1520);
                 updateLayout();
                 visible = false;
                 elapsed = 0;
@@ -349,7 +349,7 @@ public class WorldMapScreen extends BaseScreen {
             elapsed += deltaT;
             // The slide-out runs only after button 1110 sets finished. finishTransition then
             // returns the backdrop to -1600 and clears the flags.
-            backdrop.setOffsetY((int) easeInQuad(elapsed, 1600 - 1520, -1600,
+            backdrop.setPositionY((int) easeInQuad(elapsed, 1600 - 1520, -1600,
                     500));
             updateLayout();
             if (elapsed >= 500) {
@@ -361,7 +361,7 @@ public class WorldMapScreen extends BaseScreen {
         if(statsLabel != null){
             // Only the paint is refreshed here. The text keeps the stamina count set in
             // createButtons, floored and shown over 3.
-            if(game.getPlayer().getProfile().getTown().getStamina().getFraction() < 1.0){
+            if(game.getEventBus().getStore().getState().getBalance().getAmount() < 1.0){
                 statsLabel.setPaint(GameConstants.stockStatsW);
             }else{
                 statsLabel.setPaint(GameConstants.stockStatsV);
@@ -389,52 +389,51 @@ public class WorldMapScreen extends BaseScreen {
                         // research skills exist. On failure a dialog is shown and null is
                         // returned, skipping all further handling of this touch.
                         if (game
-                                .getSaveState().getTownState().getLoadout()
-                                .getStructures().size() < 3) {
+                                .getEventBus().getStore().getState().getEngine()
+                                .getSpawns().size() < 3) {
                             game.showDialog(DialogButtonSets.okOnly(),
                                     MessageType.QUICKGAME_MENU_ERROR,
                                     "You need at least 3 structures");
                             return null;
                         }
                         if (game
-                                .getSaveState().getTownState().getLoadout()
-                                .getSkills().length < 1
+                                .getEventBus().getStore().getState().getEngine()
+                                .getTileIds().length < 1
                                 && TownUtils.hasResearchSkills(game)) {
                             game.showDialog(DialogButtonSets.okOnly(),
                                     MessageType.QUICKGAME_MENU_ERROR,
                                     "You need at least 1 skill");
                             return null;
                         }
-                        // If more than one selector reports selected, the last check wins, so mode
-                        // 3 beats 2, which beats 1.
-                        if (skillSelector.isSelected()) {
+                        // Each tab the player changed is saved: 1 the game settings, 2 the
+                        // structures, 3 the skills.
+                        if (skillSelector.isChanged()) {
                             // save outcome
-                            game.getPlayer().setSelectedMode(1);
+                            game.getEventBus().postSignal(1);
                         }
-                        if (structureSelector.isSelected()) {
+                        if (structureSelector.isChanged()) {
                             // save outcome
-                            game.getPlayer().setSelectedMode(2);
+                            game.getEventBus().postSignal(2);
                         }
-                        if (generatorSelector.isSelected()) {
+                        if (generatorSelector.isChanged()) {
                             // save outcome
-                            game.getPlayer().setSelectedMode(3);
+                            game.getEventBus().postSignal(3);
                         }
                         // copy loadout
-                        game.getGameSession().getLoadout()
-                                .setStructures(game
-                                        .getSaveState().getTownState().getLoadout()
-                                        .getStructures());
-                        game.getGameSession().getLoadout()
-                                .setSkills(game
-                                        .getSaveState().getTownState().getLoadout()
-                                        .getSkills());
+                        game.getLevel().getStructures()
+                                .setSpawns(game
+                                        .getEventBus().getStore().getState().getEngine()
+                                        .getSpawns());
+                        game.getLevel().getStructures()
+                                .setTileIds(game
+                                        .getEventBus().getStore().getState().getEngine()
+                                        .getTileIds());
                         // log settings
                         updateDifficultyText();
                         // not enough stamina: offer a refill
-                        if (game.getPlayer().getProfile()
-                                .getTown().getStamina().getFraction() < 3)
+                        if (game.getEventBus().getStore().getState().getBalance().getAmount() < 3)
                         {
-                            game.showPromptFor(RewardStage.REFILL_STAMINA);
+                            game.setRewardStage(RewardStage.REFILL_STAMINA);
                         }else
                         {
                             // finish
@@ -492,11 +491,11 @@ public class WorldMapScreen extends BaseScreen {
             }
         }
         // return based on internal state
-        if (skillSelector.isActive()) {
+        if (skillSelector.isShown()) {
             return skillSelector.onTouch(touchX, touchY, eventCode, audio);
-        } else if (structureSelector.isActive()) {
+        } else if (structureSelector.isShown()) {
             return structureSelector.handleTouch(touchX, touchY, eventCode, audio);
-        } else if (generatorSelector.isActive()) {
+        } else if (generatorSelector.isShown()) {
             return generatorSelector.onTouch(touchX, touchY, eventCode, audio);
         }
         // default

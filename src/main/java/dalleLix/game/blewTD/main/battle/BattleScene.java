@@ -133,53 +133,53 @@ public class BattleScene extends BaseScreen {
 	}
 	private void initLabels() {
 		this.labels5.add(0, new TextLabel("", 
-				(int)actionButtons.get(0).x() + 215,
-				(int)actionButtons.get(0).y() + 288,
+				(int)actionButtons.get(0).getPosX() + 215,
+				(int)actionButtons.get(0).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(0, new ResourceHolder(1,
 				20,
-				(int)actionButtons.get(0).x() + 200,
-				(int)actionButtons.get(0).y() + 288
+				(int)actionButtons.get(0).getPosX() + 200,
+				(int)actionButtons.get(0).getPosY() + 288
 				));
 		this.labels5.add(1, new TextLabel("", 
-				(int)actionButtons.get(1).x() + 215,
-				(int)actionButtons.get(1).y() + 288,
+				(int)actionButtons.get(1).getPosX() + 215,
+				(int)actionButtons.get(1).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(1, new ResourceHolder(1,20,
-				(int)actionButtons.get(1).x() + 200,
-				(int)actionButtons.get(1).y() + 288
+				(int)actionButtons.get(1).getPosX() + 200,
+				(int)actionButtons.get(1).getPosY() + 288
 				));
 		this.labels5.add(2, new TextLabel("", 
-				(int)actionButtons.get(2).x() + 215,
-				(int)actionButtons.get(2).y() + 288,
+				(int)actionButtons.get(2).getPosX() + 215,
+				(int)actionButtons.get(2).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(2, new ResourceHolder(1,20,
-				(int)actionButtons.get(2).x() + 200,
-				(int)actionButtons.get(2).y() + 288
+				(int)actionButtons.get(2).getPosX() + 200,
+				(int)actionButtons.get(2).getPosY() + 288
 				));
 		this.labels5.add(3, new TextLabel("", 
-				(int)actionButtons.get(3).x() + 215,
-				(int)actionButtons.get(3).y() + 288,
+				(int)actionButtons.get(3).getPosX() + 215,
+				(int)actionButtons.get(3).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(3, new ResourceHolder(1,20,
-				(int)actionButtons.get(3).x() + 200,
-				(int)actionButtons.get(3).y() + 288
+				(int)actionButtons.get(3).getPosX() + 200,
+				(int)actionButtons.get(3).getPosY() + 288
 				));
 		this.labels5.add(4, new TextLabel("", 
-				(int)actionButtons.get(4).x() + 215,
-				(int)actionButtons.get(4).y() + 288,
+				(int)actionButtons.get(4).getPosX() + 215,
+				(int)actionButtons.get(4).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(4, new ResourceHolder(1,20,
-				(int)actionButtons.get(4).x() + 200,
-				(int)actionButtons.get(4).y() + 288
+				(int)actionButtons.get(4).getPosX() + 200,
+				(int)actionButtons.get(4).getPosY() + 288
 				));
 		this.labels5.add(5, new TextLabel("", 
-				(int)actionButtons.get(5).x() + 215,
-				(int)actionButtons.get(5).y() + 288,
+				(int)actionButtons.get(5).getPosX() + 215,
+				(int)actionButtons.get(5).getPosY() + 288,
 				Theme.TEXT_STYLE_I));
 		this.indicators.add(5, new ResourceHolder(1,20,
-				(int)actionButtons.get(5).x() + 200,
-				(int)actionButtons.get(5).y() + 288
+				(int)actionButtons.get(5).getPosX() + 200,
+				(int)actionButtons.get(5).getPosY() + 288
 				));
 	}
 	private void initHeroSelector() {
@@ -409,19 +409,19 @@ public class BattleScene extends BaseScreen {
 			this.unitSprites.get(i).reposition();
 		}
 		//reposition labels
-		this.labels5.get(0).setPosY((int)this.actionButtons.get(0).y() + 288);
-		this.labels5.get(1).setPosY((int)this.actionButtons.get(1).y() + 288);
-		this.labels5.get(2).setPosY((int)this.actionButtons.get(2).y() + 288);
-		this.labels5.get(3).setPosY((int)this.actionButtons.get(3).y() + 288);
-		this.labels5.get(4).setPosY((int)this.actionButtons.get(4).y() + 288);
-		this.labels5.get(5).setPosY((int)this.actionButtons.get(5).y() + 288);
+		this.labels5.get(0).setPosY((int)this.actionButtons.get(0).getPosY() + 288);
+		this.labels5.get(1).setPosY((int)this.actionButtons.get(1).getPosY() + 288);
+		this.labels5.get(2).setPosY((int)this.actionButtons.get(2).getPosY() + 288);
+		this.labels5.get(3).setPosY((int)this.actionButtons.get(3).getPosY() + 288);
+		this.labels5.get(4).setPosY((int)this.actionButtons.get(4).getPosY() + 288);
+		this.labels5.get(5).setPosY((int)this.actionButtons.get(5).getPosY() + 288);
 		//reposition indicators
-		this.indicators.get(0).setOffsetY((int)this.actionButtons.get(0).y() + 282);
-		this.indicators.get(1).setOffsetY((int)this.actionButtons.get(1).y() + 282);
-		this.indicators.get(2).setOffsetY((int)this.actionButtons.get(2).y() + 282);
-		this.indicators.get(3).setOffsetY((int)this.actionButtons.get(3).y() + 282);
-		this.indicators.get(4).setOffsetY((int)this.actionButtons.get(4).y() + 282);
-		this.indicators.get(5).setOffsetY((int)this.actionButtons.get(5).y() + 282);
+		this.indicators.get(0).setPositionY((int)this.actionButtons.get(0).getPosY() + 282);
+		this.indicators.get(1).setPositionY((int)this.actionButtons.get(1).getPosY() + 282);
+		this.indicators.get(2).setPositionY((int)this.actionButtons.get(2).getPosY() + 282);
+		this.indicators.get(3).setPositionY((int)this.actionButtons.get(3).getPosY() + 282);
+		this.indicators.get(4).setPositionY((int)this.actionButtons.get(4).getPosY() + 282);
+		this.indicators.get(5).setPositionY((int)this.actionButtons.get(5).getPosY() + 282);
 		
 	}
 
@@ -725,7 +725,7 @@ public class BattleScene extends BaseScreen {
 	 * Puts the backdrop back at its hidden offset and resets the timer for the next slide-in.
 	 */
 	public void finishTransition() {
-		this.backdrop.setOffsetY(-1500);
+		this.backdrop.setPositionY(-1500);
 		this.refreshLayout();
 		this.finished = false;
 		this.elapsed=0;
@@ -791,9 +791,9 @@ public class BattleScene extends BaseScreen {
 	public void updateAnimation(long delta) {
 		if(this.visible) {
 			this.elapsed+=delta;
-			this.backdrop.setOffsetY((int)easeOutQuad(elapsed, -1500, -1500+1575, 500));
+			this.backdrop.setPositionY((int)easeOutQuad(elapsed, -1500, -1500+1575, 500));
 			if(elapsed>=500) {
-				this.backdrop.setOffsetY(-1500+1575);
+				this.backdrop.setPositionY(-1500+1575);
 				this.refreshLayout();
 				this.visible=false;
 				this.elapsed=0;
@@ -802,9 +802,9 @@ public class BattleScene extends BaseScreen {
 			}
 		} else if(this.finished) {
 			this.elapsed+=delta;
-			this.backdrop.setOffsetY((int)easeInQuad(elapsed, -1500+1575, -1500, 500));
+			this.backdrop.setPositionY((int)easeInQuad(elapsed, -1500+1575, -1500, 500));
 			if(elapsed>=500) {
-				this.backdrop.setOffsetY(-1500);
+				this.backdrop.setPositionY(-1500);
 				this.refreshLayout();
 				this.finished=false;
 				this.elapsed=0;	

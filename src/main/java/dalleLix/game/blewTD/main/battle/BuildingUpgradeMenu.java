@@ -346,35 +346,35 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		if (buttons.size() > 1) {
 			buttons.get(1).setPosY(shiftX(118));
 		}
-		icon.setPosY(shiftX(485));
+		icon.setPositionY(shiftX(485));
 		titleLabel.setPosY(shiftX(620));
 		
 		// stat rows only exist below the maximum level
 		if (building.getRemainingLevels() != 0) {
 			
 			for (int i = 0; i < descriptions.size(); i++) {
-				descriptions.get(i).setPosX(descriptions.get(i).getOriginX() + backdrop.getOriginX());
-				descriptions.get(i).setPosY(descriptions.get(i).getOriginY() + backdrop.getOriginY());
+				descriptions.get(i).setPosX(descriptions.get(i).getPositionX() + backdrop.getPositionX());
+				descriptions.get(i).setPosY(descriptions.get(i).getPositionY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < iconRows.size(); i++) {
-				iconRows.get(i).setPosX(iconRows.get(i).initIndices() + backdrop.getOriginX());
-				iconRows.get(i).setPosY(iconRows.get(i).getCacheY() + backdrop.getOriginY());
+				iconRows.get(i).setPositionX(iconRows.get(i).initIndices() + backdrop.getPositionX());
+				iconRows.get(i).setPositionY(iconRows.get(i).getCacheY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < nameTexts.size(); i++) {
-				nameTexts.get(i).setPosX(nameTexts.get(i).getOriginX() + backdrop.getOriginX());
-				nameTexts.get(i).setPosY(nameTexts.get(i).getOriginY() + backdrop.getOriginY());
+				nameTexts.get(i).setPosX(nameTexts.get(i).getPositionX() + backdrop.getPositionX());
+				nameTexts.get(i).setPosY(nameTexts.get(i).getPositionY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < valueTexts.size(); i++) {
-				valueTexts.get(i).setPosX(valueTexts.get(i).getOriginX() + backdrop.getOriginX());
-				valueTexts.get(i).setPosY(valueTexts.get(i).getOriginY() + backdrop.getOriginY());
+				valueTexts.get(i).setPosX(valueTexts.get(i).getPositionX() + backdrop.getPositionX());
+				valueTexts.get(i).setPosY(valueTexts.get(i).getPositionY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < deltaTexts.size(); i++) {
-				deltaTexts.get(i).setPosX(deltaTexts.get(i).getOriginX() + backdrop.getOriginX());
-				deltaTexts.get(i).setPosY(deltaTexts.get(i).getOriginY() + backdrop.getOriginY());
+				deltaTexts.get(i).setPosX(deltaTexts.get(i).getPositionX() + backdrop.getPositionX());
+				deltaTexts.get(i).setPosY(deltaTexts.get(i).getPositionY() + backdrop.getPositionY());
 			}
 			
 			// statLabels and buttons2 hold exactly three entries each, created by createStatLabels
@@ -382,9 +382,9 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			statLabels.get(0).setPosY(shiftX(255));
 			statLabels.get(1).setPosY(shiftX(255));
 			statLabels.get(2).setPosY(shiftX(255));
-			buttons2.get(0).setPosY(shiftX(240));
-			buttons2.get(1).setPosY(shiftX(240));
-			buttons2.get(2).setPosY(shiftX(253));
+			buttons2.get(0).setPositionY(shiftX(240));
+			buttons2.get(1).setPositionY(shiftX(240));
+			buttons2.get(2).setPositionY(shiftX(253));
 		}
 		
 		infoLabel.setPosX(shiftY(80));
@@ -522,11 +522,11 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	public void animate(long ellapsed) {
 		if (visible) {
 			elapsed = elapsed + ellapsed;
-			backdrop.setPosY((int) easeOutQuad(elapsed, -1500, 450, 500));
+			backdrop.setPositionY((int) easeOutQuad(elapsed, -1500, 450, 500));
 			refreshLayout();
 			if (elapsed >= 500) {
 				// Snaps to the end position, since elapsed can pass 500 on the last frame.
-				backdrop.setPosY(450);
+				backdrop.setPositionY(450);
 				refreshLayout();
 				visible = false;
 				elapsed = 0;
@@ -535,10 +535,10 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			}
 		} else if (finished) {
 			elapsed = elapsed + ellapsed;
-			backdrop.setPosY((int) easeInQuad(elapsed, 450, -1500, 500));
+			backdrop.setPositionY((int) easeInQuad(elapsed, 450, -1500, 500));
 			refreshLayout();
 			if (elapsed >= 500) {
-				backdrop.setPosY(-1500);
+				backdrop.setPositionY(-1500);
 				refreshLayout();
 				finished = false;
 				elapsed = 0;

@@ -1,7 +1,7 @@
 package dalleLix.game.blewTD.main.battle;
 
 import dalleLix.game.blewTD.main.dialog.MessageType;
-import dalleLix.game.blewTD.main.core.towers.parts.TowerPartType;
+import dalleLix.game.blewTD.main.turret.TurretPart;
 
 /**
  * Lookup tables used by enum switch statements.
@@ -27,35 +27,35 @@ class EnumSwitchMaps
 		}
 		catch (NoSuchFieldError e) {}
 		// Sized from values() so every ordinal has a slot; AIM through TRIGGER get 1 through 6.
-		$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType = new int[TowerPartType.values().length];
+		$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType = new int[TurretPart.values().length];
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.AIM.ordinal()] = 1;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.AIM.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e) {}
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.AXIS.ordinal()] = 2;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.AXIS.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e) {}
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.CANON.ordinal()] = 3;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.CANON.ordinal()] = 3;
 		}
 		catch (NoSuchFieldError e) {}
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.CHAMBER.ordinal()] = 4;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.CHAMBER.ordinal()] = 4;
 		}
 		catch (NoSuchFieldError e) {}
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.LOADER.ordinal()] = 5;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.LOADER.ordinal()] = 5;
 		}
 		catch (NoSuchFieldError e) {}
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TowerPartType.TRIGGER.ordinal()] = 6;
+			$SwitchMap$dalleLix$game$blewTD$main$core$towers$parts$TowerPartType[TurretPart.TRIGGER.ordinal()] = 6;
 		}
 		catch (NoSuchFieldError e) {}
 	}

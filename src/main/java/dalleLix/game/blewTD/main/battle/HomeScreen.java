@@ -225,9 +225,9 @@ public class HomeScreen extends BaseScreen{
 		this.labels.get(2).setPosY(this.shiftX(55));
 		this.title.setPosY(this.shiftX(1215));
 		this.labels8.get(0).setPosY(this.shiftX(170));
-		this.sprites.get(0).setY(this.shiftX(165));
+		this.sprites.get(0).setPositionY(this.shiftX(165));
 		this.labels8.get(1).setPosY(this.shiftX(170));
-		this.sprites.get(1).setY(this.shiftX(165));
+		this.sprites.get(1).setPositionY(this.shiftX(165));
 		this.resetLabel.setPosY(this.shiftX(66));
 		this.unitPanel.updatePosition();
 	}
@@ -252,13 +252,13 @@ public class HomeScreen extends BaseScreen{
 	public void update(long elapsed) {
 		if (visible){
 			this.elapsed+=elapsed;
-			this.backdrop.setY((int)this.easeOutQuad(this.elapsed,
+			this.backdrop.setPositionY((int)this.easeOutQuad(this.elapsed,
 					-1500.0F,
 					65.0F,
 					500.0F));
 			if (this.elapsed >= 500){
 				// Snaps to the final 65 and zeroes elapsed so the exit animation starts from 0.
-				this.backdrop.setY(65);
+				this.backdrop.setPositionY(65);
 				this.refreshLabels();
 				visible = false;
 				this.elapsed = 0;
@@ -267,7 +267,7 @@ public class HomeScreen extends BaseScreen{
 			}
 		} else if (finished){
 			this.elapsed+=elapsed;
-			this.backdrop.setY((int)this.easeInQuad(this.elapsed,
+			this.backdrop.setPositionY((int)this.easeInQuad(this.elapsed,
 					65.0F,
 					-1500.0F,
 					500.0F));
@@ -316,7 +316,7 @@ public class HomeScreen extends BaseScreen{
 	}
 
 	public void endTransition(){
-		this.backdrop.setY(-1500);
+		this.backdrop.setPositionY(-1500);
 		this.refreshLabels();
 		this.finished = false;
 		this.elapsed = 0;

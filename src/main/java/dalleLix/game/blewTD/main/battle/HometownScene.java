@@ -127,10 +127,10 @@ public class HometownScene extends BaseScreen
 			// The slide-in lasts 500 ms. At the end it snaps to x 80, so the resting position does
 			// not depend on the easing's last value.
 			offset = (int)easeOutQuad(super.elapsed, -1500.0F, 80.0F, 500.0F);
-			this.backdrop.setCacheX(offset);
+			this.backdrop.setPositionX(offset);
 			if(super.elapsed >= 500L)
 			{
-				this.backdrop.setCacheX(80);
+				this.backdrop.setPositionX(80);
 				this.refreshLayout();
 				this.visible = false;
 				super.elapsed = 0L;
@@ -146,10 +146,10 @@ public class HometownScene extends BaseScreen
 			// The slide-out mirrors the slide-in. On completion it also clears started and shows
 			// the world status.
 			offset = (int)easeInQuad(super.elapsed, 80.0F, -1500.0F, 500.0F);
-			this.backdrop.setCacheX(offset);
+			this.backdrop.setPositionX(offset);
 			if(super.elapsed >= 500L)
 			{
-				this.backdrop.setCacheX(-1500);
+				this.backdrop.setPositionX(-1500);
 				this.refreshLayout();
 				this.finished = false;
 				super.elapsed = 0L;

@@ -228,7 +228,7 @@ public class HometownScreen extends BaseScreen {
 	public void reset() {
 		// Puts the screen back in the state the constructor leaves it in: backdrop off screen at
 		// -1500 and all flags cleared.
-		this.backdrop.setPosY(-1500);
+		this.backdrop.setPositionY(-1500);
 		updateLayout();
 		this.finished = false;
 		this.visible = false;
@@ -248,7 +248,7 @@ public class HometownScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop in
-			this.backdrop.setPosY(
+			this.backdrop.setPositionY(
 					(int)interpolateIn(this.elapsed,
 							-1500.0f,
 							155.0f,
@@ -257,7 +257,7 @@ public class HometownScreen extends BaseScreen {
 			// Stop animation
 			if (this.elapsed >= 500) {
 				//Set backdrop to its final position
-				this.backdrop.setPosY(155);
+				this.backdrop.setPositionY(155);
 
 				// The last frame can pass 500 ms and its value is cast to int, so the final y of
 				// 155 is set exactly.
@@ -274,7 +274,7 @@ public class HometownScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop out
-			this.backdrop.setPosY(
+			this.backdrop.setPositionY(
 					(int)interpolateOut(this.elapsed,
 							155.0f,
 							-1500.0f,
@@ -283,7 +283,7 @@ public class HometownScreen extends BaseScreen {
 			// Stop animation
 			if (this.elapsed >= 500) {
 				//Move backdrop off screen
-				this.backdrop.setPosY(-1500);
+				this.backdrop.setPositionY(-1500);
 
 				updateLayout();
 

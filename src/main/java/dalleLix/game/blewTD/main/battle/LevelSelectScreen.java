@@ -75,7 +75,7 @@ public class LevelSelectScreen extends BaseScreen {
 			// Blocks the constructing thread, polling every 100 ms. An interrupt is only logged
 			// and polling goes on.
 			try {
-				game.sleep(100L);
+				game.sleepFor(100L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -130,8 +130,8 @@ public class LevelSelectScreen extends BaseScreen {
 		
 		labels7.get(0).setPosY(shiftX(180));
 		labels7.get(1).setPosY(shiftX(180));
-		badges.get(0).setPosY(shiftX(175));
-		badges.get(1).setPosY(shiftX(175));
+		badges.get(0).setPositionY(shiftX(175));
+		badges.get(1).setPositionY(shiftX(175));
 
 		cityPanel.updatePosition();
 	}
@@ -141,12 +141,12 @@ public class LevelSelectScreen extends BaseScreen {
 		if (visible) {
 			elapsed += delta;
 
-			backdrop.setPosY((int)easeOutQuad(elapsed, -1500, 70, 500));
+			backdrop.setPositionY((int)easeOutQuad(elapsed, -1500, 70, 500));
 
 			// Once the 500 ms entry slide ends, the backdrop is set to 70 so it rests exactly
 			// there. Clearing visible lets later ticks reach the panel.
 			if (elapsed >= 500) {
-				backdrop.setPosY(70);
+				backdrop.setPositionY(70);
 				applyLayout();
 
 				visible = false;
@@ -157,7 +157,7 @@ public class LevelSelectScreen extends BaseScreen {
 		} else if (this.finished) {
 			elapsed += delta;
 
-			backdrop.setPosY((int)easeInQuad(elapsed, 70, -1500, 500));
+			backdrop.setPositionY((int)easeInQuad(elapsed, 70, -1500, 500));
 
 			// After the 500 ms exit slide, reset returns the screen to its starting state before
 			// it is closed.
@@ -189,7 +189,7 @@ public class LevelSelectScreen extends BaseScreen {
 	 * Clears the flags so the entry slide can run again the next time the screen is shown.
 	 */
 	public void reset() {
-		backdrop.setPosY(-1500);
+		backdrop.setPositionY(-1500);
 
 		applyLayout();
 

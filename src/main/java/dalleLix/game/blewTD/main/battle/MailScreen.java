@@ -106,12 +106,12 @@ public class MailScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop in
-			this.backdrop.setPosY((int)interpolateIn(this.elapsed, -1500.0f, -25.0f, 750.0f));
+			this.backdrop.setPositionY((int)interpolateIn(this.elapsed, -1500.0f, -25.0f, 750.0f));
 
 			// Stop animation
 			if (this.elapsed >= 750) {
 				//Set backdrop to its final position
-				this.backdrop.setPosY(-25);
+				this.backdrop.setPositionY(-25);
 				
 				updateLayout();
 
@@ -126,7 +126,7 @@ public class MailScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop out
-			this.backdrop.setPosY((int)interpolateOut(this.elapsed, -25.0f, -1500.0f, 750.0f));
+			this.backdrop.setPositionY((int)interpolateOut(this.elapsed, -25.0f, -1500.0f, 750.0f));
 
 			updateLayout();
 
@@ -158,7 +158,7 @@ public class MailScreen extends BaseScreen {
 	 * Moves the screen off and sets the animation elapsed value to 0
 	 */
 	public void resetScreen() {
-		this.backdrop.setPosY(-1500);
+		this.backdrop.setPositionY(-1500);
 		updateLayout();
 		this.finished = false;
 		this.elapsed = 0;

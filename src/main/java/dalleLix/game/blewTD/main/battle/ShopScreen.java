@@ -119,7 +119,7 @@ public class ShopScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop in
-			this.backdrop.setPosY(
+			this.backdrop.setPositionY(
 					(int)interpolateIn(this.elapsed,
 							-1500.0f,
 							155.0f,
@@ -128,7 +128,7 @@ public class ShopScreen extends BaseScreen {
 			// Stop animation
 			if (this.elapsed >= 500) {
 				//Set backdrop to its final position
-				this.backdrop.setPosY(155);
+				this.backdrop.setPositionY(155);
 
 				// The last frame can pass 500 ms and its value is cast to int, so the final y of
 				// 155 is set exactly.
@@ -145,7 +145,7 @@ public class ShopScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop out
-			this.backdrop.setPosY(
+			this.backdrop.setPositionY(
 					(int)interpolateOut(this.elapsed,
 							155.0f,
 							-1500.0f,
@@ -154,7 +154,7 @@ public class ShopScreen extends BaseScreen {
 			// Stop animation
 			if (this.elapsed >= 500) {
 				//Move backdrop off screen
-				this.backdrop.setPosY(-1500);
+				this.backdrop.setPositionY(-1500);
 
 				refreshLayout();
 
@@ -218,7 +218,7 @@ public class ShopScreen extends BaseScreen {
 	 */
 	public void reset() {
 		// Move backdrop off screen
-		this.backdrop.setPosY(-1500);
+		this.backdrop.setPositionY(-1500);
 
 		refreshLayout();
 

@@ -6,12 +6,11 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.e.sprite.QuadMesh;
-import dalleLix.game.blewTD.main.hometown.interaction.GridResourceHolder;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
 import dalleLix.game.blewTD.main.resource.ResourceUtils;
-import dalleLix.game.blewTD.main.resource.image.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -21,7 +20,7 @@ import dalleLix.game.blewTD.main.marker.ResourceHolder;
  * hitTest measures the touch area from posX/posY plus imageWidth/imageHeight, so a constructor
  * that leaves the image size at 0 gives a button that only reacts at its corner point.
  */
-abstract class BaseButton {
+public abstract class BaseButton {
 
     /**
      * ready is set only by the two-label constructor and the image-id and grid configurations. The
@@ -64,7 +63,7 @@ abstract class BaseButton {
 
     protected GameHost game;
 
-    // grid position used by GridResourceHolder buttons
+    // grid position used by buttons looked up in the hometown TownResourceHolder
     protected int column;
     protected int row;
     protected int layer;
@@ -80,7 +79,7 @@ abstract class BaseButton {
 
     /**
      * index of this button's descriptor in
-     * {@link TownResourceHolder#getDescriptors()}
+     * {@link TownResourceHolder#getRawImages()}
      */
     public int getIndex() {
         return index;
@@ -254,7 +253,7 @@ abstract class BaseButton {
 
     /**
      * Configures a button whose image is looked up in a
-     * {@link GridResourceHolder} by column and row
+     * {@link dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder} by column and row
      *
      * @param resourceHolder
      * @param column
@@ -267,7 +266,7 @@ abstract class BaseButton {
      * @param host
      */
     private void configureFromTemplate(
-            final GridResourceHolder resourceHolder,
+            final dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder resourceHolder,
             final int column, final int row, final int layer,
             final float posX, final float posY, final int buttonId, final int clickSound,
             final GameHost host) {
@@ -354,8 +353,8 @@ abstract class BaseButton {
         }
         // The touch size comes from labelB's entry, so labelB must be non-null here. labelA may be
         // null, because setPosX and removeLabels check for that.
-        imageWidth = res.getLabels().get(labelB.getResourceId()).getFrameX();
-        imageHeight = res.getLabels().get(labelB.getResourceId()).getFrameY();
+        imageWidth = res.getUnitDefs().get(labelB.getAppearance()).getFrameX();
+        imageHeight = res.getUnitDefs().get(labelB.getAppearance()).getFrameY();
         enabled = true;
         ready = true;
         this.game = host;
@@ -441,8 +440,8 @@ abstract class BaseButton {
         }
 
         // The index selects the descriptor. group is only stored and is not used in the lookup.
-        this.imageWidth = res.getDescriptors().get(this.index).getFrameX();
-        this.imageHeight = res.getDescriptors().get(this.index).getFrameY();
+        this.imageWidth = res.getRawImages().get(this.index).getFrameX();
+        this.imageHeight = res.getRawImages().get(this.index).getFrameY();
         enabled = true;
         hasAtlas = true;
         this.game = host;
@@ -525,8 +524,8 @@ abstract class BaseButton {
             clickSound = clipIndex;
         }
 
-        imageWidth = res.getImages().get(this.pressedImage).getFrameX();
-        imageHeight = res.getImages().get(this.normalImage).getFrameY();
+        imageWidth = res.getUnitDefs().get(this.pressedImage).getFrameX();
+        imageHeight = res.getUnitDefs().get(this.normalImage).getFrameY();
         enabled = true;
         hasAtlas = true;
         game = host;
@@ -543,8 +542,8 @@ abstract class BaseButton {
         this.normalImage = normal;
         pressedImage = pressed;
         this.pressed = false;
-        imageWidth = r.getImages().get(this.pressedImage).getFrameX();
-        imageHeight = r.getImages().get(this.normalImage).getFrameY();
+        imageWidth = r.getUnitDefs().get(this.pressedImage).getFrameX();
+        imageHeight = r.getUnitDefs().get(this.normalImage).getFrameY();
         enabled = true;
         hasAtlas = true;
         game = host;
@@ -580,7 +579,7 @@ abstract class BaseButton {
                 buttonId, clickSound, host);
     }
 
-    public BaseButton(final GridResourceHolder resources, final int column,
+    public BaseButton(final dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder resources, final int column,
                       final int row, final int layer, final float posX, final float posY,
                       final int buttonId, final int clickSound, final GameHost host) {
         configureFromTemplate(resources, column, row, layer, posX, posY,

@@ -4,7 +4,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
-import dalleLix.game.blewTD.main.resource.image.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;

@@ -1,9 +1,8 @@
 package dalleLix.game.blewTD.main.button;
 
 import dalleLix.game.blewTD.main.GameHost;
-import dalleLix.game.blewTD.main.hometown.interaction.GridResourceHolder;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
-import dalleLix.game.blewTD.main.resource.image.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -50,7 +49,7 @@ public class SimpleButton extends TutorialButton {
      * The width and height arguments are also passed to the superclass as posX and posY, so they
      * set the button's position as well. The touch area comes from the grid image.
      */
-    public SimpleButton(final GridResourceHolder res, final int column,
+    public SimpleButton(final dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder res, final int column,
                         final int row, final int layer, final int width, final int height,
                         final int buttonId, final int clickSound, final GameHost host) {
         super(res, column, row, layer, width, height, buttonId, clickSound, host);

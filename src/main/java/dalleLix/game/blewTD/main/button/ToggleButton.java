@@ -6,9 +6,8 @@ import android.view.MotionEvent;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
-import dalleLix.game.blewTD.main.hometown.interaction.GridResourceHolder;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
-import dalleLix.game.blewTD.main.resource.image.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -57,10 +56,10 @@ public class ToggleButton extends BaseButton {
 
         // if the tutorial is enabled ...and this button has been disabled
         // then discard the user input as invalid and return false
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() != buttonId) {
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() != buttonId) {
             Log.w("BaseButton", "Tutorial is disabling button <"
-                    + buttonId + ">, only button <" + game.getTutorialButtonId()
+                    + buttonId + ">, only button <" + game.getStoredValue()
                     + "> is enabled");
             return false;
         }
@@ -87,9 +86,9 @@ public class ToggleButton extends BaseButton {
 
         // if the tutorial is running for this button and we got a hit then
         // signal the tutorial to move to the next step
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() == buttonId && isTapped) {
-            game.getTutorial().nextStep();
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() == buttonId && isTapped) {
+            game.getTutorialState().advanceStep();
         }
 
         return isTapped;
@@ -120,10 +119,10 @@ public class ToggleButton extends BaseButton {
 
         // if the tutorial is enabled ...and this button has been disabled
         // then discard the user input as invalid and return false
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() != buttonId) {
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() != buttonId) {
             Log.w("BaseButton", "Tutorial is disabling button <"
-                    + buttonId + ">, only button <" + game.getTutorialButtonId()
+                    + buttonId + ">, only button <" + game.getStoredValue()
                     + "> is enabled");
             return false;
         }
@@ -161,9 +160,9 @@ public class ToggleButton extends BaseButton {
 
         // if the tutorial is running for this button and we got a hit then
         // signal the tutorial to move to the next step
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() == buttonId && isTapped) {
-            game.getTutorial().nextStep();
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() == buttonId && isTapped) {
+            game.getTutorialState().advanceStep();
         }
 
         if (isTapped) {
@@ -185,7 +184,7 @@ public class ToggleButton extends BaseButton {
         this.pressed = false;
     }
 
-    public ToggleButton(final GridResourceHolder r,
+    public ToggleButton(final dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder r,
                         final int column, final int row, final int layer, final float x, final float y,
                         final int buttonId, final int clickSound, final GameHost host) {
         super(r, column, row, layer, x, y, buttonId, clickSound, host);

@@ -6,11 +6,10 @@ import android.view.MotionEvent;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
-import dalleLix.game.blewTD.main.hometown.interaction.GridResourceHolder;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
-import dalleLix.game.blewTD.main.resource.image.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -69,8 +68,8 @@ public class TutorialButton extends BaseButton {
                              final int event) {
         // if the tutorial is enabled and this button has been disabled
         // then discard user input
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() != buttonId) {
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() != buttonId) {
             return false;
         }
         final boolean hit = super.hitTest(eventX, eventY);
@@ -99,10 +98,10 @@ public class TutorialButton extends BaseButton {
 
         // if the tutorial is running for this button and we got a hit then
         // signal the tutorial to move to the next step
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() == buttonId && isTapped) {
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() == buttonId && isTapped) {
             // The tutorial advances only on a completed tap, never on the down.
-            game.getTutorial().nextStep();
+            game.getTutorialState().advanceStep();
         }
 
         return isTapped;
@@ -133,7 +132,7 @@ public class TutorialButton extends BaseButton {
                 host);
     }
 
-    public TutorialButton(final GridResourceHolder res, final int column,
+    public TutorialButton(final dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder res, final int column,
                           final int row, final int layer, final float x, final float y,
                           final int buttonId, final int clickSound, final GameHost host) {
         super(res, column, row, layer, x, y, buttonId, clickSound, host);
@@ -154,11 +153,11 @@ public class TutorialButton extends BaseButton {
                                           final float eventY, final int event, final SoundController soundInstance) {
         // if the tutorial is enabled and this button has been disabled
         // then discard user input
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() != buttonId) {
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() != buttonId) {
             Log.w("BaseButton",
                     "Tutorial is disabling button <" + buttonId
-                            + ">, only button <" + game.getTutorialButtonId()
+                            + ">, only button <" + game.getStoredValue()
                             + "> is enabled");
             return false;
 
@@ -190,9 +189,9 @@ public class TutorialButton extends BaseButton {
 
         // if the tutorial is running for this button and we got a hit then
         // signal the tutorial to move to the next step
-        if (game.getTutorialButtonId() != null
-                && game.getTutorialButtonId().intValue() == buttonId && isTapped) {
-            game.getTutorial().nextStep();
+        if (game.getStoredValue() != null
+                && game.getStoredValue().intValue() == buttonId && isTapped) {
+            game.getTutorialState().advanceStep();
         }
 
         return isTapped;
@@ -204,8 +203,8 @@ public class TutorialButton extends BaseButton {
         // references are kept. Textures are queued for deletion only when both ready and hasAtlas
         // are false, and both labels must then be non-null.
         if (!ready && !hasAtlas) {
-            t.requestDelete(super.labelB.getTexture());
-            t.requestDelete(super.labelA.getTexture());
+            t.requestDelete(super.labelB.getTextureId());
+            t.requestDelete(super.labelA.getTextureId());
         }
     }
 }

@@ -136,7 +136,7 @@ public class CityProgress {
 	public void addResource(SpriteFrame resourceHolder) {
 		boolean addNew = true;
 		for(int i = 0; i < resources.size(); i++) {
-			if(TownUtils.canStack(resources.get(i), resourceHolder)) {
+			if(TownUtils.isSameCollectible(resources.get(i), resourceHolder)) {
 				resources.get(i).setFrame(resources.get(i).getFrame() + resourceHolder.getFrame());
 				addNew = false;
 				break;

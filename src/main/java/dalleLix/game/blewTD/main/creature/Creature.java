@@ -106,7 +106,7 @@ public class Creature extends EffectPool {
 		}
 
 		if (this.mode.equals(StandardMode.STANDARD_WALLBREAKER)) {
-			BoardTile tile = this.world.getMap().tileAt((float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getX() + 60), // Tile at the current waypoint
+			BoardTile tile = this.world.getMap().findTileAt((float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getX() + 60), // Tile at the current waypoint
 					(float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getY() + 60));
 			if (tile != null) {
 				Sprite decal = tile.getDecal();
@@ -155,29 +155,29 @@ public class Creature extends EffectPool {
 		// search relies on path indices staying well below 9999.
 		int result = 0, targetIndex = 9999; // "Nothing found" marker
 
-		for (int i = 0; i < this.world.getMap().getPathWalkers().size(); i++) {
-			if (!this.world.getMap().getPathWalkers().get(i).isOnRoute() && !this.world.getMap().getPathWalkers().get(i).isFinished()) {
-				if (this.world.getMap().getPathWalkers().get(i).getPathIndex() >= this.pathPosition) {
-					if (Math.abs(this.world.getMap().getPathWalkers().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
-						targetIndex = this.world.getMap().getPathWalkers().get(i).getPathIndex();
+		for (int i = 0; i < this.world.getMap().getFlags().size(); i++) {
+			if (!this.world.getMap().getFlags().get(i).isOnRoute() && !this.world.getMap().getFlags().get(i).isFinished()) {
+				if (this.world.getMap().getFlags().get(i).getPathIndex() >= this.pathPosition) {
+					if (Math.abs(this.world.getMap().getFlags().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
+						targetIndex = this.world.getMap().getFlags().get(i).getPathIndex();
 				}
 			}
 		}
 
 		if (targetIndex == 9999) { // PathWalker in front not available. Find other one behind.
-			for (int i = 0; i < this.world.getMap().getPathWalkers().size(); i++) {
-				if (!this.world.getMap().getPathWalkers().get(i).isOnRoute() && !this.world.getMap().getPathWalkers().get(i).isFinished()) {
-					if (Math.abs(this.world.getMap().getPathWalkers().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
-						targetIndex = this.world.getMap().getPathWalkers().get(i).getPathIndex();
+			for (int i = 0; i < this.world.getMap().getFlags().size(); i++) {
+				if (!this.world.getMap().getFlags().get(i).isOnRoute() && !this.world.getMap().getFlags().get(i).isFinished()) {
+					if (Math.abs(this.world.getMap().getFlags().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
+						targetIndex = this.world.getMap().getFlags().get(i).getPathIndex();
 				}
 			}
 		}
 
 		if (targetIndex == 9999) { // Every PathWalker is taken; pick the nearest one not yet finished.
-			for (int i = 0; i < this.world.getMap().getPathWalkers().size(); i++) {
-				if (!this.world.getMap().getPathWalkers().get(i).isFinished()) {
-					if (Math.abs(this.world.getMap().getPathWalkers().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
-						targetIndex = this.world.getMap().getPathWalkers().get(i).getPathIndex();
+			for (int i = 0; i < this.world.getMap().getFlags().size(); i++) {
+				if (!this.world.getMap().getFlags().get(i).isFinished()) {
+					if (Math.abs(this.world.getMap().getFlags().get(i).getPathIndex() - this.pathPosition) < Math.abs(targetIndex - this.pathPosition))
+						targetIndex = this.world.getMap().getFlags().get(i).getPathIndex();
 				}
 			}
 		}
@@ -196,10 +196,10 @@ public class Creature extends EffectPool {
 	 * @return <code>PathWalker</code> the <code>Creature</code> is currently on, or null.
 	 */
 	private PathWalker findStructureAtPosition() {
-		for (int i = 0; i < this.world.getMap().getPathWalkers().size(); i++) {
-			if (this.world.getMap().getPathWalkers().get(i).getPathIndex() == this.pathPosition) {
-				if (!this.world.getMap().getPathWalkers().get(i).isFinished())
-					return this.world.getMap().getPathWalkers().get(i);
+		for (int i = 0; i < this.world.getMap().getFlags().size(); i++) {
+			if (this.world.getMap().getFlags().get(i).getPathIndex() == this.pathPosition) {
+				if (!this.world.getMap().getFlags().get(i).isFinished())
+					return this.world.getMap().getFlags().get(i);
 			}
 		}
 
@@ -233,9 +233,9 @@ public class Creature extends EffectPool {
 	 * @return True if so, otherwise false.
 	 */
 	private boolean shouldFight() {
-		for (int i = 0; i < this.world.getMap().getThresholds().size(); i++) {
-			if (this.pathPosition >= this.world.getMap().getThresholds().get(this.pathIndex)) {
-				if (this.world.getCurrentMode().getPlayerCount() > 1 && this.mode.equals(StandardMode.STANDARD_SURVIVAL))
+		for (int i = 0; i < this.world.getMap().getGateTileIds().size(); i++) {
+			if (this.pathPosition >= this.world.getMap().getGateTileIds().get(this.pathIndex)) {
+				if (this.world.getPlayerCount() > 1 && this.mode.equals(StandardMode.STANDARD_SURVIVAL))
 					return true;
 				else
 					return false;
@@ -667,7 +667,7 @@ public class Creature extends EffectPool {
 				this.blocker = null;
 			}
 			this.resetPath();
-			soundController.handleEvent(this.getDeathSoundId());
+			soundController.playOnce(this.getDeathSoundId());
 			this.refreshEffects();
 			if (this.mode.equals(StandardMode.STANDARD_CAPTURETHEFLAG)) {
 				// A carried PathWalker is reset and released when its carrier is killed.
@@ -751,32 +751,32 @@ public class Creature extends EffectPool {
 	private Pawn findBlockerNear(GridPoint point, Direction direction) {
 		// point must lie on a map tile, since the tile's position is read below. The searched
 		// tiles are 120 units apart.
-		BoardTile currentBoardTile = this.world.getMap().tileContaining(point);
+		BoardTile currentBoardTile = this.world.getMap().getTileAtPoint(point);
 		BoardTile referenceBoardTile, middleBoardTile, farBoardTile;
 		// One diagonal, straight ahead, the other diagonal
 		switch (direction) {
 			case EAST:
-				referenceBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() + 120));
-				middleBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) currentBoardTile.getPosition().getY());
-				farBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() - 120));
+				referenceBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() + 120));
+				middleBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) currentBoardTile.getPosition().getY());
+				farBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() - 120));
 				break;
 
 			case WEST:
-				referenceBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() + 120));
-				middleBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) currentBoardTile.getPosition().getY());
-				farBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() - 120));
+				referenceBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() + 120));
+				middleBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) currentBoardTile.getPosition().getY());
+				farBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() - 120));
 				break;
 
 			case NORTH:
-				referenceBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() + 120));
-				middleBoardTile = this.world.getMap().tileAt((float) currentBoardTile.getPosition().getX(), (float) (currentBoardTile.getPosition().getY() + 120));
-				farBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() + 120));
+				referenceBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() + 120));
+				middleBoardTile = this.world.getMap().findTileAt((float) currentBoardTile.getPosition().getX(), (float) (currentBoardTile.getPosition().getY() + 120));
+				farBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() + 120));
 				break;
 
 			case SOUTH:
-				referenceBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() - 120));
-				middleBoardTile = this.world.getMap().tileAt((float) currentBoardTile.getPosition().getX(), (float) (currentBoardTile.getPosition().getY() - 120));
-				farBoardTile = this.world.getMap().tileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() - 120));
+				referenceBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() - 120), (float) (currentBoardTile.getPosition().getY() - 120));
+				middleBoardTile = this.world.getMap().findTileAt((float) currentBoardTile.getPosition().getX(), (float) (currentBoardTile.getPosition().getY() - 120));
+				farBoardTile = this.world.getMap().findTileAt((float) (currentBoardTile.getPosition().getX() + 120), (float) (currentBoardTile.getPosition().getY() - 120));
 				break;
 
 			default:
@@ -796,12 +796,12 @@ public class Creature extends EffectPool {
 			}
 		}
 
-		for (int i = 0; i < this.world.getBarricades().size(); i++) {
-			if (this.world.getBarricades().get(i).isAlive()) {
-				if ((referenceBoardTile != null && this.world.getBarricades().get(i).getPosition().equals(referenceBoardTile.getPosition()))
-						|| (middleBoardTile != null && this.world.getBarricades().get(i).getPosition().equals(middleBoardTile.getPosition()))
-						|| (farBoardTile != null && this.world.getBarricades().get(i).getPosition().equals(farBoardTile.getPosition())))
-					return this.world.getBarricades().get(i);
+		for (int i = 0; i < this.world.getCreatures().size(); i++) {
+			if (this.world.getCreatures().get(i).isAlive()) {
+				if ((referenceBoardTile != null && this.world.getCreatures().get(i).getPosition().equals(referenceBoardTile.getPosition()))
+						|| (middleBoardTile != null && this.world.getCreatures().get(i).getPosition().equals(middleBoardTile.getPosition()))
+						|| (farBoardTile != null && this.world.getCreatures().get(i).getPosition().equals(farBoardTile.getPosition())))
+					return this.world.getCreatures().get(i);
 			}
 		}
 
@@ -897,24 +897,24 @@ public class Creature extends EffectPool {
 								// triggered flag this is applied once per effect.
 								this.moveInterval = (int) (this.moveInterval * ((this.effects.get(i).getBonus() / 100d) + 1d));
 								this.attackCooldown = (int) (this.attackCooldown * ((this.effects.get(i).getBonus() / 100d) + 1d));
-								this.healthBars.getHealthBar().setImageId(ImageId.WORLD_CREATURE_HEALTHBAR_SLOW_IN);
+								this.healthBars.getHealthBar().setShader(ImageId.WORLD_CREATURE_HEALTHBAR_SLOW_IN);
 
 								break;
 
 							case 2: // Stun
 								this.stunned = true;
-								this.healthBars.getHealthBar().setImageId(ImageId.WORLD_CREATURE_HEALTHBAR_STUN_IN);
+								this.healthBars.getHealthBar().setShader(ImageId.WORLD_CREATURE_HEALTHBAR_STUN_IN);
 
 								break;
 
 							case 7:
 								this.banished = true;
-								world.showFloatingText("BANISH", this.position.getX(), this.position.getY() + 120, GameConstants.statusTextColor);
+								world.spawn("BANISH", this.position.getX(), this.position.getY() + 120, GameConstants.statusTextColor);
 								break;
 
 							case 59:
 								this.invulnerable = true;
-								world.showFloatingText("INVULNERABLE", this.position.getX(), this.position.getY() + 120, GameConstants.statusTextColor);
+								world.spawn("INVULNERABLE", this.position.getX(), this.position.getY() + 120, GameConstants.statusTextColor);
 								break;
 
 							default:
@@ -949,13 +949,13 @@ public class Creature extends EffectPool {
 				// baseInterval. While another slowdown is still applied, the interval stays
 				// outside that window.
 				if (this.moveInterval - this.baseInterval <= 2 && this.moveInterval - this.baseInterval >= -2)
-					this.healthBars.getHealthBar().setImageId(ImageId.WORLD_CREATURE_HEALTHBAR_IN);
+					this.healthBars.getHealthBar().setShader(ImageId.WORLD_CREATURE_HEALTHBAR_IN);
 
 				break;
 
 			case 2:
 				this.stunned = false;
-				this.healthBars.getHealthBar().setImageId(ImageId.WORLD_CREATURE_HEALTHBAR_IN);
+				this.healthBars.getHealthBar().setShader(ImageId.WORLD_CREATURE_HEALTHBAR_IN);
 				break;
 
 			case 7:
@@ -1015,7 +1015,7 @@ public class Creature extends EffectPool {
 
 		// tileAt must return a tile for the current waypoint. A tile without a decal is handled
 		// below.
-		BoardTile tile = this.world.getMap().tileAt((float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getX() + 60), // Tile at the current waypoint
+		BoardTile tile = this.world.getMap().findTileAt((float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getX() + 60), // Tile at the current waypoint
 				(float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getY() + 60));
 		Sprite decal = tile.getDecal();
 
@@ -1176,13 +1176,13 @@ public class Creature extends EffectPool {
 				this.attackTimerMs -= 1000;
 			}
 
-			if (this.attackReady && this.blocker.getHealth() > 0) {
-				this.blocker.setHealth(this.blocker.getHealth() - this.attackDamage);
+			if (this.attackReady && this.blocker.getStage() > 0) {
+				this.blocker.setStage(this.blocker.getStage() - this.attackDamage);
 				this.attackReady = false;
 			}
 
-			if (this.blocker != null && this.blocker.getHealth() <= 0) {
-				this.blocker.destroy();
+			if (this.blocker != null && this.blocker.getStage() <= 0) {
+				this.blocker.reset();
 			}
 			return;
 		}
@@ -1331,7 +1331,7 @@ public class Creature extends EffectPool {
 						this.healthFrame += 1;
 
 					this.dyingTimer -= 30;
-					this.deathAnimation.getImage().setFrame(this.healthFrame);
+					this.deathAnimation.getAppearance().setAnimationId(this.healthFrame);
 				}
 
 				// Removal waits for both the death animation and the 25-frame animation.
@@ -1371,28 +1371,28 @@ public class Creature extends EffectPool {
 		double multiplayerFactor = this.getSpeedMultiplier(playerCount);
 
 		this.setTypeId(monster.getTypeId());
-		this.setDeathSoundId(monster.getDeathSoundId());
-		this.setMoveInterval(monster.getMoveInterval());
+		this.setDeathSoundId(monster.getSpawnDelay());
+		this.setMoveInterval(monster.getMoveDelay());
 		this.baseInterval = this.moveInterval;
-		this.setAttackDamage(monster.getAttackDamage());
-		this.setAttackRange(monster.getAttackRange());
-		this.setLevel(monster.getLevel());
+		this.setAttackDamage(monster.getDamage());
+		this.setAttackRange(monster.getRange());
+		this.setLevel(monster.getPathIndex());
 		this.setMaxHealth((int) (monster.getHealth() * hpMaxFactor * multiplayerFactor));
 		this.setHealth(this.getMaxHealth());
-		this.setArmorValue((int) (monster.getArmorValue() * defenseFactor));
-		this.setSkillLevel((int) (monster.getSkillLevel() * attackFactor));
-		this.setSwarmCount(monster.getSwarmCount());
+		this.setArmorValue((int) (monster.getArmor() * defenseFactor));
+		this.setSkillLevel((int) (monster.getSpeed() * attackFactor));
+		this.setSwarmCount(monster.getReward());
 		this.setShielded(monster.isShielded());
 		this.setRandomRange(monster.getWalkFrameCount());
-		this.setDeathTargetIndex(monster.getDeathFrameCount());
-		this.setCycleLength(monster.getAttackFrameCount());
+		this.setDeathTargetIndex(monster.getDyingFrames());
+		this.setCycleLength(monster.getAttackFrames());
 		this.setFlying(monster.isFlying());
-		this.setBurrowed(monster.isBurrowed());
-		this.setFrozen(monster.isFrozen());
+		this.setBurrowed(monster.isFacingWest());
+		this.setFrozen(monster.isStunned());
 		this.setRange(monster.getRange());
-		this.setBounty(monster.getBounty());
+		this.setBounty(monster.getTypeId());
 		this.setBoss(monster.isBoss());
-		this.setCanAttack(monster.isStructureAttacker());
+		this.setCanAttack(monster.isAttacking());
 		this.setMoveTimer(0);
 		this.setAttackCooldown(46);
 		this.moveSteps = 0;
@@ -1429,28 +1429,28 @@ public class Creature extends EffectPool {
 		this.pathIndex = pathIndex;
 
 		this.setTypeId(creature.getTypeId());
-		this.setDeathSoundId(creature.getDeathSoundId());
-		this.setMoveInterval(creature.getMoveInterval());
-		this.baseInterval = creature.getMoveInterval();
-		this.setAttackDamage(creature.getAttackDamage());
-		this.setAttackRange(creature.getAttackRange());
-		this.setLevel(creature.getLevel());
+		this.setDeathSoundId(creature.getSpawnDelay());
+		this.setMoveInterval(creature.getMoveDelay());
+		this.baseInterval = creature.getMoveDelay();
+		this.setAttackDamage(creature.getDamage());
+		this.setAttackRange(creature.getRange());
+		this.setLevel(creature.getPathIndex());
 		this.setMaxHealth((int) Math.floor(creature.getHealth() * gearRatio * multiplayerFactor));
 		this.setHealth(this.getMaxHealth());
-		this.setArmorValue((int) Math.floor(creature.getArmorValue() * defenseGearRatio));
-		this.setSkillLevel((int) Math.floor(creature.getSkillLevel() * attackGearRatio));
-		this.setSwarmCount(creature.getSwarmCount());
+		this.setArmorValue((int) Math.floor(creature.getArmor() * defenseGearRatio));
+		this.setSkillLevel((int) Math.floor(creature.getSpeed() * attackGearRatio));
+		this.setSwarmCount(creature.getReward());
 		this.setShielded(creature.isShielded());
 		this.setRandomRange(creature.getWalkFrameCount());
-		this.setDeathTargetIndex(creature.getDeathFrameCount());
-		this.setCycleLength(creature.getAttackFrameCount());
+		this.setDeathTargetIndex(creature.getDyingFrames());
+		this.setCycleLength(creature.getAttackFrames());
 		this.setFlying(creature.isFlying());
-		this.setBurrowed(creature.isBurrowed());
-		this.setFrozen(creature.isFrozen());
+		this.setBurrowed(creature.isFacingWest());
+		this.setFrozen(creature.isStunned());
 		this.setRange(creature.getRange());
-		this.setBounty(creature.getBounty());
+		this.setBounty(creature.getTypeId());
 		this.setBoss(creature.isBoss());
-		this.setCanAttack(creature.isStructureAttacker());
+		this.setCanAttack(creature.isAttacking());
 		this.setMoveTimer(0);
 		this.setAttackCooldown(46);
 		// The offset lies in -17..17 on each axis.
@@ -1470,8 +1470,8 @@ public class Creature extends EffectPool {
 		this.position = this.randomSpawnPoint(this.waypoints.get(this.pathIndex).get(0), index, random);
 		this.facing = this.getSpawnDirection(this.waypoints.get(this.pathIndex).get(0));
 		this.direction = PathDirection.FORWARD; // Starting direction for each Creature is always onwards
-		this.offsetX = this.world.getMap().getOriginX();
-		this.offsetY = this.world.getMap().getOriginY();
+		this.offsetX = this.world.getMap().getScrollX();
+		this.offsetY = this.world.getMap().getScrollY();
 
 		this.dead = this.dying = this.unstoppable = this.killed = this.stunned = false;
 		this.action = CreatureState.GETTING_IN_POSITION;
@@ -1484,8 +1484,8 @@ public class Creature extends EffectPool {
 	public void updateHud() {
 		// Centres the walk image on the 120-unit tile: a 160-unit wide frame shifts the label 20
 		// units left. frameIndex must be a valid index into the definition's walk images.
-		this.labelPosition.setX(this.position.getX() - ((this.definition.getWalkImages().get(this.frameIndex).getWidth() - 120) / 2) + this.offsetX);
-		this.labelPosition.setY(this.position.getY() - ((this.definition.getWalkImages().get(this.frameIndex).getHeight() - 120) / 2) + this.offsetY);
+		this.labelPosition.setX(this.position.getX() - ((this.definition.getWalkImages().get(this.frameIndex).getFrameX() - 120) / 2) + this.offsetX);
+		this.labelPosition.setY(this.position.getY() - ((this.definition.getWalkImages().get(this.frameIndex).getFrameY() - 120) / 2) + this.offsetY);
 		long dotEstimate = this.sumPendingEffectAmount();
 		this.healthBars.update(this.position.getX() + this.offsetX, this.position.getY() + this.offsetY, this.maxHealth, this.health, dotEstimate);
 	}

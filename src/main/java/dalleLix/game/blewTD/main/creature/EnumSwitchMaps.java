@@ -1,7 +1,7 @@
 package dalleLix.game.blewTD.main.creature;
 
 import dalleLix.game.blewTD.main.stage.Direction;
-import dalleLix.game.blewTD.main.world.mode.GameMode;
+import dalleLix.game.blewTD.main.level.StandardMode;
 
 /**
  * Lookup tables from an enum's ordinal to a fixed case number from 1 upward, so switches on these
@@ -12,7 +12,7 @@ class EnumSwitchMaps
 	/**
 	 * A constant that is never listed keeps the default 0, which matches no case.
 	 */
-	static final int[] $SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode = new int[GameMode.values().length];
+	static final int[] $SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode = new int[StandardMode.values().length];
 	static final int[] $SwitchMap$dalleLix$game$blewTD$main$world$creature$PathDirection;
 	static final int[] $SwitchMap$dalleLix$game$blewTD$main$world$map$Direction;
 	static final int[] $SwitchMap$dalleLix$game$blewTD$main$world$creature$CreatureState;
@@ -23,25 +23,25 @@ class EnumSwitchMaps
 		// NoSuchFieldError is swallowed and only that entry stays 0.
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[GameMode.STANDARD_SURVIVAL.ordinal()] = 1;
+			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[StandardMode.STANDARD_SURVIVAL.ordinal()] = 1;
 		}
 		catch(NoSuchFieldError ex){}
 
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[GameMode.STANDARD_WALLBREAKER.ordinal()] = 2;
+			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[StandardMode.STANDARD_WALLBREAKER.ordinal()] = 2;
 		}
 		catch(NoSuchFieldError ex){}
 
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[GameMode.STANDARD_PLATFORMFILLER.ordinal()] = 3;
+			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[StandardMode.STANDARD_PLATFORMFILLER.ordinal()] = 3;
 		}
 		catch(NoSuchFieldError ex){}
 
 		try
 		{
-			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[GameMode.STANDARD_CAPTURETHEFLAG.ordinal()] = 4;
+			$SwitchMap$dalleLix$game$blewTD$main$world$mode$GameMode[StandardMode.STANDARD_CAPTURETHEFLAG.ordinal()] = 4;
 		}
 		catch(NoSuchFieldError ex){}
 

@@ -26,17 +26,17 @@ public class LoadingScene extends Activatable {
 	private AnimatedTextLabel counter; private int lastValue;
 	
 	private String randomTip(){
-		return GameConstants.tipMessages[random.nextInt(GameConstants.tipMessages.length - 1)];
+		return GameConstants.tipMessages[random.nextInt(GameConstants.tipMessages.length)];
 	}
 	
 	public void start(GameThread game){
 		this.game = game;
 		running = true;
 		// While connecting or offline, a fixed waiting message replaces the random tip.
-		if(this.game.getScreenHelper().isConnecting() || this.game.getScreenHelper().isOffline())
-			messages = LayoutUtils.wrapTextElements(new TextLabel("Retrieving data from Mainframe... Please wait", 135, 185, GameConstants.loadingTipPaint), 800);
+		if(this.game.getScreenHelper().isBusy() || this.game.getScreenHelper().isPaused())
+			messages = LayoutUtils.wrapTextElements(new TextLabel("Retrieving data from Mainframe... Please wait", 135, 185, GameConstants.stockStatsZ), 800);
 		else
-			messages = LayoutUtils.wrapTextElements(new TextLabel(randomTip(), 135, 185, GameConstants.loadingTipPaint), 800);
+			messages = LayoutUtils.wrapTextElements(new TextLabel(randomTip(), 135, 185, GameConstants.stockStatsZ), 800);
 		// Tips rotate every 4500 ms.
 		messageDelay = 4500;
 		try{
@@ -45,8 +45,8 @@ public class LoadingScene extends Activatable {
 		catch(Exception e){ e.printStackTrace(); }
 		// The version label stays disabled until the registered name is known. update then fills
 		// it in once and enables it.
-		versionText = new TextLabel("v"+this.game.getRegisteredName(), 855, 20, GameConstants.versionTextPaint); versionText.setEnabled(false);
-		counter = new AnimatedTextLabel(this.game.getLoadStep(), 401 + 45, 10, GameConstants.loadCounterPaint, EffectType.INCREMENTING_DIGITS); counter.clampToPrintable(0); lastValue = this.game.getLoadStep(); 
+		versionText = new TextLabel("v"+this.game.getRegisteredName(), 855, 20, GameConstants.stockStatsAaa); versionText.setEnabled(false);
+		counter = new AnimatedTextLabel(this.game.getLoadStep(), 401 + 45, 10, GameConstants.stockStatsBa, EffectType.INCREMENTING_DIGITS); counter.animateTo(0); lastValue = this.game.getLoadStep(); 
 	}
 
 	public ResourceHolder getLoadingBackground() {
@@ -68,19 +68,19 @@ public class LoadingScene extends Activatable {
 			elapsed+=delta;
 			if(elapsed>=messageDelay){
 				messages.clear(); 
-				if(game.getScreenHelper().isConnecting() || game.getScreenHelper().isOffline())
-					messages.add(new TextLabel("Retrieving data from Mainframe... Please wait", 135, 185, GameConstants.loadingTipPaint));
+				if(game.getScreenHelper().isBusy() || game.getScreenHelper().isPaused())
+					messages.add(new TextLabel("Retrieving data from Mainframe... Please wait", 135, 185, GameConstants.stockStatsZ));
 				else
-					messages = LayoutUtils.wrapTextElements(new TextLabel(randomTip(), 135, 185, GameConstants.loadingTipPaint), 800);
+					messages = LayoutUtils.wrapTextElements(new TextLabel(randomTip(), 135, 185, GameConstants.stockStatsZ), 800);
 				// elapsed goes back to 0, so any time past 4500 is dropped.
 				elapsed -= elapsed;
 			}
 		}
 		// The counter is re-clamped only when the load step changes, but it advances every frame
 		// while neither connecting nor offline.
-		if(!game.getScreenHelper().isConnecting() && !this.game.getScreenHelper().isOffline()){
+		if(!game.getScreenHelper().isBusy() && !this.game.getScreenHelper().isPaused()){
 			if(game.getLoadStep() != lastValue){
-				counter.clampToPrintable(game.getLoadStep());
+				counter.animateTo(game.getLoadStep());
 				lastValue = game.getLoadStep();
 			}
 			counter.advance(delta);

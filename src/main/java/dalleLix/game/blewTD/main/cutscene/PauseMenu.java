@@ -89,7 +89,7 @@ public class PauseMenu extends BaseScreen
 	private boolean isSoundOn()
 	{
 		// Missing sound settings count as sound off.
-		return game.getSoundSettings() != null && game.getSoundSettings().isEnabled();
+		return game.getSoundController() != null && game.getSoundController().isEnabled();
 	}
 
 	private void createBackground()
@@ -102,15 +102,15 @@ public class PauseMenu extends BaseScreen
 
 	private void updateStaminaLabel()
 	{
-		int cap = LayoutUtils.getStaminaCap(game.getPlayer().getLevel());
+		int cap = LayoutUtils.getStaminaCap(game.getEventBus().getStore().getState().getConfig().getLevel());
 		// Below the cap it shows "+" to refill. At or above it shows cap/amount, e.g. cap 30 and
 		// amount 30.7 give "30/30".
-		if (Math.floor(game.getStorage().getGameData().getProfile().getStamina().getAmount()) < cap)
-			staminaLabel = new ShadowTextLabel("+", 547, 287, GameConstants.staminaRefillPaint);
+		if (Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()) < cap)
+			staminaLabel = new ShadowTextLabel("+", 547, 287, GameConstants.stockStatsHa);
 		else
 		{
-			staminaLabel = new ShadowTextLabel((cap + "/" + (int) (Math.floor(game.getStorage().getGameData().getProfile().getStamina().getAmount())))
-					, 547, 287, GameConstants.staminaCountPaint);
+			staminaLabel = new ShadowTextLabel((cap + "/" + (int) (Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount())))
+					, 547, 287, GameConstants.stockStatsIa);
 
 		}
 	}
@@ -132,18 +132,18 @@ public class PauseMenu extends BaseScreen
 	public void start(GameHost g)
 	{
 		super.start(g);
-		game.getGameView().set_isScrollerRequired(false);
+		game.getSurface().set_isScrollerRequired(false);
 	}
 
 	public void openMenu()
 	{
 		finished = true;
-		game.getGameView().set_isScrollerRequired(true);
+		game.getSurface().set_isScrollerRequired(true);
 	}
 
 	private void setTitle(String title)
 	{
-		labels3 = LayoutUtils.wrapLabel(new ShadowTextLabel(title, (shiftY(88)), shiftX(1635), GameConstants.titlePaint),750);
+		labels3 = LayoutUtils.wrapTextLines(new ShadowTextLabel(title, (shiftY(88)), shiftX(1635), GameConstants.stockStatsJa),750);
 
 	}
 
@@ -155,13 +155,13 @@ public class PauseMenu extends BaseScreen
 
 			// Slide-in over 250 time units of deltaTime. Elapsed is reset at the end so the
 			// slide-out starts from zero.
-			backdrop.setOffsetY((int) easeOutQuad(elapsed, -1000, 250, 250));
+			backdrop.setPositionY((int) easeOutQuad(elapsed, -1000, 250, 250));
 
 			if (elapsed >= 250)
 			{
 				// Snap to the final offset so the last frame ends exactly at 250 whatever the
 				// easing returned.
-				backdrop.setOffsetY(250);
+				backdrop.setPositionY(250);
 				layoutItems();
 				visible = false;
 				elapsed = 0;
@@ -175,11 +175,11 @@ public class PauseMenu extends BaseScreen
 			elapsed += deltaTime;
 
 			// Slide-out runs once openMenu has set finished.
-			backdrop.setOffsetY((int) easeInQuad(elapsed, 250, -1000, 250));
+			backdrop.setPositionY((int) easeInQuad(elapsed, 250, -1000, 250));
 
 			if (elapsed >= 250)
 			{
-				backdrop.setOffsetY(-1000);
+				backdrop.setPositionY(-1000);
 				layoutItems();
 				finished = false;
 				elapsed = 0;
@@ -193,17 +193,17 @@ public class PauseMenu extends BaseScreen
 
 		// Runs every frame in every phase, so the stamina text tracks refills while the menu is
 		// open.
-		int cap = LayoutUtils.getStaminaCap(game.getPlayer().getLevel());
+		int cap = LayoutUtils.getStaminaCap(game.getEventBus().getStore().getState().getConfig().getLevel());
 		if (staminaLabel != null)
-			if (Math.floor(game.getStorage().getGameData().getProfile().getStamina().getAmount()) < cap)
+			if (Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()) < cap)
 			{
 				staminaLabel.setText("+");
-				staminaLabel.setPaint(GameConstants.staminaRefillPaint);
+				staminaLabel.setPaint(GameConstants.stockStatsHa);
 			}
 			else
 			{
-				staminaLabel.setText((cap + "/" + (int) (Math.floor(game.getStorage().getGameData().getProfile().getStamina().getAmount()))));
-				staminaLabel.setPaint(GameConstants.staminaCountPaint);
+				staminaLabel.setText((cap + "/" + (int) (Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()))));
+				staminaLabel.setPaint(GameConstants.stockStatsIa);
 			}
 	}
 
@@ -252,17 +252,17 @@ public class PauseMenu extends BaseScreen
 				// When sound settings are null, neither branch runs and the toggle does nothing.
 				if (isSoundOn())
 				{
-					game.getAudio().mute();
-					game.trackEvent("Settings", "Sound disabled");
-					game.getStorage().setValue(121, false);
+					game.getSoundController().setEnabled(false);
+					game.logEvent("Settings", "Sound disabled");
+					game.getEventBus().postAction(121, false);
 					buttons.get(1).setPressedImage(new ImageCacheKey(ImageCacheType.INGAME, 1028, 2));
 					((BaseButton) buttons.get(1)).setNormalImage(new ImageCacheKey(ImageCacheType.INGAME, 1028, 1));
 				}
-				else if (game.getSoundSettings() != null)
+				else if (game.getSoundController() != null)
 				{
-					game.getAudio().unmute();
-					game.trackEvent("Settings", "Sound enabled");
-					game.getStorage().setValue(121, true);
+					game.getSoundController().setEnabled(true);
+					game.logEvent("Settings", "Sound enabled");
+					game.getEventBus().postAction(121, true);
 					buttons.get(1).setPressedImage(new ImageCacheKey(ImageCacheType.INGAME, 1029, 2));
 					((BaseButton) buttons.get(1)).setNormalImage(new ImageCacheKey(ImageCacheType.INGAME, 1029, 1));
 				}
@@ -273,17 +273,17 @@ public class PauseMenu extends BaseScreen
 				game.showDialog(DialogButtonSets.okCancelPair(), MessageType.GAME_EXIT, "Back to worldmap?");
 				break;
 			case 4:
-				int cap = LayoutUtils.getStaminaCap(game.getPlayer().getLevel());
+				int cap = LayoutUtils.getStaminaCap(game.getEventBus().getStore().getState().getConfig().getLevel());
 				// Below the cap, the refill screen is shown instead of the restart.
-				if (game.getStorage().getGameData().getProfile().getStamina().getAmount() < cap)
+				if (game.getEventBus().getStore().getState().getBalance().getAmount() < cap)
 				{
-					game.showRewardScreen(RewardStage.REFILL_STAMINA);
+					game.setRewardStage(RewardStage.REFILL_STAMINA);
 				}
 				else
 				{
 					// Hides the menu at once, without the slide-out or showStatus, before asking
 					// to confirm.
-					backdrop.setOffsetY(-1000);
+					backdrop.setPositionY(-1000);
 					layoutItems();
 					finished = false;
 					elapsed = 0;

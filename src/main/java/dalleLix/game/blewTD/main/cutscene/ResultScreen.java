@@ -159,28 +159,28 @@ public class ResultScreen {
         int seconds = (int) (((endTime - startTime) / 1000) % 60);
 
         //Time played
-        statLabels.add(new AnimatedTextLabel("TIME PLAYED", 245, 1050, GameConstants.LOSE_TIME_TITLE_PAINT, EffectType.TYPING));
-        statLabels.add(new AnimatedTextLabel(minutes + ":" + seconds, 665, 1050, GameConstants.LOSE_TIME_VALUE_PAINT, EffectType.INCREMENTING_TIME));
+        statLabels.add(new AnimatedTextLabel("TIME PLAYED", 245, 1050, GameConstants.stockStatsTa, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel(minutes + ":" + seconds, 665, 1050, GameConstants.stockStatsSa, EffectType.INCREMENTING_TIME));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4006), 140, 1040, 0));
 
         //Kill count
-        statLabels.add(new AnimatedTextLabel("KILL COUNT", 245, 965, GameConstants.LOSE_KILLS_TITLE_PAINT, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel("KILL COUNT", 245, 965, GameConstants.stockStatsWa, EffectType.TYPING));
         statLabels.add(new AnimatedTextLabel(resourceStore.getLives() + "/"
-                + resourceStore.getCurrency(), 665, 965, GameConstants.LOSE_KILLS_VALUE_PAINT, EffectType.INCREMENTING_RATIO));
+                + resourceStore.getCurrency(), 665, 965, GameConstants.stockStatsVa, EffectType.INCREMENTING_RATIO));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4007), 140, 950, 0));
 
         //Waves defeated
-        statLabels.add(new AnimatedTextLabel("LOST AT WAVE", 245, 879, GameConstants.LOSE_WAVE_TITLE_PAINT, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel("LOST AT WAVE", 245, 879, GameConstants.stockStatsYa, EffectType.TYPING));
         statLabels.add(new AnimatedTextLabel(resourceStore.getWave()
-                + "/" + waveTotal, 665, 879, GameConstants.LOSE_WAVE_VALUE_PAINT, EffectType.INCREMENTING_RATIO));
+                + "/" + waveTotal, 665, 879, GameConstants.stockStatsXa, EffectType.INCREMENTING_RATIO));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4009), 140, 870, 0));
 
         //Experience gained
-        statLabels.add(new AnimatedTextLabel("EXPERIENCE", 245, 804, GameConstants.LOSE_EXP_TITLE_PAINT, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel("EXPERIENCE", 245, 804, GameConstants.stockStatsZa, EffectType.TYPING));
         // Experience is half of getMaxWaves when isFinished, using integer division (7 gives 3);
         // otherwise it is the full value.
         statLabels.add(new AnimatedTextLabel(String.valueOf(
-                (resourceStore.isFinished()?resourceStore.getMaxWaves() / 2:resourceStore.getMaxWaves())), 665, 804, GameConstants.LOSE_EXP_VALUE_PAINT, EffectType.INCREMENTING_DIGITS));
+                (resourceStore.isFinished()?resourceStore.getMaxWaves() / 2:resourceStore.getMaxWaves())), 665, 804, GameConstants.stockStatsFb, EffectType.INCREMENTING_DIGITS));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4008), 140, 800, 0));
 
     }
@@ -203,28 +203,28 @@ public class ResultScreen {
         int seconds = (int) (((endTime - startTime) / 1000) % 60);
 
         //Time played
-        statLabels.add(new AnimatedTextLabel("TIME PLAYED", 245, 1050, GameConstants.WIN_TIME_TITLE_PAINT, EffectType.TYPING));
-        statLabels.add(new AnimatedTextLabel(minutes + ":" + seconds, 665, 1050, GameConstants.WIN_TIME_VALUE_PAINT, EffectType.INCREMENTING_TIME));
+        statLabels.add(new AnimatedTextLabel("TIME PLAYED", 245, 1050, GameConstants.stockStatsAb, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel(minutes + ":" + seconds, 665, 1050, GameConstants.stockStatsGb, EffectType.INCREMENTING_TIME));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4006), 140, 1040, 0));
 
         //Kill count
-        statLabels.add(new AnimatedTextLabel("KILL COUNT", 245, 965, GameConstants.WIN_KILLS_TITLE_PAINT, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel("KILL COUNT", 245, 965, GameConstants.stockStatsBb, EffectType.TYPING));
         statLabels.add(new AnimatedTextLabel(resourceStore.getLives() + "/"
-                + resourceStore.getCurrency(), 665, 965, GameConstants.WIN_KILLS_VALUE_PAINT, EffectType.INCREMENTING_RATIO));
+                + resourceStore.getCurrency(), 665, 965, GameConstants.stockStatsHb, EffectType.INCREMENTING_RATIO));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4007), 140, 950, 0));
 
         //Experience gained
-        statLabels.add(new AnimatedTextLabel("EXPERIENCE", 245, 879, GameConstants.WIN_EXP_TITLE_PAINT, EffectType.TYPING));
+        statLabels.add(new AnimatedTextLabel("EXPERIENCE", 245, 879, GameConstants.stockStatsCb, EffectType.TYPING));
         statLabels.add(new AnimatedTextLabel(String.valueOf(
-                (resourceStore.isFinished()?resourceStore.getMaxWaves() / 2:resourceStore.getMaxWaves())), 665, 879, GameConstants.WIN_EXP_VALUE_PAINT, EffectType.INCREMENTING_DIGITS));
+                (resourceStore.isFinished()?resourceStore.getMaxWaves() / 2:resourceStore.getMaxWaves())), 665, 879, GameConstants.stockStatsOb, EffectType.INCREMENTING_DIGITS));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4008), 140, 870, 0));
         
         // A finished level adds a DOUBLE row with the same half value. It still comes before the
         // level label that updateProgressBar appends.
         if(resourceStore.isFinished()){
-            statLabels.add(new AnimatedTextLabel("DOUBLE", 245, 840, GameConstants.WIN_DOUBLE_TITLE_PAINT, EffectType.TYPING));
+            statLabels.add(new AnimatedTextLabel("DOUBLE", 245, 840, GameConstants.stockStatsDb, EffectType.TYPING));
             statLabels.add(new AnimatedTextLabel(String.valueOf(
-                (resourceStore.getMaxWaves() / 2)), 665, 840, GameConstants.WIN_DOUBLE_VALUE_PAINT, EffectType.INCREMENTING_DIGITS));
+                (resourceStore.getMaxWaves() / 2)), 665, 840, GameConstants.stockStatsPb, EffectType.INCREMENTING_DIGITS));
             statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4008), 140, 870, 0));
         }
 
@@ -380,7 +380,7 @@ public class ResultScreen {
         // totalLevels (1 to 3) must fit those arrays.
         for (int i = 1; i <= totalLevels; i++) {
             levelSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, negative),
-                     GameConstants.LEVEL_ICON_X[i - 1], GameConstants.LEVEL_ICON_Y[i-1], 0));
+                     GameConstants.pathXsB[i - 1], GameConstants.pathYsB[i-1], 0));
         }
 
     }
@@ -519,12 +519,12 @@ public class ResultScreen {
     private void addRewardLine(int index, String label,
              int spriteFrame) {
 
-        AnimatedTextLabel texter = new AnimatedTextLabel(label, GameConstants.REWARD_LABEL_X[index],
-                GameConstants.REWARD_LABEL_Y[index], GameConstants.REWARD_LABEL_PAINT,EffectType.INCREMENTING_DIGITS);
+        AnimatedTextLabel texter = new AnimatedTextLabel(label, GameConstants.pathXsC[index],
+                GameConstants.pathYsC[index], GameConstants.stockStatsMa,EffectType.INCREMENTING_DIGITS);
         texter.setEnabled(false);
 
         Marker trinketSprite = new Marker(new ImageCacheKey(ImageCacheType.GLOBAL,spriteFrame),
-                GameConstants.REWARD_ICON_X[index], GameConstants.REWARD_ICON_Y[index], 0);
+                GameConstants.pathXsA[index], GameConstants.pathYsA[index], 0);
         trinketSprite.setEnabled(false);
         
         rewardLabels.add(texter);
@@ -538,7 +538,7 @@ public class ResultScreen {
       // Progress is measured inside the current tier, from the previous tier's threshold (0 for
       // tier 1) up to the budget. Example: counter 150, budget 300, tierLimit 100 and increment 50
       // give start 0.25 and end 0.5.
-      int tierLimit = level.getTier()>1?GameConstants.EXPERIENCE_THRESHOLDS[level.getTier()-2]:0;
+      int tierLimit = level.getTier()>1?GameConstants.goldThresholdsB[level.getTier()-2]:0;
        
          startFraction = (float)(level.getCounter()-tierLimit) / (float)(level.getBudget()-tierLimit);
          endFraction = (float)(level.getCounter()-tierLimit + increment) / (float)(level.getBudget()-tierLimit);
@@ -554,8 +554,8 @@ public class ResultScreen {
                 endFraction = 1;
             }
             else{
-                endFraction = (float)(level.getCounter() + increment - GameConstants.EXPERIENCE_THRESHOLDS[level.getTier()-1])/
-                        (float)(GameConstants.EXPERIENCE_THRESHOLDS[level.getTier()]-GameConstants.EXPERIENCE_THRESHOLDS[level.getTier()-1]);
+                endFraction = (float)(level.getCounter() + increment - GameConstants.goldThresholdsB[level.getTier()-1])/
+                        (float)(GameConstants.goldThresholdsB[level.getTier()]-GameConstants.goldThresholdsB[level.getTier()-1]);
             }
             
             levelAdvanced =true;
@@ -570,7 +570,7 @@ public class ResultScreen {
         // This level label must stay the last entry of statLabels. animateProgressBar finds it
         // with size()-1, so nothing may be added to statLabels after this call.
         statLabels.add(new AnimatedTextLabel("LEVEL " + level.getTier()+"/" +level.getMaxWaves(), 385,
-                735, GameConstants.LEVEL_LABEL_PAINT , EffectType.TYPING));
+                735, GameConstants.stockStatsKa , EffectType.TYPING));
         // Both bar layers start hidden at the start fraction; finishEntrance shows them.
         progressBar.getSecondary().setEnabled(false);
         progressBar.getPrimary().setEnabled(false);
@@ -742,7 +742,7 @@ public class ResultScreen {
                 
                 // Flashes the level label by switching paint every 125 ms of a 250 ms cycle.
                 statLabels.get(statLabels.size()-1).setPaint(this.elapsedTime 
-                        % 250 > 125?GameConstants.LEVEL_LABEL_PAINT:GameConstants.LEVEL_LABEL_FLASH_PAINT);
+                        % 250 > 125?GameConstants.stockStatsKa:GameConstants.stockStatsRa);
             }
         }
         else{
@@ -801,14 +801,14 @@ public class ResultScreen {
         rightPanel.setEnabled(false);
 
         titleText = new TextLabel(text,
-                580, 485, GameConstants.REWARD_TITLE_PAINT);
+                580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, resourceId), 0, -350, 1);
         topSlide.setEnabled(false);
 
         detailText= new TextLabel(text,
-                435, 770, GameConstants.REWARD_DETAIL_PAINT);
+                435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
     }
@@ -819,14 +819,14 @@ public class ResultScreen {
         leftPanel.setEnabled(false);
 
         titleText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() > 1?"s!":"!"),
-                580, 485, GameConstants.REWARD_TITLE_PAINT);
+                580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
         topSlide.setEnabled(false);
 
         detailText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() <= 1?"!":"s!"),
-                435, 770, GameConstants.REWARD_DETAIL_PAINT);
+                435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
     }
@@ -894,14 +894,14 @@ public class ResultScreen {
         rightPanel.setEnabled(false);
 
         titleText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() > 1?"s!":"!"),
-                580, 485, GameConstants.REWARD_TITLE_PAINT);
+                580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
         topSlide.setEnabled(false);
 
         detailText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() <= 1?"!":"s!"),
-                435, 770, GameConstants.REWARD_DETAIL_PAINT);
+                435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
     }
@@ -1010,7 +1010,7 @@ soundPlayer.playOnce(36);
             int tracks = mode.getMode().equals(GameMode.STORY_LINE)?2:3;
             floorLabel = new CounterLabel(
                     (int)Math.floor(game.getSession().getPlayer().getCampaign().getProgress().getValue()) + "/" + tracks,
-                    637, 394, GameConstants.FLOOR_LABEL_PAINT);
+                    637, 394, GameConstants.stockStatsNa);
             floorLabel.setEnabled(false);
         }
     }
@@ -1026,14 +1026,14 @@ soundPlayer.playOnce(36);
         rightPanel.setEnabled(false);
 
         titleText = new TextLabel(count + " schematic" + (count > 1?"s!":"!"),
-                580, 485, GameConstants.REWARD_TITLE_PAINT);
+                580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker( new ImageCacheKey(ImageCacheType.INGAME, paletteSprite), 0, -350, 1);
         topSlide.setEnabled(false);
 
         detailText = new TextLabel(count + " schematic" + (count > 1?"s":"") + "!",
-                435, 770, GameConstants.REWARD_DETAIL_PAINT);
+                435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
     }
@@ -1165,7 +1165,7 @@ soundPlayer.playOnce(36);
        if(floorLabel!=null){
            floorLabel.setText(tracks
                    +"/"+(int)Math.floor(game.getSession().getPlayer().getCampaign().getProgress().getValue()));
-           floorLabel.setPaint(GameConstants.FLOOR_LABEL_PAINT);
+           floorLabel.setPaint(GameConstants.stockStatsNa);
        }
     }
 

@@ -159,7 +159,7 @@ public class RewardScreen extends BaseScreen {
         this.caption.setPosY(shiftX(545));
 
         for (int i = 0; i < this.options.size(); i++) {
-            this.options.get(i).translate(this.backdrop.getX(), this.backdrop.getY());
+            this.options.get(i).translate(this.backdrop.getPositionX(), this.backdrop.getPositionY());
         }
     }
 
@@ -194,7 +194,7 @@ public class RewardScreen extends BaseScreen {
      * they are.
      */
     public void reset() {
-        this.backdrop.setY(-1600);
+        this.backdrop.setPositionY(-1600);
         refreshLayout();
 
         this.finished = false;
@@ -237,7 +237,7 @@ public class RewardScreen extends BaseScreen {
         buildButtons();
         buildOptions();
 
-        this.backdrop.setY(-1600);
+        this.backdrop.setPositionY(-1600);
         refreshLayout();
     }
 
@@ -256,9 +256,9 @@ public class RewardScreen extends BaseScreen {
                     // DEFENSE_BOOST always passes. The ad-reward variant needs an ad and is
                     // withheld at stage 4 while step 5 is not completed and entry 4 is not done.
                     if (offers.get(i).getKind().equals(ItemKind.DEFENSE_BOOST)
-                            || (!(this.game.getProgress().getStage() == 4
-                        && !this.game.getSession().getProfile().getPlayer().getCompletedSteps().contains(5)
-                        && !LayoutUtils.isEntryDone(this.game.getSession().getProfile().getPlayer(), 4))
+                            || (!(this.game.getEventBus().getStore().getState().getStage() == 4
+                        && !this.game.getSession().getStore().getState().getIds().contains(5)
+                        && !LayoutUtils.isEntryDone(this.game.getSession().getStore().getState(), 4))
                             && offers.get(i).getKind().equals(ItemKind.DEFENSE_BOOST_ADREWARD)
                             && this.game.isAdAvailable())) {
                         this.offers.add(offers.get(i));
@@ -281,13 +281,13 @@ public class RewardScreen extends BaseScreen {
         if (this.visible) {
             this.elapsed += delta;
             // Slide-in: at 250 ms elapsed, the eased value -62.5 truncates to -62.
-            this.backdrop.setY((int) easeOutQuad((float) this.elapsed, -1600, 450, 500));
+            this.backdrop.setPositionY((int) easeOutQuad((float) this.elapsed, -1600, 450, 500));
             refreshLayout();
 
             // Past 500 ms the curve turns back down (516 ms gives about 447), so the position is
             // snapped to exactly 450. Clearing visible moves the panel to the idle phase.
             if (this.elapsed >= 500.0) {
-                this.backdrop.setY(450);
+                this.backdrop.setPositionY(450);
                 refreshLayout();
 
                 this.visible = false;
@@ -298,11 +298,11 @@ public class RewardScreen extends BaseScreen {
         } else if (this.finished) {
             this.elapsed += delta;
             // Slide-out mirrors the slide-in, going from 450 back to -1600.
-            this.backdrop.setY((int) easeInQuad((float) this.elapsed, 450.0F, -1600, 500.0F));
+            this.backdrop.setPositionY((int) easeInQuad((float) this.elapsed, 450.0F, -1600, 500.0F));
             refreshLayout();
 
             if (this.elapsed >= 500.0) {
-                this.backdrop.setY(-1600);
+                this.backdrop.setPositionY(-1600);
                 refreshLayout();
 
                 this.finished = false;
@@ -310,11 +310,11 @@ public class RewardScreen extends BaseScreen {
                 this.elapsed = 0L;
 
                 // Runs only once the slide-out completes: status is shown, and for PRE_GAME the
-                // level starts if a level screen exists.
+                // level starts if a battle is loaded: its HUD shows and its world runs.
                 this.game.showStatus();
 
-                if (this.mode.equals(RewardStage.PRE_GAME) && this.game.getLevelScreen() != null) {
-                    this.game.getLevelScreen().startLevel();
+                if (this.mode.equals(RewardStage.PRE_GAME) && this.game.getWorld() != null) {
+                    this.game.getWorld().getHud().resumeLevel();
                 }
             } else {
                 refreshLayout();
@@ -329,7 +329,7 @@ public class RewardScreen extends BaseScreen {
 
     public SpawnInfo handleTap(ButtonResult buttonResult, MessageType messageType) {
         BobItemUse selected = findSelected();
-        return selected == null ? null : selected.handleTap(buttonResult, messageType);
+        return selected == null ? null : selected.handleConfirmation(buttonResult, messageType);
     }
 
     public SpawnInfo handleTouch(float x, float y, int mode, SoundController sound) {

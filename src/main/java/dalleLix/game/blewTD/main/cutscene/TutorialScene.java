@@ -53,7 +53,7 @@ public class TutorialScene extends BaseScreen{
 	private void createMessages(){
 		// The step text is wrapped into several labels at width 1000, and tick types them one
 		// after another using textIndex.
-		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftY(70), 142, GameConstants.tutorialTextPaint, EffectType.TYPING), 1000);
+		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftY(70), 142, GameConstants.stockStatsOa, EffectType.TYPING), 1000);
 	}
 	private void createStepSprite(){
 		// Only a button tap step with a set position, or a step with a hint, gets real pointer

@@ -18,7 +18,7 @@ class DisplayEditBoxTask implements Runnable {
         try {
             editBox.game.showOperatorInput();
         } catch (Exception e) {
-            editBox.screen.getEventBus().postError(8, new ErrorReport(editBox.screen, "displayEditBox exception", e));
+            editBox.screen.getEventBus().postAction(8, new ErrorReport(editBox.screen, "displayEditBox exception", e));
             e.printStackTrace();
         }
     }

@@ -37,13 +37,13 @@ public class EditBox {
         okButton = new RateButton(manager, ResourceHolderType.GLOBAL,
                 ImageId.MESSAGEBOX_BUTTON_OK_UP,
                 ImageId.MESSAGEBOX_BUTTON_OK_DOWN,
-                155, 100, background.getPosY(), 1, screen);
+                155, 100, background.getScale(), 1, screen);
 
         // Initialize "Cancel" button
         cancelButton = new RateButton(manager, ResourceHolderType.GLOBAL,
                 ImageId.MESSAGEBOX_BUTTON_CANCEL_UP,
                 ImageId.MESSAGEBOX_BUTTON_CANCEL_DOWN,
-                445, 100, background.getPosY(), 2, screen);
+                445, 100, background.getScale(), 2, screen);
 
         // Initialize texts
         texts = new ArrayList<>();
@@ -112,9 +112,9 @@ public class EditBox {
      */
     private void finishShow() {
         // Set ending values
-        background.setPosY(715);
-        background.setPosX(50);
-        background.setOpacity(1);
+        background.setPositionY(715);
+        background.setPositionX(50);
+        background.setScale(1);
         layoutElements();
         setTextsVisible(true);
 
@@ -128,9 +128,9 @@ public class EditBox {
 
     private void finishHide() {
         // Set ending values
-        background.setPosY(-1500);
-        background.setPosX(107);
-        background.setOpacity(0);
+        background.setPositionY(-1500);
+        background.setPositionX(107);
+        background.setScale(0);
         layoutElements();
 
         // End transition
@@ -152,20 +152,20 @@ public class EditBox {
         // Update "Ok" button position
         okButton.setPosX(adjustX(155));
         okButton.setPosY(adjustY(100));
-        okButton.setHeight(background.getPosY());
+        okButton.setRate(background.getScale());
 
         // Update "Cancel" button position
         cancelButton.setPosX(adjustX(445));
         cancelButton.setPosY(adjustY(100));
-        cancelButton.setHeight(background.getPosY());
+        cancelButton.setRate(background.getScale());
 
         // Update texts
         for (int ii = 0; ii < texts.size(); ++ii) {
             // Text positions come from their origin, not their current position, so repeated
             // layout does not accumulate.
-            texts.get(ii).setPosX((texts.get(ii).getOriginX() + background.getPosX()));
-            texts.get(ii).setPosY((texts.get(ii).getOriginY() + background.getOffsetY()));
-            texts.get(ii).setOriginY(background.getPosY());
+            texts.get(ii).setPosX((texts.get(ii).getOriginX() + background.getPositionX()));
+            texts.get(ii).setPosY((texts.get(ii).getOriginY() + background.getPositionY()));
+            texts.get(ii).setOpacity(background.getScale());
         }
     }
 
@@ -259,12 +259,12 @@ public class EditBox {
         }
 
         // Handle "Ok" button tap
-        if (okButton.handleTouch(x, y, tapCount, sndController)) {
+        if (okButton.handleTapWithTutorial(x, y, tapCount, sndController)) {
             return ButtonResult.OK;
         }
 
         // Handle "Cancel" button tap
-        if (cancelButton.handleTouch(x, y, tapCount, sndController)) {
+        if (cancelButton.handleTapWithTutorial(x, y, tapCount, sndController)) {
             return ButtonResult.CANCEL;
         }
 
@@ -294,12 +294,12 @@ public class EditBox {
 
 
     private int adjustX(int x) {
-        return x + background.getPosX();
+        return x + background.getPositionX();
     }
 
 
     private int adjustY(int y) {
-        return y + background.getOffsetY();
+        return y + background.getPositionY();
     }
 
 
@@ -314,9 +314,9 @@ public class EditBox {
             int backTop = (int) easeOut(elapsed, -1500, 715, 320);
             int backLeft = (int) easeOut(elapsed, 107, 50, 320);
             float backOpacity = easeOut(elapsed, 0, 1, 320);
-            background.setPosY(backTop);
-            background.setPosX(backLeft);
-            background.setOpacity(backOpacity);
+            background.setPositionY(backTop);
+            background.setPositionX(backLeft);
+            background.setScale(backOpacity);
 
             // Finish transition
             if (elapsed >= 320) {
@@ -331,9 +331,9 @@ public class EditBox {
             int backTop = (int) easeIn(elapsed, 715, -1500, 320);
             int backLeft = (int) easeIn(elapsed, 50, 107, 320);
             float backOpacity = easeIn(elapsed, 1, 0, 320);
-            background.setPosY(backTop);
-            background.setPosX(backLeft);
-            background.setOpacity(backOpacity);
+            background.setPositionY(backTop);
+            background.setPositionX(backLeft);
+            background.setScale(backOpacity);
 
             // Finish transition
             if (elapsed >= 320) {

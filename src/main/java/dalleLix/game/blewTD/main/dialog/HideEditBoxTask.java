@@ -16,7 +16,7 @@ class HideEditBoxTask implements Runnable {
         try {
             editBox.game.hideOperatorInput();
         } catch (Exception e) {
-            editBox.screen.getEventBus().postError(8, new ErrorReport(editBox.screen, "hideEditBox exception", e));
+            editBox.screen.getEventBus().postAction(8, new ErrorReport(editBox.screen, "hideEditBox exception", e));
             e.printStackTrace();
         }
     }

@@ -119,13 +119,13 @@ public class MessageBox {
     }
 
     /**
-     * Returns the background to its closed position (825, 125), fully transparent, which is where
+     * Returns the background to its closed position (125, 825) at scale 0, which is where
      * the next slide-in starts.
      */
     private void resetLayout() {
-        this.background.setPosX(825);
-        this.background.setPosY(125);
-        this.background.setAlpha(0.0f);
+        this.background.setPositionY(825);
+        this.background.setPositionX(125);
+        this.background.setScale(0.0f);
         layoutElements();
         this.pendingClose = false;
     }
@@ -138,14 +138,14 @@ public class MessageBox {
         if (hasBottomImage || hasTopImage) {
             for (int i = 0; i < this.items.size(); i++) {
                 // Image markers (index >= itemCount) get an extra -25.
-                this.items.get(i).setPosY(this.offsetX(this.items.get(i).getAnchorX()) + (i >= itemCount ? -25 : 0));
-                this.items.get(i).setPosX(this.offsetY(this.items.get(i).getAnchorY()));
-                this.items.get(i).setAlpha(this.background.getScale() + this.items.get(i).getAlphaOffset());
+                this.items.get(i).setPositionX(this.offsetX(this.items.get(i).initIndices()) + (i >= itemCount ? -25 : 0));
+                this.items.get(i).setPositionY(this.offsetY(this.items.get(i).getCacheY()));
+                this.items.get(i).setScale(this.background.getScale() + this.items.get(i).getOffset());
             }
 
             for (int i = 0; i < this.itemLabels.size(); i++) {
-                this.itemLabels.get(i).setOriginX(this.itemLabels.get(i).getOriginX() + this.background.getOffsetX());
-                this.itemLabels.get(i).setOriginY(this.itemLabels.get(i).getOriginY() + this.background.getOffsetY());
+                this.itemLabels.get(i).setPosX(this.itemLabels.get(i).getOriginX() + this.background.getPositionX());
+                this.itemLabels.get(i).setPosY(this.itemLabels.get(i).getOriginY() + this.background.getPositionY());
             }
         }
 
@@ -159,21 +159,21 @@ public class MessageBox {
             this.okButton.setPosY(offsetY(85));
         }
 
-        this.okButton.setHeight(this.background.getScale());
+        this.okButton.setRate(this.background.getScale());
 
         this.cancelButton.setPosX(offsetX(440));
         this.cancelButton.setPosY(offsetY(85));
-        this.cancelButton.setHeight(this.background.getScale());
+        this.cancelButton.setRate(this.background.getScale());
 
         for (int i = 0; i < this.textLines.size(); i++) {
-            this.textLines.get(i).setOriginX(this.textLines.get(i).getOriginX() + this.background.getOffsetX());
-            this.textLines.get(i).setOriginY(this.textLines.get(i).getOriginY() + this.background.getOffsetY());
+            this.textLines.get(i).setPosX(this.textLines.get(i).getOriginX() + this.background.getPositionX());
+            this.textLines.get(i).setPosY(this.textLines.get(i).getOriginY() + this.background.getPositionY());
             this.textLines.get(i).setTextSize2(this.background.getScale() * this.textLines.get(i).getPaint().getPaint().getTextSize());
 
         }
 
-        this.header.setOriginX(this.header.getOriginX() + this.background.getOffsetX());
-        this.header.setOriginY(this.header.getOriginY() + this.background.getOffsetY());
+        this.header.setPosX(this.header.getOriginX() + this.background.getPositionX());
+        this.header.setPosY(this.header.getOriginY() + this.background.getPositionY());
     }
 
     public ArrayList<ShadowTextLabel> getTextLines() {
@@ -245,13 +245,13 @@ public class MessageBox {
     }
 
     /**
-     * Snaps to the final open position (505, 47) at full alpha, enables the text and ends any
+     * Snaps to the final open position (47, 505) at full scale, enables the text and ends any
      * pending slide-in.
      */
     public void animateIn() {
-        this.background.setPosX(505);
-        this.background.setPosY(47);
-        this.background.setAlpha(1.0f);
+        this.background.setPositionY(505);
+        this.background.setPositionX(47);
+        this.background.setScale(1.0f);
         this.layoutElements();
         this.setAlpha(true);
         this.pendingOpen = false;
@@ -317,7 +317,7 @@ public class MessageBox {
     private int[] getTopImageTable(int itemCount) {
         switch (itemCount) {
         case 1:
-            return GameConstants.topItemY1;
+            return GameConstants.spawnYsB;
 
         default:
             Log.d("MessageBox", "Couldn't find Array");
@@ -352,11 +352,11 @@ public class MessageBox {
     }
 
     private int offsetX(int x) {
-        return x + this.background.getOffsetX();
+        return x + this.background.getPositionX();
     }
 
     private int offsetY(int y) {
-        return y + this.background.getOffsetY();
+        return y + this.background.getPositionY();
     }
 
     /**
@@ -364,7 +364,7 @@ public class MessageBox {
      * device locale. The full overload passes text unchanged.
      */
     public void show(EnumSet<MessageOption> options, MessageType messageType, String text) {
-        show(options, messageType, text.toUpperCase(Locale.ENGLISH), GameConstants.messageTextStyle, null, null);
+        show(options, messageType, text.toUpperCase(Locale.ENGLISH), GameConstants.stockStatsVc, null, null);
     }
 
     public void show(EnumSet<MessageOption> options, MessageType messageType, String text, TextStyle textStyle) {
@@ -373,7 +373,7 @@ public class MessageBox {
 
     public void show(EnumSet<MessageOption> options, MessageType messageType, String text,
                      ArrayList<TypedResourceReference> items, ArrayList<TypedResourceReference> images) {
-        show(options, messageType, text.toUpperCase(Locale.ENGLISH), GameConstants.messageTextStyle, items, images);
+        show(options, messageType, text.toUpperCase(Locale.ENGLISH), GameConstants.stockStatsVc, items, images);
     }
 
     /**
@@ -508,23 +508,23 @@ public class MessageBox {
             headerText = messageType.toString();
         }
 
-        this.header = LayoutUtils.centerText(new ShadowTextLabel(headerText, 385, 495, GameConstants.headerTextStyle));
+        this.header = LayoutUtils.centerText(new ShadowTextLabel(headerText, 385, 495, GameConstants.stockStatsUc));
     }
 
     private int[] getBottomImageTable(int itemCount) {
         switch (itemCount) {
         case 1:
-            return GameConstants.bottomItemY1;
+            return GameConstants.spawnYsD;
         case 2:
-            return GameConstants.bottomItemY2;
+            return GameConstants.gateRowsB;
         case 3:
-            return GameConstants.bottomItemY3;
+            return GameConstants.gateRowsD;
         case 4:
-            return GameConstants.bottomItemY4;
+            return GameConstants.gateRowsF;
         case 5:
-            return GameConstants.bottomItemY5;
+            return GameConstants.gateRowsH;
         case 6:
-            return GameConstants.bottomItemY6;
+            return GameConstants.laneYs;
         default:
             Log.d("MessageBox", "Couldn't find Array");
             return null;
@@ -565,8 +565,8 @@ public class MessageBox {
                     .getScale() - 0.5f, -0.5f));
 
             if (this.hasBottomImage) {
-                this.itemLabels.add(new ShadowTextLabel(images.get(i).getLabel().getText(), imageXTable[offset + (int)Math.floor(i/2.0f)] + 90, imageYTable[offset + (int)Math.floor(i/2.0f)]
-                        + 20, images.get(images.size() - 1).getLabel().getTextStyle()));
+                this.itemLabels.add(new ShadowTextLabel(images.get(i).getExtra().getText(), imageXTable[offset + (int)Math.floor(i/2.0f)] + 90, imageYTable[offset + (int)Math.floor(i/2.0f)]
+                        + 20, images.get(images.size() - 1).getExtra().getPaint()));
             }
         }
 
@@ -575,7 +575,7 @@ public class MessageBox {
     private int[] getItemTable(int itemCount) {
         switch (itemCount) {
         case 1:
-            return GameConstants.topItemX1;
+            return GameConstants.spawnYs;
         default:
             Log.d("MessageBox", "Couldn't find Array");
             return null;
@@ -601,8 +601,8 @@ public class MessageBox {
 
             // Labels appear only in the bottom-image layout, offset by (+90, +20) from the slot.
             if (this.hasBottomImage) {
-                this.itemLabels.add(new ShadowTextLabel(items.get(i).getLabel().getText(), imageXTable[i] + 90, imageYTable[i]
-                        + 20, items.get(i).getLabel().getTextStyle()));
+                this.itemLabels.add(new ShadowTextLabel(items.get(i).getExtra().getText(), imageXTable[i] + 90, imageYTable[i]
+                        + 20, items.get(i).getExtra().getPaint()));
             }
         }
     }
@@ -614,7 +614,7 @@ public class MessageBox {
         } else if (this.hasBottomImage) {
             label = new ShadowTextLabel(text, 75, 380, textStyle);
         } else if (options.contains(MessageOption.NO_BACKGROUND) && options.contains(MessageOption.QUICK_TIMED_DISPLAY)) {
-            label = new ShadowTextLabel(text, 240, 700, GameConstants.quickMessageTextStyle);
+            label = new ShadowTextLabel(text, 240, 700, GameConstants.stockStatsWc);
         } else {
             label = new ShadowTextLabel(text, 75, 380, textStyle);
         }
@@ -642,11 +642,11 @@ public class MessageBox {
         if (!okButton.isEnabled() && !cancelButton.isEnabled())
             return ButtonResult.NOT_AVAILABLE;
 
-        if (this.okButton.handleTapWithSound(x, y, pointerId, soundController)) {
+        if (this.okButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
             this.requestClose();
             return ButtonResult.OK;
         }
-        if (this.cancelButton.handleTapWithSound(x, y, pointerId, soundController)) {
+        if (this.cancelButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
             this.requestClose();
             return ButtonResult.CANCEL;
         }
@@ -701,7 +701,7 @@ public class MessageBox {
         default:
         }
 
-        this.game.getPurchaseTracker().track(purchaseDelay);
+        this.game.getSoundController().playOnce(purchaseDelay);
 
     }
 
@@ -713,11 +713,11 @@ public class MessageBox {
 
         if (pendingOpen) {
             this.elapsed += delta;
-            // At elapsed 125 of 250, x = 825 - 0.75 * 320 = 585. Ease-out covers three quarters of
+            // At elapsed 125 of 250, y = 825 - 0.75 * 320 = 585. Ease-out covers three quarters of
             // the path in half the time.
-            this.background.setPosX((int) (easeOut(this.elapsed, 825, 505, 250)));
-            this.background.setPosY((int) (easeOut(this.elapsed, 125, 47, 250)));
-            this.background.setAlpha(easeOut(this.elapsed, 0, 1, 250));
+            this.background.setPositionY((int) (easeOut(this.elapsed, 825, 505, 250)));
+            this.background.setPositionX((int) (easeOut(this.elapsed, 125, 47, 250)));
+            this.background.setScale(easeOut(this.elapsed, 0, 1, 250));
             // The last frame may pass 250 and overshoot. animateIn then snaps to the exact end
             // position.
             if (this.elapsed >= 250) {
@@ -728,9 +728,9 @@ public class MessageBox {
             }
         } else if (pendingClose) {
             this.elapsed += delta;
-            this.background.setPosX((int) (easeIn(this.elapsed, 505, 825, 250)));
-            this.background.setPosY((int) (easeIn(this.elapsed, 47, 125, 250)));
-            this.background.setAlpha(easeIn(this.elapsed, 1, 0, 250));
+            this.background.setPositionY((int) (easeIn(this.elapsed, 505, 825, 250)));
+            this.background.setPositionX((int) (easeIn(this.elapsed, 47, 125, 250)));
+            this.background.setScale(easeIn(this.elapsed, 1, 0, 250));
             if (this.elapsed >= 250) {
                 // Once the slide-out ends, the box is emptied and the game may resume.
                 this.resetLayout();
@@ -770,17 +770,17 @@ public class MessageBox {
 
         switch (itemCount) {
         case 1:
-            return GameConstants.bottomItemX1;
+            return GameConstants.spawnYsC;
         case 2:
-            return GameConstants.bottomItemX2;
+            return GameConstants.gateRowsA;
         case 3:
-            return GameConstants.bottomItemX3;
+            return GameConstants.gateRowsC;
         case 4:
-            return GameConstants.bottomItemX4;
+            return GameConstants.gateRowsE;
         case 5:
-            return GameConstants.bottomItemX5;
+            return GameConstants.gateRowsG;
         case 6:
-            return GameConstants.bottomItemX6;
+            return GameConstants.laneXs;
         default:
             Log.d("MessageBox", "Couldn't find Array");
             return null;

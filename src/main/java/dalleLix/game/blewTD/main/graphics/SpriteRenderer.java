@@ -6,14 +6,14 @@ import android.util.Log;
 
 import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ShaderUtils;
-import dalleLix.game.blewTD.main.gui.button.IconButton;
-import dalleLix.game.blewTD.main.gui.button.MenuButton;
+import dalleLix.game.blewTD.main.button.RateButton;
+import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.creature.CreatureHealthBars;
 import dalleLix.game.blewTD.main.logic.wall.HealthBar;
 import dalleLix.game.blewTD.main.marker.Marker;
-import dalleLix.game.blewTD.main.gui.image.OverlayResource;
+import dalleLix.game.blewTD.main.marker.UnsupportedResource;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.marker.TextResource;
@@ -27,11 +27,10 @@ import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
-import dalleLix.game.blewTD.main.hometown.interaction.HometownResourceHolder;
 import dalleLix.game.blewTD.main.e.sprite.FlipAxis;
 import dalleLix.game.blewTD.main.e.sprite.QuadSprite;
 import dalleLix.game.blewTD.main.resource.ResourceUtils;
-import dalleLix.game.blewTD.main.resource.cache.TownResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
 
 import java.nio.FloatBuffer;
@@ -289,6 +288,7 @@ public class SpriteRenderer {
         // Cleanup
         GLES20.glDisableVertexAttribArray(positionHandle);
         GLES20.glDisableVertexAttribArray(texCoordAttribute);
+        GLES30.glDisableVertexAttribArray(colorHandle);
     }
 
     /**
@@ -375,17 +375,17 @@ public class SpriteRenderer {
      * the hometown holder by category and image id. Position comes from the entry, size from the
      * resolved sprite.
      */
-    public void drawImages(HometownResourceHolder textureUtils, ArrayList<ResourceHolder> images) {
+    public void drawImages(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, ArrayList<ResourceHolder> images) {
         for (int i = 0; i < images.size(); i++) {
             // Null and uncached entries are logged and skipped; hidden ones are skipped silently.
-            if (images.get(i) == null || !images.get(i).isCached()) {
+            if (images.get(i) == null || !images.get(i).isEnabled()) {
                 Log.e("GLTextureUtils", "no image found or not in cache");
                 continue;
             }
             if (!images.get(i).isVisible()) {
                 continue;
             }
-            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getCategoryId(), images.get(i).getImageId()), images.get(i).getPosX(), images.get(i).getPosY(), ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getCategoryId(), images.get(i).getImageId()).getWidth(), ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getCategoryId(), images.get(i).getImageId()).getHeight());
+            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getFrame(), images.get(i).getAngle()), images.get(i).getPositionX(), images.get(i).getPositionY(), ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getFrame(), images.get(i).getAngle()).getFrameX(), ResourceUtils.getImageFromHolderById(textureUtils, images.get(i).getFrame(), images.get(i).getAngle()).getFrameY());
         }
     }
 
@@ -401,7 +401,7 @@ public class SpriteRenderer {
         if (!character.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, character.getTextureId()), character.getRotation(), character.getPosX(), character.getPosY(), character.getWidth(), character.getHeight(), colors);
+        drawMesh(ResourceUtils.getCachedTexture(textureUtils, character.getTextureId()), character.getRotation(), character.getPositionX(), character.getPositionY(), character.getFrameX(), character.getFrameY(), colors);
     }
 
     /**
@@ -442,7 +442,7 @@ public class SpriteRenderer {
      * Rotation comes from getRotationOffset. The texture id is taken from the resolved sprite and
      * passed explicitly rather than read from the holder.
      */
-    public void drawImage(HometownResourceHolder textureUtils, ResourceHolder image) {
+    public void drawImage(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, ResourceHolder image) {
         if (image == null) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
@@ -450,7 +450,7 @@ public class SpriteRenderer {
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.getImageFromHolderByKey(textureUtils, image.getCategoryId(), image.getImageId(), image.getKey()), image.getRotationOffset(), image.getPosX(), image.getPosY(), ResourceUtils.getImageFromHolderByKey(textureUtils, image.getCategoryId(), image.getImageId(), image.getKey()).getWidth(), ResourceUtils.getImageFromHolderByKey(textureUtils, image.getCategoryId(), image.getImageId(), image.getKey()).getHeight(), ResourceUtils.getImageFromHolderByKey(textureUtils, image.getCategoryId(), image.getImageId(), image.getKey()).getTextureId());
+        drawMesh(ResourceUtils.getImageFromHolderByKeyOrId(textureUtils, image.getFrame(), image.getAngle(), image.getAppearance()), image.getRotation(), image.getPositionX(), image.getPositionY(), ResourceUtils.getImageFromHolderByKeyOrId(textureUtils, image.getFrame(), image.getAngle(), image.getAppearance()).getFrameX(), ResourceUtils.getImageFromHolderByKeyOrId(textureUtils, image.getFrame(), image.getAngle(), image.getAppearance()).getFrameY(), ResourceUtils.getImageFromHolderByKeyOrId(textureUtils, image.getFrame(), image.getAngle(), image.getAppearance()).getTextureId());
     }
 
     /**
@@ -465,7 +465,7 @@ public class SpriteRenderer {
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, image.getTextureId()), image.getRotation(), image.getPosX(), image.getPosY(), ResourceUtils.getImageFromCacheByReference(textureUtils, image.getTextureId()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, image.getTextureId()).getHeight());
+        drawMesh(ResourceUtils.getCachedTexture(textureUtils, image.getTextureId()), image.getRotation(), image.getPositionX(), image.getPositionY(), ResourceUtils.getCachedTexture(textureUtils, image.getTextureId()).getFrameX(), ResourceUtils.getCachedTexture(textureUtils, image.getTextureId()).getFrameY());
     }
 
     /**
@@ -474,14 +474,14 @@ public class SpriteRenderer {
      * skipped.
      */
     public void drawImage(ResourceHolder resourceHolder) {
-        if (resourceHolder == null || resourceHolder.isCached()) {
+        if (resourceHolder == null || resourceHolder.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or is in cache");
             return;
         }
         if (!resourceHolder.isVisible()) {
             return;
         }
-        drawMesh(resourceHolder, resourceHolder.getPosX(), resourceHolder.getPosY(), resourceHolder.getWidth(), resourceHolder.getHeight());
+        drawMesh(resourceHolder, resourceHolder.getPositionX(), resourceHolder.getPositionY(), resourceHolder.getFrameX(), resourceHolder.getFrameY());
     }
 
     /**
@@ -496,7 +496,7 @@ public class SpriteRenderer {
             if (sprite == null) {
                 return;
             }
-            drawMesh(resourceHolder, sprite.getX(), sprite.getY(), resourceHolder.getWidth(), resourceHolder.getHeight());
+            drawMesh(resourceHolder, sprite.getX(), sprite.getY(), resourceHolder.getFrameX(), resourceHolder.getFrameY());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -509,7 +509,7 @@ public class SpriteRenderer {
      */
     public void drawImage(ResourceHolder resourceHolder, float x, float y, float z) {
         try {
-            if (resourceHolder == null || resourceHolder.isCached()) {
+            if (resourceHolder == null || resourceHolder.isEnabled()) {
                 Log.e("GLTextureUtils", "no image found or is in cache");
                 return;
             }
@@ -517,7 +517,7 @@ public class SpriteRenderer {
                 return;
             }
 
-            drawMesh(resourceHolder, z, (int) x, (int) y, resourceHolder.getWidth(), resourceHolder.getHeight());
+            drawMesh(resourceHolder, z, (int) x, (int) y, resourceHolder.getFrameX(), resourceHolder.getFrameY());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -539,35 +539,35 @@ public class SpriteRenderer {
      * Pressed state picks which image is drawn; either one goes through the world holder at the
      * same x, y.
      */
-    public void drawButton(WorldResourceHolder resourceHolder, MenuButton sprite, float x, float y) {
-        if (!sprite.isVisible()) {
+    public void drawButton(WorldResourceHolder resourceHolder, BaseButton sprite, float x, float y) {
+        if (!sprite.isEnabled()) {
             return;
         }
         if (sprite.isPressed()) {
-            drawImage(resourceHolder, sprite.getPressedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelB(), x, y, 0);
         } else {
-            drawImage(resourceHolder, sprite.getReleasedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelA(), x, y, 0);
         }
     }
     public void drawButton(WorldResourceHolder resourceHolder, TutorialButton sprite, float x, float y) {
-        if (!sprite.isVisible()) {
+        if (!sprite.isEnabled()) {
             return;
         }
         if (sprite.isPressed()) {
-            drawImage(resourceHolder, sprite.getPressedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelB(), x, y, 0);
         } else {
-            drawImage(resourceHolder, sprite.getReleasedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelA(), x, y, 0);
         }
     }
 
     public void drawButton(WorldResourceHolder resourceHolder, ToggleButton sprite, float x, float y) {
-        if (!sprite.isVisible()) {
+        if (!sprite.isEnabled()) {
             return;
         }
         if (sprite.isPressed()) {
-            drawImage(resourceHolder, sprite.getPressedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelB(), x, y, 0);
         } else {
-            drawImage(resourceHolder, sprite.getReleasedImage(), x, y, 0);
+            drawImage(resourceHolder, sprite.getLabelA(), x, y, 0);
         }
     }
     public void drawImage(ResourceProvider resourceHolderMp, ResourceHolder image, GridPoint sprite) {
@@ -584,15 +584,15 @@ public class SpriteRenderer {
      */
     public void drawImage(ResourceProvider resourceHolderMp, ResourceHolder image, float x, float y, float z) {
         try {
-            if (image != null && image.isCached()) {
+            if (image != null && image.isEnabled()) {
                 if (image.isVisible())
-                    drawMesh(ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, image), z, (int) x, (int) y, ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, image).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, image).getHeight(), image.getFlipAxis());
+                    drawMesh(ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, image), z, (int) x, (int) y, ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, image).getFrameX(), ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, image).getFrameY(), image.getFlipAxis());
             } else {
                 if (image != null && image.isVisible())
                     Log.e("GLTextureUtils", "no image found or not in cache");
             }
         } catch (Exception e) {
-            Log.e("GLTextureUtils", "image:" + image.getKey().toString());
+            Log.e("GLTextureUtils", "image:" + image.getAppearance().toString());
         }
     }
     /**
@@ -600,9 +600,9 @@ public class SpriteRenderer {
      */
     public void drawImage(WorldResourceHolder resourceHolderWorld, ResourceHolder image, float x, float y, float z) {
         try {
-            if (image != null && image.isCached()) {
+            if (image != null && image.isEnabled()) {
                 if (image.isVisible())
-                    drawMesh(ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image), z, (int) x, (int) y, ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).getWidth(), ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).getHeight());
+                    drawMesh(ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image), z, (int) x, (int) y, ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameX(), ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameY());
             } else {
                 if (image != null && image.isVisible())
                     Log.e("GLTextureUtils", "no image found or not in cache");
@@ -617,9 +617,9 @@ public class SpriteRenderer {
      */
     private void drawImage(TownResourceHolder resourceHolderTown, ResourceHolder image, float x, float y, float z) {
         try {
-            if (image != null && image.isCached()) {
+            if (image != null && image.isEnabled()) {
                 if (image.isVisible())
-                    drawMesh(ResourceUtils.getImageFromCacheByImage(resourceHolderTown, image), z, (int) x, (int) y, ResourceUtils.getImageFromCacheByImage(resourceHolderTown, image).getWidth(), ResourceUtils.getImageFromCacheByImage(resourceHolderTown, image).getHeight());
+                    drawMesh(ResourceUtils.getImageFromCacheForSprite(resourceHolderTown, image), z, (int) x, (int) y, ResourceUtils.getImageFromCacheForSprite(resourceHolderTown, image).getFrameX(), ResourceUtils.getImageFromCacheForSprite(resourceHolderTown, image).getFrameY());
             } else {
                 if (image != null && image.isVisible())
                     Log.e("GLTextureUtils", "no image found or not in cache");
@@ -636,7 +636,7 @@ public class SpriteRenderer {
         if (image == null || !image.isVisible()) {
             return;
         }
-        drawMesh(image, (int) x, (int) y, image.getWidth(), image.getHeight());
+        drawMesh(image, (int) x, (int) y, image.getFrameX(), image.getFrameY());
     }
 
     /**
@@ -645,7 +645,7 @@ public class SpriteRenderer {
      * the lookup goes by x() and y() alone and the quad is drawn unrotated at the resolved size.
      */
     public void drawImage(GL10 unused, TownResourceHolder textureUtils, ResourceHolder image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             if (image != null && image.isVisible()) {
                 Log.e("GLTextureUtils", "no image found or not in cache");
             }
@@ -654,11 +654,11 @@ public class SpriteRenderer {
         if (!image.isVisible()) {
             return;
         }
-        if (image.getKey() != null) {
-            drawMesh(ResourceUtils.getImageFromCacheOrType(textureUtils, image.x(), image.y(), image.getKey()), image.getRotationOffset(), image.getPosX(), image.getPosY(), ResourceUtils.getImageFromCacheOrType(textureUtils, image.x(), image.y(), image.getKey()).getWidth(), ResourceUtils.getImageFromCacheOrType(textureUtils, image.x(), image.y(), image.getKey()).getHeight());
+        if (image.getAppearance() != null) {
+            drawMesh(ResourceUtils.getImageFromCacheByTypeOrKey(textureUtils, image.getMaterial(), image.getShader(), image.getAppearance()), image.getRotation(), image.getPositionX(), image.getPositionY(), ResourceUtils.getImageFromCacheByTypeOrKey(textureUtils, image.getMaterial(), image.getShader(), image.getAppearance()).getFrameX(), ResourceUtils.getImageFromCacheByTypeOrKey(textureUtils, image.getMaterial(), image.getShader(), image.getAppearance()).getFrameY());
 
         } else {
-            drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, image.x(), image.y()), image.getPosX(), image.getPosY(), ResourceUtils.getImageFromCacheByType(textureUtils, image.x(), image.y()).getWidth(), ResourceUtils.getImageFromCacheByType(textureUtils, image.x(), image.y()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, image.getMaterial(), image.getShader()), image.getPositionX(), image.getPositionY(), ResourceUtils.getImageFromCacheByType(textureUtils, image.getMaterial(), image.getShader()).getFrameX(), ResourceUtils.getImageFromCacheByType(textureUtils, image.getMaterial(), image.getShader()).getFrameY());
         }
     }
 
@@ -666,14 +666,14 @@ public class SpriteRenderer {
      * Size comes from the sprite's scale, not from an explicit width and height.
      */
     public void drawImage(ResourceProvider resourceHolderMp, SizedResource image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, image.getKey()), image.getPosX(), image.getPosY(), image.getScale());
+        drawMesh((QuadSprite) ResourceUtils.getImageFromProviderByKey(resourceHolderMp, image.getAppearance()), image.getPositionX(), image.getPositionY(), image.getScale());
     }
 
     /**
@@ -681,67 +681,67 @@ public class SpriteRenderer {
      * builds the quad from the sprite's own size. The written size is not reset here.
      */
     public void drawImage(GL10 unused, ResourceProvider textureUtils, ResourceHolder image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        if (image.hasCustomSize()) {
-            ResourceUtils.getImageFromMultiplayerHolderByImage(textureUtils, image).setWidth(image.getWidth());
-            ResourceUtils.getImageFromMultiplayerHolderByImage(textureUtils, image).setHeight(image.getHeight());
+        if (image.isFixed()) {
+            ResourceUtils.getImageFromProviderForHolder(textureUtils, image).setFrameX(image.getFrameX());
+            ResourceUtils.getImageFromProviderForHolder(textureUtils, image).setFrameY(image.getFrameY());
         }
-        drawMesh(ResourceUtils.getImageFromMultiplayerHolderByImage(textureUtils, image), image.getFlipRotation(), image.getPosX(), image.getPosY(), image.getFlipAxis());
+        drawMesh(ResourceUtils.getImageFromProviderForHolder(textureUtils, image), image.getRotation(), image.getPositionX(), image.getPositionY(), image.getFlipAxis());
     }
 
     /**
      * Draws at the given x, y rather than at the marker's own position.
      */
     public void drawImage(ResourceProvider resourceHolderMp, Marker image, int x, int y) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolder(resourceHolderMp, image), x, y, image.getScale());
+        drawMesh((QuadSprite) ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, image), x, y, image.getScale());
     }
     public void drawImage(ResourceProvider resourceHolderMp, Marker image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolder(resourceHolderMp, image), image.getPosX(), image.getPosY(), image.getScale());
+        drawMesh((QuadSprite) ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, image), image.getPositionX(), image.getPositionY(), image.getScale());
     }
 
     public void drawImage(TownResourceHolder textureUtils, Marker image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByKey(textureUtils, image.getKey(), image.x(), image.y()), image.getPosX(), image.getPosY(), image.getScale());
+        drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByKeyOrType(textureUtils, image.getAppearance(), image.getMaterial(), image.getShader()), image.getPositionX(), image.getPositionY(), image.getScale());
     }
 
     /**
      * The image is resolved using both the town and multiplayer holders.
      */
     public void drawMarker(TownResourceHolder textureUtils, ResourceProvider resourceHolderMp, Marker image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh((QuadSprite) ResourceUtils.resolveImageFromCache(textureUtils, resourceHolderMp, image), image.getPosX(), image.getPosY(), image.getScale());
+        drawMesh((QuadSprite) ResourceUtils.resolveImageFromProviderOrCache(textureUtils, resourceHolderMp, image), image.getPositionX(), image.getPositionY(), image.getScale());
     }
 
     /**
@@ -753,14 +753,14 @@ public class SpriteRenderer {
             return;
         }
         for (int i = 0; i < sprites.size(); i++) {
-            if (!sprites.get(i).isCached()) {
+            if (!sprites.get(i).isEnabled()) {
                 Log.e("GLTextureUtils", "no image found or not in cache");
                 continue;
             }
             if (!sprites.get(i).isVisible()) {
                 continue;
             }
-            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheOrType(textureUtils, sprites.get(i).x(), sprites.get(i).y(), sprites.get(i).getKey()), sprites.get(i).getPosX(), sprites.get(i).getPosY(), sprites.get(i).getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByTypeOrKey(textureUtils, sprites.get(i).getMaterial(), sprites.get(i).getShader(), sprites.get(i).getAppearance()), sprites.get(i).getPositionX(), sprites.get(i).getPositionY(), sprites.get(i).getScale());
         }
     }
 
@@ -773,7 +773,7 @@ public class SpriteRenderer {
         }
     }
 
-    public void drawTutorialButtons(HometownResourceHolder textureUtils, ArrayList<TutorialButton> buttons) {
+    public void drawTutorialButtons(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, ArrayList<TutorialButton> buttons) {
         if (buttons == null) {
             return;
         }
@@ -801,15 +801,15 @@ public class SpriteRenderer {
             return;
         }
         for (int i = 0; i < buttons.size(); i++) {
-            if (buttons.get(i).isCached()) {
-                drawMeshes(resourceHolderWorld, buttons.get(i).getBackground(), buttons.get(i).getForeground());
+            if (buttons.get(i).isVisible()) {
+                drawMeshes(resourceHolderWorld, buttons.get(i).getPrimary(), buttons.get(i).getSecondary());
             } else {
-                drawMesh(buttons.get(i).getBackground(), buttons.get(i).getForeground());
+                drawMesh(buttons.get(i).getPrimary(), buttons.get(i).getSecondary());
             }
         }
     }
 
-    public void drawReferencedButtons(TownResourceHolder textureUtils, ArrayList<MenuButton> buttons) {
+    public void drawReferencedButtons(TownResourceHolder textureUtils, ArrayList<BaseButton> buttons) {
         if (buttons == null) {
             return;
         }
@@ -822,22 +822,22 @@ public class SpriteRenderer {
      * Pressed and released images are both resolved by reference, and the position is truncated to
      * int.
      */
-    private void drawReferencedButton(TownResourceHolder textureUtils, MenuButton button) {
+    private void drawReferencedButton(TownResourceHolder textureUtils, BaseButton button) {
         if (button == null) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedReference()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedReference()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedReference()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedReference()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedReference()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedReference()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameY());
         }
     }
 
-    public void drawButtons(TownResourceHolder textureUtils, ArrayList<MenuButton> buttons) {
+    public void drawButtons(TownResourceHolder textureUtils, ArrayList<BaseButton> buttons) {
         if (buttons == null) {
             return;
         }
@@ -846,7 +846,7 @@ public class SpriteRenderer {
         }
     }
 
-    public void drawButtons(ArrayList<MenuButton> buttons) {
+    public void drawButtons(ArrayList<BaseButton> buttons) {
         if (buttons == null) {
             return;
         }
@@ -855,7 +855,7 @@ public class SpriteRenderer {
         }
     }
 
-    public void drawButtons(HometownResourceHolder textureUtils, ArrayList<MenuButton> buttons) {
+    public void drawButtons(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, ArrayList<BaseButton> buttons) {
         if (buttons == null) {
             return;
         }
@@ -868,18 +868,18 @@ public class SpriteRenderer {
      * Only uncached buttons are drawn here, using the button's own images at the button's size.
      * Cached ones are logged and skipped.
      */
-    public void drawButton(MenuButton button) {
-        if (button == null || button.isCached()) {
+    public void drawButton(BaseButton button) {
+        if (button == null || button.isReady()) {
             Log.e("GLTextureUtils", "no button found or is in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(button.getPressedImage(), (int) button.x(), (int) button.y(), button.getWidth(), button.getHeight());
+            drawMesh(button.getLabelB(), (int) button.getPosX(), (int) button.getPosY(), button.getWidth(), button.getHeight());
         } else {
-            drawMesh(button.getReleasedImage(), (int) button.x(), (int) button.y(), button.getWidth(), button.getHeight());
+            drawMesh(button.getLabelA(), (int) button.getPosX(), (int) button.getPosY(), button.getWidth(), button.getHeight());
         }
     }
 
@@ -887,18 +887,18 @@ public class SpriteRenderer {
      * Requires the button to be cached. Being shared-cached alone is not enough here, unlike in
      * the town and multiplayer overloads.
      */
-    public void drawButton(HometownResourceHolder textureUtils, MenuButton button) {
-        if (button == null || !button.isCached()) {
+    public void drawButton(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, BaseButton button) {
+        if (button == null || !button.isReady()) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()).getWidth(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()).getHeight());
+            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()).getFrameX(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()).getWidth(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()).getHeight());
+            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()).getFrameX(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()).getFrameY());
         }
     }
 
@@ -906,45 +906,45 @@ public class SpriteRenderer {
      * Accepts cached or shared-cached buttons. For the current state, a non-null key is resolved
      * by reference; otherwise the image is found by category and state type.
      */
-    public void drawButton(TownResourceHolder textureUtils, MenuButton button) {
-        if (button == null || !(button.isCached() || button.isSharedCached())) {
+    public void drawButton(TownResourceHolder textureUtils, BaseButton button) {
+        if (button == null || !(button.isReady() || button.hasAtlas())) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            if (button.getPressedKey() != null) {
-                drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()).getHeight());
+            if (button.getPressedImage() != null) {
+                drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameY());
             } else {
-                drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getPressedType()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getPressedType()).getWidth(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getPressedType()).getHeight());
+                drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getPrimaryImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getPrimaryImage()).getFrameX(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getPrimaryImage()).getFrameY());
             }
-        } else if (button.getReleasedKey() != null) {
-            drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()).getHeight());
+        } else if (button.getNormalImage() != null) {
+            drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getReleasedType()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getReleasedType()).getWidth(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getReleasedType()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getSecondaryImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getSecondaryImage()).getFrameX(), ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getSecondaryImage()).getFrameY());
         }
     }
 
-    public void drawButton(ResourceProvider resourceHolderMp, MenuButton button) {
-        if (button == null || !(button.isCached() || button.isSharedCached())) {
+    public void drawButton(ResourceProvider resourceHolderMp, BaseButton button) {
+        if (button == null || !(button.isReady() || button.hasAtlas())) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            if (button.getPressedKey() != null) {
-                drawMesh(ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()).getHeight());
+            if (button.getPressedImage() != null) {
+                drawMesh(ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()).getFrameX(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()).getFrameY());
             } else {
-                drawMesh(ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getPressedType()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getPressedType()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getPressedType()).getHeight());
+                drawMesh(ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getPrimaryImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getPrimaryImage()).getFrameX(), ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getPrimaryImage()).getFrameY());
             }
-        } else if (button.getReleasedKey() != null) {
-            drawMesh(ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()).getHeight());
+        } else if (button.getNormalImage() != null) {
+            drawMesh(ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()).getFrameX(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getReleasedType()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getReleasedType()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, button.getCategory(), button.getReleasedType()).getHeight());
+            drawMesh(ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getSecondaryImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getSecondaryImage()).getFrameX(), ResourceUtils.getImageFromProvider(resourceHolderMp, button.getImage(), button.getSecondaryImage()).getFrameY());
         }
     }
 
@@ -952,51 +952,51 @@ public class SpriteRenderer {
      * The list itself must not be null. Only shared-cached buttons are drawn, each looked up
      * directly in the holder's image collection by key.
      */
-    public void drawIconButtons(ResourceProvider resourceHolderMp, ArrayList<IconButton> buttons) {
+    public void drawIconButtons(ResourceProvider resourceHolderMp, ArrayList<RateButton> buttons) {
         for (int i = 0; i < buttons.size(); i++) {
-            if (buttons.get(i) == null || !buttons.get(i).isSharedCached()) {
+            if (buttons.get(i) == null || !buttons.get(i).hasAtlas()) {
                 Log.e("GLTextureUtils", "no button found or not in cache");
                 continue;
             }
-            if (!buttons.get(i).isVisible()) {
+            if (!buttons.get(i).isEnabled()) {
                 continue;
             }
             if (buttons.get(i).isPressed()) {
-                drawMesh((QuadSprite) resourceHolderMp.getImages().get(buttons.get(i).getPressedKey()), (int) buttons.get(i).x(), (int) buttons.get(i).y(), buttons.get(i).getScale());
+                drawMesh((QuadSprite) resourceHolderMp.getUnitDefs().get(buttons.get(i).getPressedImage()), (int) buttons.get(i).getPosX(), (int) buttons.get(i).getPosY(), buttons.get(i).getRate());
             } else {
-                drawMesh((QuadSprite) resourceHolderMp.getImages().get(buttons.get(i).getReleasedKey()), (int) buttons.get(i).x(), (int) buttons.get(i).y(), buttons.get(i).getScale());
+                drawMesh((QuadSprite) resourceHolderMp.getUnitDefs().get(buttons.get(i).getNormalImage()), (int) buttons.get(i).getPosX(), (int) buttons.get(i).getPosY(), buttons.get(i).getRate());
             }
         }
     }
 
-    public void drawButton(TownResourceHolder textureUtils, IconButton button) {
-        if (button == null || !button.isCached()) {
+    public void drawButton(TownResourceHolder textureUtils, RateButton button) {
+        if (button == null || !button.isReady()) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getPressedType()), (int) button.x(), (int) button.y(), button.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getPrimaryImage()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         } else {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByType(textureUtils, button.getCategory(), button.getReleasedType()), (int) button.x(), (int) button.y(), button.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromCacheByType(textureUtils, button.getImage(), button.getSecondaryImage()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         }
     }
 
     @Deprecated
-    public void drawButton(WorldResourceHolder resourceHolderWorld, IconButton button) {
-        if (button == null || !button.isCached()) {
+    public void drawButton(WorldResourceHolder resourceHolderWorld, RateButton button) {
+        if (button == null || !button.isReady()) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, button.getPressedImage()), (int) button.x(), (int) button.y(), button.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, button.getLabelB()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         } else {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, button.getReleasedImage()), (int) button.x(), (int) button.y(), button.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, button.getLabelA()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         }
     }
 
@@ -1004,24 +1004,24 @@ public class SpriteRenderer {
      * When a button is both cached and shared-cached, the cached path (by image) wins over the
      * shared one (by key).
      */
-    public void drawButton(ResourceProvider resourceHolderMp, IconButton button) {
-        if (button == null || !(button.isCached() || button.isSharedCached())) {
+    public void drawButton(ResourceProvider resourceHolderMp, RateButton button) {
+        if (button == null || !(button.isReady() || button.hasAtlas())) {
             Log.e("GLTextureUtils", "no button found or not in cache");
             return;
         }
-        if (!button.isVisible()) {
+        if (!button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            if (button.isCached()) {
-                drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, button.getPressedImage()), (int) button.x(), (int) button.y(), button.getScale());
+            if (button.isReady()) {
+                drawMesh((QuadSprite) ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, button.getLabelB()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
             } else {
-                drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()), (int) button.x(), (int) button.y(), button.getScale());
+                drawMesh((QuadSprite) ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
             }
-        } else if (button.isCached()) {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, button.getReleasedImage()), (int) button.x(), (int) button.y(), button.getScale());
+        } else if (button.isReady()) {
+            drawMesh((QuadSprite) ResourceUtils.getImageFromProviderForHolder(resourceHolderMp, button.getLabelA()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         } else {
-            drawMesh((QuadSprite) ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()), (int) button.x(), (int) button.y(), button.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), button.getRate());
         }
     }
 
@@ -1029,27 +1029,27 @@ public class SpriteRenderer {
      * No cached check: the keys are resolved directly in the multiplayer holder.
      */
     private void drawButton(ResourceProvider resourceHolderMp, TutorialButton button) {
-        if (button == null || !button.isVisible()) {
+        if (button == null || !button.isEnabled()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getPressedKey()).getHeight());
+            drawMesh(ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()).getFrameX(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getPressedImage()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()).getWidth(), ResourceUtils.getImageFromMultiplayerHolderByReference(resourceHolderMp, button.getReleasedKey()).getHeight());
+            drawMesh(ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()).getFrameX(), ResourceUtils.getImageFromProviderByKey(resourceHolderMp, button.getNormalImage()).getFrameY());
         }
     }
 
     /**
      * Skipped silently when null, hidden or uncached.
      */
-    private void drawButton(HometownResourceHolder textureUtils, TutorialButton button) {
-        if (button == null || !button.isVisible() || !button.isCached()) {
+    private void drawButton(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, TutorialButton button) {
+        if (button == null || !button.isEnabled() || !button.isReady()) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()).getWidth(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getPressedImageId()).getHeight());
+            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()).getFrameX(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getRow()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()).getWidth(), ResourceUtils.getImageFromHolderById(textureUtils, button.getCategoryId(), button.getReleasedImageId()).getHeight());
+            drawMesh(ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()).getFrameX(), ResourceUtils.getImageFromHolderById(textureUtils, button.getColumn(), button.getLayer()).getFrameY());
         }
     }
 
@@ -1057,13 +1057,13 @@ public class SpriteRenderer {
      * Accepts shared-cached buttons too. Images are always resolved by key, never by type.
      */
     public void drawButton(TownResourceHolder textureUtils, TutorialButton button) {
-        if (button == null || !button.isVisible() || !(button.isCached() || button.isSharedCached())) {
+        if (button == null || !button.isEnabled() || !(button.isReady() || button.hasAtlas())) {
             return;
         }
         if (button.isPressed()) {
-            drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getPressedKey()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getPressedImage()).getFrameY());
         } else {
-            drawMesh(ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()), (int) button.x(), (int) button.y(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()).getWidth(), ResourceUtils.getImageFromCacheByReference(textureUtils, button.getReleasedKey()).getHeight());
+            drawMesh(ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()), (int) button.getPosX(), (int) button.getPosY(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameX(), ResourceUtils.getImageFromCacheByKey(textureUtils, button.getNormalImage()).getFrameY());
         }
     }
 
@@ -1095,12 +1095,12 @@ public class SpriteRenderer {
             Log.e("TextManager", "null text found");
             return;
         }
-        if (!staticLabel.isVisible()) {
+        if (!staticLabel.isEnabled()) {
             return;
         }
-        for (int i = 0; i < staticLabel.getCharacters().size(); i++) {
-            if (((TextResource) staticLabel.getCharacters().get(i)).isRenderable()) {
-                drawImage(textureUtils, staticLabel.getColors(), (TextResource) staticLabel.getCharacters().get(i));
+        for (int i = 0; i < staticLabel.getGlyphs().size(); i++) {
+            if (((TextResource) staticLabel.getGlyphs().get(i)).isEnabled2()) {
+                drawImage(textureUtils, staticLabel.getColorBuffer(), (TextResource) staticLabel.getGlyphs().get(i));
             }
         }
     }
@@ -1110,50 +1110,50 @@ public class SpriteRenderer {
      * afterwards.
      */
     public void drawImage(WorldResourceHolder resourceHolderWorld, Marker image) {
-        if (image != null && image.isCached()) {
+        if (image != null && image.isEnabled()) {
             if (!image.isVisible()) {
                 return;
             }
-            if (image.hasCustomSize()) {
-                ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).setWidth(image.getWidth());
-                ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).setHeight(image.getHeight());
+            if (image.isFixed()) {
+                ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).setFrameX(image.getFrameX());
+                ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).setFrameY(image.getFrameY());
             }
-            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image), image.getPosX(), image.getPosY(), image.getScale());
+            drawMesh((QuadSprite) ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image), image.getPositionX(), image.getPositionY(), image.getScale());
         } else {
             Log.e("GLTextureUtils", "no image found or not in cache");
         }
     }
 
     public void drawImage(WorldResourceHolder resourceHolderWorld, ResourceHolder image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image), image.getPosX(), image.getPosY(), ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).getWidth(), ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, image).getHeight());
+        drawMesh(ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image), image.getPositionX(), image.getPositionY(), ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameX(), ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameY());
     }
 
     /**
      * Resolved using both the town and world holders; size comes from the resolved sprite.
      */
     public void drawImage(TownResourceHolder resourceHolderTown, WorldResourceHolder resourceHolderWorld, ResourceHolder image) {
-        if (image == null || !image.isCached()) {
+        if (image == null || !image.isEnabled()) {
             Log.e("GLTextureUtils", "no image found or not in cache");
             return;
         }
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.resolveImageFromCache(resourceHolderTown, resourceHolderWorld, image), image.getPosX(), image.getPosY(), ResourceUtils.resolveImageFromCache(resourceHolderTown, resourceHolderWorld, image).getWidth(), ResourceUtils.resolveImageFromCache(resourceHolderTown, resourceHolderWorld, image).getHeight());
+        drawMesh(ResourceUtils.resolveImageFromGlobalHolderOrCache(resourceHolderTown, resourceHolderWorld, image), image.getPositionX(), image.getPositionY(), ResourceUtils.resolveImageFromGlobalHolderOrCache(resourceHolderTown, resourceHolderWorld, image).getFrameX(), ResourceUtils.resolveImageFromGlobalHolderOrCache(resourceHolderTown, resourceHolderWorld, image).getFrameY());
     }
 
     /**
      * Same logging rule as the town overload: only visible but uncached images are logged.
      */
-    public void drawImage(WorldResourceHolder textureUtils, HometownResourceHolder textureUtils2, TownResourceHolder townResourceHolder, ResourceHolder image) {
-        if (image == null || !image.isCached()) {
+    public void drawImage(WorldResourceHolder textureUtils, dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils2, TownResourceHolder townResourceHolder, ResourceHolder image) {
+        if (image == null || !image.isEnabled()) {
             if (image != null && image.isVisible()) {
                 Log.e("GLTextureUtils", "no image found or not in cache");
             }
@@ -1162,7 +1162,7 @@ public class SpriteRenderer {
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image), image.getPosX(), image.getPosY(), ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image).getWidth(), ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image).getHeight());
+        drawMesh(ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image), image.getPositionX(), image.getPositionY(), ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image).getFrameX(), ResourceUtils.resolveImage(textureUtils, textureUtils2, townResourceHolder, image).getFrameY());
     }
 
     /**
@@ -1170,10 +1170,10 @@ public class SpriteRenderer {
      * and image id. Any failure in the lookup is printed and only this sprite is skipped, so the
      * frame continues.
      */
-    public void drawMesh(HometownResourceHolder textureUtils, QuadSprite sprite) {
+    public void drawMesh(dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder textureUtils, QuadSprite sprite) {
         int textureId;
         try {
-            textureId = ResourceUtils.getImageFromHolderById(textureUtils, sprite.getCategoryId(), sprite.getImageId()).getTextureId();
+            textureId = ResourceUtils.getImageFromHolderById(textureUtils, sprite.getFrame(), sprite.getAngle()).getTextureId();
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -1188,7 +1188,7 @@ public class SpriteRenderer {
     private void drawMesh(WorldResourceHolder resourceHolderWorld, QuadSprite sprite) {
         int textureId;
         try {
-            textureId = sprite.getKey() == null ? ResourceUtils.getImageFromGlobalHolderByType(resourceHolderWorld, sprite.x(), sprite.y()).getTextureId() : ResourceUtils.getImageFromGlobalHolderByImage(resourceHolderWorld, sprite).getTextureId();
+            textureId = sprite.getAppearance() == null ? ResourceUtils.getImageFromGlobalHolder(resourceHolderWorld, sprite.getMaterial(), sprite.getShader()).getTextureId() : ResourceUtils.getImageFromGlobalHolderForSprite(resourceHolderWorld, sprite).getTextureId();
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -1199,7 +1199,7 @@ public class SpriteRenderer {
     public void drawMesh(TownResourceHolder textureUtils, QuadSprite sprite) {
         int textureId;
         try {
-            textureId = sprite.getKey() == null ? ResourceUtils.getImageFromCacheByType(textureUtils, sprite.x(), sprite.y()).getTextureId() : ResourceUtils.getImageFromCacheByImage(textureUtils, sprite).getTextureId();
+            textureId = sprite.getAppearance() == null ? ResourceUtils.getImageFromCacheByType(textureUtils, sprite.getMaterial(), sprite.getShader()).getTextureId() : ResourceUtils.getImageFromCacheForSprite(textureUtils, sprite).getTextureId();
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -1210,7 +1210,7 @@ public class SpriteRenderer {
     public void drawMesh(ResourceProvider resourceHolderMp, QuadSprite sprite) {
         int textureId;
         try {
-            textureId = sprite.getKey() == null ? ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, sprite.x(), sprite.y()).getTextureId() : ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, sprite).getTextureId();
+            textureId = sprite.getAppearance() == null ? ResourceUtils.getImageFromProvider(resourceHolderMp, sprite.getMaterial(), sprite.getShader()).getTextureId() : ResourceUtils.getImageFromProviderForSprite(resourceHolderMp, sprite).getTextureId();
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -1228,7 +1228,7 @@ public class SpriteRenderer {
             return;
         }
         for (int i = 0; i < borders.size(); i++) {
-            drawMesh(borders.get(i), ResourceUtils.getImageFromCacheByReference(textureUtils, borders.get(i).getResourceId()).getTextureId());
+            drawMesh(borders.get(i), ResourceUtils.getCachedTexture(textureUtils, borders.get(i).getLayer()).getTextureId());
         }
     }
 
@@ -1236,41 +1236,41 @@ public class SpriteRenderer {
      * The base goes through drawImage(ResourceHolder), so it is drawn only when uncached and
      * visible. The overlay is drawn afterwards, on top, whether or not the base was drawn.
      */
-    public void drawImage(OverlayResource overlay) {
+    public void drawImage(UnsupportedResource overlay) {
         if (overlay == null) {
             return;
         }
         drawImage((ResourceHolder) overlay);
-        if (overlay.hasOverlay()) {
-            drawMesh((QuadSprite) overlay.getOverlay());
+        if (overlay.isLoaded()) {
+            drawMesh((QuadSprite) overlay.getHolder());
         }
     }
 
     public void drawImage(ResourceProvider resourceHolderMp, TowerBounds bounds){
         if(bounds == null) return;
-        drawMeshes(resourceHolderMp, bounds.getOuter(), bounds.getInner());
+        drawMeshes(resourceHolderMp, bounds.getBounds(), null);
     }
     /**
      * Background, then fill, then frame, so the frame sits over the fill.
      */
     public void drawImage(ResourceProvider resourceHolderMp, CreatureHealthBars bars){
         if(bars == null) return;
-        drawMeshes(resourceHolderMp, bars.getBackground(), bars.getFill(), bars.getFrame());
+        drawMeshes(resourceHolderMp, bars.getBackgroundBar(), bars.getHealthBar(), bars.getPoisonBar());
     }
     public void drawImage(ResourceProvider resourceHolderMp, HealthBar bars){
         if(bars == null) return;
-        drawMeshes(resourceHolderMp, bars.getBackground(), bars.getFill());
+        drawMeshes(resourceHolderMp, bars.getOutline(), bars.getFill());
     }
     public void drawButton(DualSprite bars){
         if(bars == null) return;
-        drawMesh(bars.getBackground(), bars.getForeground());
+        drawMesh(bars.getPrimary(), bars.getSecondary());
     }
     public void drawImage(WorldResourceHolder resourceHolderWorld, ProgressBar marker){
         if(marker == null) return;
-        if(marker.isCached()){
-            drawMeshes(resourceHolderWorld, marker.getBackground(), marker.getForeground());
+        if(marker.isVisible()){
+            drawMeshes(resourceHolderWorld, marker.getPrimary(), marker.getSecondary());
         } else {
-            drawMesh(marker.getBackground(), marker.getForeground());
+            drawMesh(marker.getPrimary(), marker.getSecondary());
         }
     }
     /**
@@ -1279,26 +1279,26 @@ public class SpriteRenderer {
      */
     public void drawText(TownResourceHolder resourceHolderTown, ProgressBar marker){
         if(marker == null) return;
-        if(marker.isCached()){
-            drawMeshes(resourceHolderTown, marker.getBackground(), marker.getForeground());
+        if(marker.isVisible()){
+            drawMeshes(resourceHolderTown, marker.getPrimary(), marker.getSecondary());
         } else {
-            drawMesh(marker.getBackground(), marker.getForeground());
+            drawMesh(marker.getPrimary(), marker.getSecondary());
         }
     }
     public void drawText(ResourceProvider resourceHolderMP, ProgressBar marker){
         if(marker == null) return;
-        if(marker.isCached()) {
-            drawMeshes(resourceHolderMP, marker.getBackground(), marker.getForeground());
+        if(marker.isVisible()) {
+            drawMeshes(resourceHolderMP, marker.getPrimary(), marker.getSecondary());
         } else {
-            drawMesh(marker.getBackground(), marker.getForeground());
+            drawMesh(marker.getPrimary(), marker.getSecondary());
         }
     }
     public void drawImage(WorldResourceHolder resourceHolderWorld, ResizableProgressBar marker){
         if(marker == null) return;
-        if(marker.isCached()){
-            drawMeshes(resourceHolderWorld, marker.getBackground(), marker.getForeground());
+        if(marker.isVisible()){
+            drawMeshes(resourceHolderWorld, marker.getPrimary(), marker.getSecondary());
         } else {
-            drawMesh(marker.getBackground(), marker.getForeground());
+            drawMesh(marker.getPrimary(), marker.getSecondary());
         }
     }
     /**
@@ -1309,12 +1309,12 @@ public class SpriteRenderer {
         if(healthBar == null) return;
         int textureId;
         try {
-            textureId = healthBar.getSprite().getKey() == null ? ResourceUtils.getImageFromMultiplayerHolderByType(resourceHolderMp, healthBar.getSprite().x(), healthBar.getSprite().y()).getTextureId() : ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolderMp, healthBar.getSprite()).getTextureId();
+            textureId = healthBar.getOuterBar().getAppearance() == null ? ResourceUtils.getImageFromProvider(resourceHolderMp, healthBar.getOuterBar().getMaterial(), healthBar.getOuterBar().getShader()).getTextureId() : ResourceUtils.getImageFromProviderForSprite(resourceHolderMp, healthBar.getOuterBar()).getTextureId();
         } catch (Exception e){
             e.printStackTrace();
             return;
         }
-        drawMesh(healthBar.getSprite(), textureId, x, y);
+        drawMesh(healthBar.getOuterBar(), textureId, x, y);
     }
     /**
      * The GL10 argument is only passed along; drawing uses the static GLES20 calls.

@@ -127,15 +127,18 @@ public class TextureManager {
     }
 
     /**
-     * Only marks the texture; the GL delete happens in the next deleteMarked. An id found in
-     * neither map is ignored.
+     * Only marks the texture; the GL delete happens in the next deleteMarked. The id is the GL
+     * texture name that the callers hold (getTextureId), so sprites are matched by their uploaded
+     * texture, not by map key. An id found in neither map is ignored.
      */
     public void requestDelete(int id) {
         try {
             synchronized (spriteMap) {
-                if (spriteMap.containsKey(id)) {
-                    spriteMap.get(id).getParent().setDeleteRequested(true);
-                    needsCleanup = true;
+                for (QuadSprite sprite : spriteMap.values()) {
+                    if (sprite.getParent().getTextureId() == id) {
+                        sprite.getParent().setDeleteRequested(true);
+                        needsCleanup = true;
+                    }
                 }
             }
             synchronized (animatedSpriteMap) {

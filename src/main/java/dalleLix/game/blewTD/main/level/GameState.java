@@ -1,7 +1,6 @@
 package dalleLix.game.blewTD.main.level;
 
 import dalleLix.game.blewTD.main.GameConstants;
-import dalleLix.game.blewTD.main.stats.Range;
 import dalleLix.game.blewTD.main.model.campaign.BaseLevel;
 import dalleLix.game.blewTD.main.model.campaign.ResourceCounter;
 import dalleLix.game.blewTD.main.turret.TurretSpec;
@@ -36,7 +35,7 @@ public class GameState
 	private ArrayList<Integer>			ids		= new ArrayList<Integer>();
 	private ArrayList<TurretSpec>		items;
 	private ArrayList<BaseLevel>		heroes	= new ArrayList<BaseLevel>();
-	private Range						map;
+	private ResourceCounter				map;
 	private LevelLayout					engine;
 	private PlayerStats					config;
 	private int[]						levels;
@@ -371,7 +370,7 @@ public class GameState
 		this.towers = towers;
 	}
 
-	public Range getMap()
+	public ResourceCounter getMap()
 	{
 		return map;
 	}
@@ -503,7 +502,7 @@ public class GameState
 		this.items = items;
 	}
 
-	public void setMap(Range map)
+	public void setMap(ResourceCounter map)
 	{
 		this.map = map;
 	}

@@ -47,6 +47,10 @@ public class MatchSettings extends ProgressData {
 		return waves;
 	}
 
+	public int getTowerCount() {
+		return rewards.size();
+	}
+
 	public void setBonusRewards(ArrayList<Tower> complete) {
 		bonusRewards = complete;
 	}

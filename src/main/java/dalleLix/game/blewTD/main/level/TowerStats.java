@@ -10,7 +10,7 @@ import dalleLix.game.blewTD.main.turret.AddonSet;
 import dalleLix.game.blewTD.main.turret.AddonSets;
 import dalleLix.game.blewTD.main.turret.Turret;
 import dalleLix.game.blewTD.main.turret.TurretType;
-import dalleLix.game.blewTD.main.model.tower.upgrade.Level;
+import dalleLix.game.blewTD.main.turret.upgrade.Level;
 import dalleLix.game.blewTD.main.turret.upgrade.ModifierMode;
 
 /**

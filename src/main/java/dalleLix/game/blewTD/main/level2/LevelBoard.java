@@ -15,7 +15,7 @@ import dalleLix.game.blewTD.main.spawning.BoardTile;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
 import dalleLix.game.blewTD.main.stage.Group;
 import dalleLix.game.blewTD.main.stage.PathWalker;
-import dalleLix.game.blewTD.main.core.stage.Wave;
+import dalleLix.game.blewTD.main.stage.Wave;
 import dalleLix.game.blewTD.main.tower.Tower2;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 

@@ -161,8 +161,8 @@ public class LevelController {
 			// Matches by exact position. If several towers match, selectedTower is the last one.
 			for (int i = 0; i < towers.size(); i++) {
 				Tower3 t = towers.get(i);
-				if (t.getLocation().getX() == selected.getPosition().getX()
-					    && t.getLocation().getY() == selected.getPosition()
+				if (t.getPosition().getX() == selected.getPosition().getX()
+					    && t.getPosition().getY() == selected.getPosition()
 					    .getY()) {
 
 					refreshTowerStates();
@@ -187,16 +187,16 @@ public class LevelController {
 				if (upgradeMenu.getState() == 4) {
 					hideUpgradeMenu();
 					upgradeMenu.showTowerInfo(listener, context, selectedTower,
-					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerId()), (Tower4) view
+					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerType()), (Tower4) view
 					    .getWaveDefs()
-					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerId()))
+					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerType()))
 						        .getUpgradeId()));
 					upgradeMenu.open();
 				} else {
 					upgradeMenu.showTowerInfo(listener, context, selectedTower,
-					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerId()), (Tower4) view
+					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerType()), (Tower4) view
 					    .getWaveDefs()
-					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerId()))
+					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerType()))
 						        .getUpgradeId()));
 
 				}
@@ -259,7 +259,7 @@ public class LevelController {
 						r++;
 						t = towers.get(r);
 					}
-					BoardTile tile = board.tileAt(t.getLocation().getX(), t.getLocation().getY());
+					BoardTile tile = board.tileAt(t.getPosition().getX(), t.getPosition().getY());
 					int nodeIndex = 0;
 					while(rn.getNodeId() != tile.getUid()) {
 						nodeIndex++;
@@ -277,7 +277,7 @@ public class LevelController {
 						r++;
 						t = towers.get(r);
 					}
-					tile = board.tileAt(t.getLocation().getX(), t.getLocation().getY());
+					tile = board.tileAt(t.getPosition().getX(), t.getPosition().getY());
 					nodeIndex = 0;
 					while(rn.getNodeId() != tile.getUid()) {
 						nodeIndex++;
@@ -288,14 +288,14 @@ public class LevelController {
 					// same indices.
 					if (wallet.getEnergy() - ((Tower4) view.getWaveDefs().get(t.getUpgradeId())).getPierce() >= 0.00000) {
 						Tower3 t2 = new Tower3(view, (Tower4) view.getWaveDefs()
-						    .get(t.getUpgradeId()), t.getLocation(), t
+						    .get(t.getUpgradeId()), t.getPosition(), t
 						    .getTowerIndex(), listener, context,
 						    "", null);
 						ResearchNode rn2 = new ResearchNode(
 						    board.tileAt(
-						      t2.getLocation().getX(),
-						      t2.getLocation().getY())
-						    .getUid(), t2.getTowerId());
+						      t2.getPosition().getX(),
+						      t2.getPosition().getY())
+						    .getUid(), t2.getTowerType());
 						placements.set(nodeIndex, rn2);
 						deductCost(t2);
 						towers.set(r, t2);
@@ -305,11 +305,11 @@ public class LevelController {
 						    context,
 						    t2,
 						    (Tower4) view.getWaveDefs()
-						    .get(t2.getTowerId()),
+						    .get(t2.getTowerType()),
 						    (Tower4) view.getWaveDefs()
 						    .get(((Tower4) view
 							        .getWaveDefs()
-							        .get(t2.getTowerId())).getUpgradeId()));
+							        .get(t2.getTowerType())).getUpgradeId()));
 						t2.setShowRange(true);
 						audio.playOnce(19);
 					} else {

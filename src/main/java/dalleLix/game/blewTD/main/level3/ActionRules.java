@@ -22,7 +22,7 @@ public class ActionRules
             case 2:
                 return creature.isBurrowed();
             case 3:
-                return creature.isReachedEnd();
+                return creature.isUnstoppable();
             default:
                 return false;
         }

@@ -96,7 +96,7 @@ public class Animation {
                     }
                 }
 
-                target.getAppearance().setFrame(this.currentFrame);
+                target.getAppearance().setAnimationId(this.currentFrame);
             }
 	} 
 }

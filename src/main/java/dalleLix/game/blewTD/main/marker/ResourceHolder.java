@@ -86,7 +86,7 @@ public class ResourceHolder extends QuadSprite {
             this.visible = true;
             
             QuadMesh image = 
-                    ResourceUtils.getImageFromMultiplayerHolderByImage(resourceProvider, this);
+                    ResourceUtils.getImageFromProviderForHolder(resourceProvider, this);
                 
             if( image != null){
                 this.frameX = image.getFrameX();
@@ -181,8 +181,8 @@ public class ResourceHolder extends QuadSprite {
             this.enabled = true;
             this.visible = true;
             
-            this.frameX = ResourceUtils.getImageFromGlobalHolderByImage(resourceHolder, this).getFrameX();
-            this.frameY = ResourceUtils.getImageFromGlobalHolderByImage(resourceHolder, this).getFrameY();
+            this.frameX = ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolder, this).getFrameX();
+            this.frameY = ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolder, this).getFrameY();
 	}
 	
 	/**
@@ -199,8 +199,8 @@ public class ResourceHolder extends QuadSprite {
             this.enabled = true;
             this.visible = true;
             
-            this.frameX = ResourceUtils.getImageFromMultiplayerHolderByImage(resourceProvider, this).getFrameX();
-            this.frameY = ResourceUtils.getImageFromMultiplayerHolderByImage(resourceProvider, this).getFrameY();
+            this.frameX = ResourceUtils.getImageFromProviderForHolder(resourceProvider, this).getFrameX();
+            this.frameY = ResourceUtils.getImageFromProviderForHolder(resourceProvider, this).getFrameY();
 	}
 	
 	public ResourceHolder(TownResourceHolder resourceHolder, 
@@ -214,8 +214,8 @@ public class ResourceHolder extends QuadSprite {
             this.enabled = true;
             this.visible = true;
             
-            this.frameX = ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolder, this).getFrameX();
-            this.frameY = ResourceUtils.getImageFromMultiplayerHolderByImage(resourceHolder, this).getFrameY();
+            this.frameX = ResourceUtils.getImageFromCacheForSprite(resourceHolder, this).getFrameX();
+            this.frameY = ResourceUtils.getImageFromCacheForSprite(resourceHolder, this).getFrameY();
 	}
         
 	/**

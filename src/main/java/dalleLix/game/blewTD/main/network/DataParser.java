@@ -3,7 +3,7 @@ package dalleLix.game.blewTD.main.network;
 import android.content.Context;
 
 import dalleLix.game.blewTD.main.GameHost;
-import dalleLix.game.blewTD.main.content.account.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.achievements.AchievementProgress;
 import dalleLix.game.blewTD.main.objects.buttons.DecimalResearch;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
@@ -33,7 +33,6 @@ import dalleLix.game.blewTD.main.level.Tally;
 import dalleLix.game.blewTD.main.model.campaign.BaseLevel;
 import dalleLix.game.blewTD.main.model.campaign.ResourceCounter;
 import dalleLix.game.blewTD.main.stats.ItemStats;
-import dalleLix.game.blewTD.main.stats.Range;
 import dalleLix.game.blewTD.main.tower.SaveState;
 import dalleLix.game.blewTD.main.turret.Turret;
 import dalleLix.game.blewTD.main.turret.TurretSpec;
@@ -83,9 +82,9 @@ public class DataParser
 		// Column 0 is parsed before any loader runs, so a malformed coordinate row fails before
 		// any other work is done.
 		result.setTally(parseCoordinate((k) row.a(0)));
-		result.setState(parseMapConfig((k) row.a(1), caller.getView()
+		result.setState(parseMapConfig((k) row.a(1), caller.getSurface()
 				.getContext()));
-		result.setEngine(parseLayout((k) row.a(2), caller.getView()
+		result.setEngine(parseLayout((k) row.a(2), caller.getSurface()
 				.getContext()));
 		result.setEntries(parseBrickList((Vector<?>) row.a(3), caller));
 		result.setNames(parseStringList((Vector<?>) row.a(4)));
@@ -101,7 +100,7 @@ public class DataParser
 				.parseInt(object.a(0).toString()));
 		block.setCount(object.a(1) == null ? 0 : Integer.parseInt(object.a(
 				1).toString()));
-		GameDataLoader.loadShopItem(block, context);
+		GameDataLoader.loadBobItem(block, context);
 		return block;
 	}
 
@@ -143,9 +142,9 @@ public class DataParser
 		return result;
 	}
 
-	private static Range parseRange(k row)
+	private static ResourceCounter parseRange(k row)
 	{
-		Range range = new Range();
+		ResourceCounter range = new ResourceCounter();
 		range.setMinimum(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 				.toString()));
 		range.setMaximum(row.a(1) == null ? 0 : Integer.parseInt(row.a(1)
@@ -239,13 +238,13 @@ public class DataParser
 		state.setItems(parseSkillList((Vector<?>) row.a(22), context));
 		state.setCoins(row.a(23) == null ? 0 : Integer.parseInt(row.a(23)
 				.toString()));
-		// Column 24 is added as one range rather than set. It must be present, because parseRange
-		// reads it without a null check.
-		state.addItem(parseRange((k) row.a(24)));
+		// Column 24 is the map range. It must be present, because parseRange reads it without a
+		// null check.
+		state.setMap(parseRange((k) row.a(24)));
 		state.setEvents(parseFrameList((Vector<?>) row.a(25)));
 		// Columns 26 and 27 each become a list, or null if the column is missing, and both go into
 		// one WaveQueue in that order.
-		state.setWaveQueue(new WaveQueue(parseEntityList((Vector<?>) row.a(26)),parseEntityList((Vector<?>) row.a(27))));
+		state.setFilter(new WaveQueue(parseEntityList((Vector<?>) row.a(26)),parseEntityList((Vector<?>) row.a(27))));
 		
 		return state;
 	}
@@ -499,9 +498,9 @@ public class DataParser
 				.parseInt(row.a(4).toString()));
 		profile.setAlpha(row.a(5) == null ? 0 : Integer.parseInt(row.a(5)
 				.toString()));
-		profile.setEffect(row.a(6) == null ? null : parseSkillEntry(
+		profile.setSprite(row.a(6) == null ? null : parseSkillEntry(
 				(k) row.a(6), context));
-		profile.setSprite(row.a(7) == null ? null
+		profile.setEffect(row.a(7) == null ? null
 				: parseEffect((k) row.a(7), context));
 		profile.setItem(row.a(8) == null ? null : parseStatBlock(
 				(k) row.a(8), context));
@@ -589,9 +588,9 @@ public class DataParser
 			entry.setLevel(Integer.parseInt(row.a(0).toString()));
 			entry.setUnlocked(Integer.parseInt(row.a(1).toString()) == 1 ? true
 					: false);
-			entry.setOwner(parseBrickGroup((k) row.a(2), my.getView()
+			entry.setResearch(parseBrickGroup((k) row.a(2), my.getSurface()
 					.getContext()));
-			entry.setResearch(parseUnit((k) row.a(3), my));
+			entry.setOwner(parseUnit((k) row.a(3), my));
 			entry.setUpgrades(parseUnitList((Vector<?>) row.a(4), my));
 			entry.setModules(parseCreatureList((Vector<?>) row.a(5), my));
 			entry.setUnits(parseTurretList((Vector<?>) row.a(6), my));
@@ -599,9 +598,9 @@ public class DataParser
 			// Column 9 is parsed before column 8. Both must exist before applyCosts runs, because
 			// applyCosts receives both lists.
 			ArrayList<SpriteFrame> pool = parseEffectList((Vector<?>) row
-					.a(9), my.getView().getContext());
+					.a(9), my.getSurface().getContext());
 			ArrayList<UnitStats> cost = parseEffectGroup((Vector<?>) row
-					.a(8), my.getView().getContext());
+					.a(8), my.getSurface().getContext());
 			// The same pool list is passed to applyCosts and then stored. Any change applyCosts
 			// makes to it is what setResources keeps.
 			entry.applyCosts(cost, pool);
@@ -652,7 +651,7 @@ public class DataParser
 			heroe.setTime(row.a(5) == null ? 0 : Integer.parseInt(row.a(5)
 					.toString()));
 			// The loader runs after every column is set, so it sees the parsed values.
-			GameDataLoader.loadAddon(heroe, context);
+			GameDataLoader.loadBaseLevel(heroe, context);
 			heroeList.add(heroe);
 		}
 		return heroeList;
@@ -691,7 +690,7 @@ public class DataParser
 					.setType(BuildingType
 							.fromValue(row.a(9) == null ? 0 : Integer
 									.parseInt(row.a(9).toString())));
-			GameDataLoader.loadShopBuilding(building, my.getView()
+			GameDataLoader.loadShopBuilding(building, my.getSurface()
 					.getContext());
 			buildingList.add(building);
 		}
@@ -729,7 +728,7 @@ public class DataParser
 				} else
 				{
 					AchievementProgress metric = parseRatedValue(row);
-					GameDataLoader.loadAddon(metric, context);
+					GameDataLoader.loadAchievementProgress(metric, context);
 					metricList.add(metric);
 				}
 			}
@@ -773,7 +772,7 @@ public class DataParser
 			// though the field is a long.
 			creature.setStartTime(row.a(10) == null ? 0L : Integer.parseInt(row
 					.a(10).toString()));
-			GameDataLoader.loadStorageBuilding(creature, my.getView()
+			GameDataLoader.loadStorageBuilding(creature, my.getSurface()
 					.getContext());
 			creatureList.add(creature);
 		}
@@ -854,7 +853,7 @@ public class DataParser
 			facility.setTimeLeft(row.a(10) == null ? 0L : Integer
 					.parseInt(row.a(10).toString()));
 			GameDataLoader.loadProductionBuilding(facility, my
-					.getView().getContext());
+					.getSurface().getContext());
 			facilityList.add(facility);
 		}
 		return facilityList;
@@ -908,7 +907,7 @@ public class DataParser
 		entry.setAmmo(row.a(8) == null ? 0 : Integer.parseInt(row.a(8)
 				.toString()));
 		entry.setValue(Double.parseDouble(row.a(9).toString()));
-		GameDataLoader.loadMainBuilding(entry, my.getView().getContext());
+		GameDataLoader.loadMainBuilding(entry, my.getSurface().getContext());
 		return entry;
 	}
 
@@ -1003,7 +1002,7 @@ public class DataParser
 			structure.setTowerTotal(row.a(18) == null ? 0 : Integer
 					.parseInt(row.a(18).toString()));
 			GameDataLoader.loadResearchBuilding(structure, my
-					.getView().getContext());
+					.getSurface().getContext());
 			structureList.add(structure);
 		}
 		return structureList;
@@ -1028,7 +1027,7 @@ public class DataParser
 				} else
 				{
 					ShopItem item = parseStatBlock(row, context);
-					GameDataLoader.loadShopItem(item, context);
+					GameDataLoader.loadBobItem(item, context);
 					entryList.add(item);
 				}
 			}
@@ -1157,7 +1156,7 @@ public class DataParser
 				.toString()));
 		profile.setFrame(row.a(4) == null ? 0 : Integer.parseInt(row.a(4)
 				.toString()));
-		GameDataLoader.loadAddon(profile, context);
+		GameDataLoader.loadSpriteFrame(profile, context);
 		return profile;
 	}
 

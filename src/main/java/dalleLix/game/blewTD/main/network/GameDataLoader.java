@@ -542,12 +542,12 @@ public class GameDataLoader {
         // completed.
         quest.setCompleted(arr[2] == 1);
         quest.setLevel(arr[3]);
-        quest.setType(arr[4]);
+        quest.setTier1(arr[4]);
         quest.setThreshold(arr[5]);
         quest.setRank(arr[6]);
         quest.setTier(arr[7]);
-        quest.setWeight(arr[8]);
-        quest.setTarget(arr[9]);
+        quest.setTier2(arr[8]);
+        quest.setTierCount(arr[9]);
         // The reward takes the ten consecutive entries at indices 10 to 19.
         quest.setReward(new Reward(arr[10], arr[11], arr[12], arr[13], arr[14], arr[15], arr[16], arr[17], arr[18], arr[19]));
 
@@ -575,10 +575,10 @@ public class GameDataLoader {
             String padTwo = LayoutUtils.padToThreeDigits(quest.getCount());
             Field strField = StringResources.class.getDeclaredField("quest_strobjective1_" + padTwo);
             String description = context.getString(strField.getInt(null));
-            quest.setItemName(description);
+            quest.setCode(description);
         } catch (Exception e) {
             e.printStackTrace();
-            quest.setItemName("Error");
+            quest.setCode("Error");
         }
 
         try {

@@ -6,7 +6,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.billing.BlewPurchase;
 import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
-import dalleLix.game.blewTD.main.level.wallet.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.stats.ItemStats;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.Level;
@@ -34,15 +34,15 @@ public class ServerApi {
 	 */
 
 	public static GameContext fetchGameState(String username, String uuid, GameHost host) throws ServerException {
-		// fetchGameState may return null; update() runs only when both the context and its state
-		// exist.
+		// fetchGameState may return null; resetFromConfig() runs only when both the context and its
+		// state exist.
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
 		GameContext game = GameSoapCall.getPlayerSettings(username, uuid, host);
 
 		if (game != null && game.getState() != null)
-			game.getState().update();
+			game.getState().resetFromConfig();
 
 		return game;
 	}
@@ -54,7 +54,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.purchaseBobItem(username, uuid, item.getWeight());
+		return GameSoapCall.saveBobItemPurchase(username, uuid, item.getWeight());
 	}
 
 	public static int purchaseTower(String username, SpawnInfo tower, String uuid) throws ServerException {
@@ -130,7 +130,7 @@ public class ServerApi {
 		if (req == null)
 			throw new ServerException("No purchase request found", 1);
 
-		return GameSoapCall.saveBuildingRelocation(username, uuid, req.getItemId(), req.getSlot(), req.getCount());
+		return GameSoapCall.saveBillingPurchaseRequest(username, uuid, req.getItemId(), req.getSlot(), req.getCount());
 	}
 
 	public static boolean saveSettings(String username, Tally tally, String uuid) throws ServerException {
@@ -226,7 +226,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.purchaseNewDealOfTheHourSlot(username, uuid);
+		return GameSoapCall.purchaseDealOfTheHourSlot(username, uuid);
 	}
 
 	public static boolean registerDevice(String username, String phoneId, int brand, String model, String manufacturer,
@@ -245,7 +245,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.savePlayedTutorial(username, uuid, id);
+		return GameSoapCall.saveTutorialProgress(username, uuid, id);
 	}
 
 	public static ActorSlot saveGame(String username, ProgressData game, String uuid, Context context)
@@ -352,7 +352,7 @@ public class ServerApi {
 		if (id == 0 || amount == 0)
 			throw new ServerException("No artifact found");
 
-		return GameSoapCall.grantArtifact(username, id, amount, uuid);
+		return GameSoapCall.saveUnlockCollectible(username, id, amount, uuid);
 	}
 
 	public static boolean consumeItem(String username, SpawnInfo item, String uuid) throws ServerException {
@@ -361,7 +361,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.useBobItem(username, uuid, item.getWeight());
+		return GameSoapCall.saveBobItemConsume(username, uuid, item.getWeight());
 	}
 
 	public static boolean saveDefenseLine(String username, String formation, int mode, String uuid)
@@ -371,7 +371,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.saveDefenseLineSetup(username, uuid, mode, formation);
+		return GameSoapCall.updateDefenseLine(username, uuid, mode, formation);
 	}
 
 	public static boolean updateMissionProgress(String username, String uuid, int slot, double progress)
@@ -441,7 +441,7 @@ public class ServerApi {
 		if (powerCells < 50)
 			throw new ServerException("Not enough power cells were requested", 1);
 
-		Account wallet = GameSoapCall.findDuelOpponent(username, powerCells, uuid, context);
+		Account wallet = GameSoapCall.findPvpDuelOpponent(username, powerCells, uuid, context);
 
 		// update() runs only on a returned account; a null result passes straight back to the
 		// caller.
@@ -458,7 +458,7 @@ public class ServerApi {
 		if (purchase == null)
 			throw new ServerException("No purchase request found", 1);
 
-		return GameSoapCall.purchaseShopItem(username, uuid, purchase.getItemId(), purchase.getCount(), context);
+		return GameSoapCall.saveBillingConsumptionRequest(username, uuid, purchase.getItemId(), purchase.getCount(), context);
 	}
 
 	public static boolean submitPurchaseRequest(String username, String uuid, BlewPurchase req) throws ServerException {
@@ -467,7 +467,7 @@ public class ServerApi {
 		if (req == null)
 			throw new ServerException("No purchase request found", 1);
 
-		return GameSoapCall.verifyPurchase(username, uuid, req.getItemId(), req.getCount());
+		return GameSoapCall.checkBillingPayload(username, uuid, req.getItemId(), req.getCount());
 	}
 
 	public static boolean setAccountOption(String username, String uuid, boolean sound) throws ServerException {

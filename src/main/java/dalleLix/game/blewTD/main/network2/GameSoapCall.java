@@ -17,7 +17,7 @@ import dalleLix.game.blewTD.main.entity.ActorSlot;
 import dalleLix.game.blewTD.main.data.LevelSettings;
 import dalleLix.game.blewTD.main.data.StructureInfo;
 import dalleLix.game.blewTD.main.turret.Turret;
-import dalleLix.game.blewTD.main.pvp.duel.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.network.marshal.DoubleAdapter;
 
 import c.c.a.j;
@@ -41,7 +41,7 @@ public class GameSoapCall {
 	 * server-side fault surfaces as ServerException. Any other failure is printed and rethrown
 	 * unchanged.
 	 */
-	public static GameContext getPlayerSettings(String protocol, String sessionKey, GameHost gameHost) throws Exception {
+	public static GameContext getPlayerSettings(String protocol, String sessionKey, GameHost gameHost) throws ServerException {
 		Log.d("GameSoapCall", "getPlayerSettings - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "getPlayerSettings");
 		// This is the only call that adds the session key through the two-argument form, with no
@@ -71,7 +71,7 @@ public class GameSoapCall {
 				// printed and rethrown.
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseGameContext(soapRequest2, gameHost);
+			return DataParser.parseLevel(soapRequest2, gameHost);
 		} catch (ServerException serverException) {
 			// ServerException is caught ahead of Exception, so it passes through without a printed
 			// stack trace.
@@ -79,8 +79,8 @@ public class GameSoapCall {
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			// Any other failure, including a parse error in DataParser, is printed and then
-			// rethrown as is. That is why every method but savePlayerActivity declares throws
-			// Exception.
+			// rethrown as is. Only ServerException is checked, so every method but
+			// savePlayerActivity declares throws ServerException.
 			throw exception;
 		}
 	}
@@ -89,7 +89,7 @@ public class GameSoapCall {
 	 * Reports a quick finish of a building upgrade. Returns true only when the first reply value
 	 * reads as the integer 1.
 	 */
-	public static boolean saveBuildingUpgradeQuickFinish(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, int buildingRefId) throws Exception {
+	public static boolean saveBuildingUpgradeQuickFinish(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, int buildingRefId) throws ServerException {
 		Log.d("GameSoapCall", "saveBuildingUpgradeQuickFinish - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveBuildingUpgradeQuickFinish");
 		j requestProperty = new j();
@@ -142,7 +142,7 @@ public class GameSoapCall {
 	/**
 	 * Buys the deal in slotNumber and returns the Actor parsed from the reply using context.
 	 */
-	public static Actor purchaseDealOfTheHour(String protocol, String sessionKey, int slotNumber, Context context) throws Exception {
+	public static Actor purchaseDealOfTheHour(String protocol, String sessionKey, int slotNumber, Context context) throws ServerException {
 		Log.d("GameSoapCall", "purchaseDealOfTheHour - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "purchaseDealOfTheHour");
 		j requestProperty = new j();
@@ -169,7 +169,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -181,7 +181,7 @@ public class GameSoapCall {
 	/**
 	 * Upgrades the addon with addonId and returns the Turret parsed from the reply using context.
 	 */
-	public static Turret upgradeAddon(String protocol, String sessionKey, int addonId, Context context) throws Exception {
+	public static Turret upgradeAddon(String protocol, String sessionKey, int addonId, Context context) throws ServerException {
 		Log.d("GameSoapCall", "upgradeAddon - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "upgradeAddon");
 		j requestProperty = new j();
@@ -212,7 +212,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseTurret(soapRequest2, context);
+			return DataParser.parseSkillTree(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -225,7 +225,7 @@ public class GameSoapCall {
 	 * The server operation is "useBobItem", not the Java method name. The request name and the
 	 * "#useBobItem" action must stay in step. Returns true only for a reply of 1.
 	 */
-	public static boolean saveBobItemConsume(String protocol, String sessionKey, int itemId) throws Exception {
+	public static boolean saveBobItemConsume(String protocol, String sessionKey, int itemId) throws ServerException {
 		Log.d("GameSoapCall", "saveBobItemConsume - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "useBobItem");
 		j requestProperty = new j();
@@ -265,7 +265,7 @@ public class GameSoapCall {
 	 * The server operation is "purchaseBobItem". Both the request name and the action suffix use
 	 * it. Returns true only for a reply of 1.
 	 */
-	public static boolean saveBobItemPurchase(String protocol, String sessionKey, int itemId) throws Exception {
+	public static boolean saveBobItemPurchase(String protocol, String sessionKey, int itemId) throws ServerException {
 		Log.d("GameSoapCall", "saveBobItemPurchase - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "purchaseBobItem");
 		j requestProperty = new j();
@@ -305,7 +305,7 @@ public class GameSoapCall {
 	 * Sends only the session key and buildingDbId, with the key spelled "sessionKey". Returns true
 	 * only for a reply of 1.
 	 */
-	public static boolean saveResearchPurchaseQuickFinish(String protocol, String sessionKey, int buildingDbId) throws Exception {
+	public static boolean saveResearchPurchaseQuickFinish(String protocol, String sessionKey, int buildingDbId) throws ServerException {
 		Log.d("GameSoapCall", "saveResearchPurchaseQuickFinish - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveResearchPurchaseQuickFinish");
 		j requestProperty = new j();
@@ -345,7 +345,7 @@ public class GameSoapCall {
 	 * The server operation is "savePlayedTutorial", used in both the request name and the action
 	 * suffix. Returns true only for a reply of 1.
 	 */
-	public static boolean saveTutorialProgress(String protocol, String sessionKey, int tutorialId) throws Exception {
+	public static boolean saveTutorialProgress(String protocol, String sessionKey, int tutorialId) throws ServerException {
 		Log.d("GameSoapCall", "saveTutorialProgress - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php",
 				"savePlayedTutorial");
@@ -388,7 +388,7 @@ public class GameSoapCall {
 	 * Sends the LevelSettings object itself as the "gamesettings" value, declared as
 	 * LevelSettings. Returns true only for a reply of 1.
 	 */
-	public static boolean saveGameSettings(String protocol, String sessionKey, LevelSettings gameSettings) throws Exception {
+	public static boolean saveGameSettings(String protocol, String sessionKey, LevelSettings gameSettings) throws ServerException {
 		Log.d("GameSoapCall", "saveGameSettings - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveGameSettings");
 		j requestProperty = new j();
@@ -428,7 +428,7 @@ public class GameSoapCall {
 	/**
 	 * Sends only the session key. Returns true only for a reply of 1.
 	 */
-	public static boolean markMailsAsRead(String protocol, String sessionKey) throws Exception {
+	public static boolean markMailsAsRead(String protocol, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "markMailsAsRead - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "markMailsAsRead");
 		j requestProperty = new j();
@@ -462,7 +462,7 @@ public class GameSoapCall {
 	/**
 	 * Consumes the mail with mailId and returns the Actor parsed from the reply using context.
 	 */
-	public static Actor consumeMail(String protocol, String sessionKey, int mailId, Context context) throws Exception {
+	public static Actor consumeMail(String protocol, String sessionKey, int mailId, Context context) throws ServerException {
 		Log.d("GameSoapCall", "consumeMail - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "consumeMail");
 		j requestProperty = new j();
@@ -489,7 +489,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -502,7 +502,7 @@ public class GameSoapCall {
 	 * Removes the addon with addonId. The envelope gets DoubleAdapter like the other addon calls.
 	 * Returns true only for a reply of 1.
 	 */
-	public static boolean removeAddon(String protocol, String sessionKey, int addonId) throws Exception {
+	public static boolean removeAddon(String protocol, String sessionKey, int addonId) throws ServerException {
 		Log.d("GameSoapCall", "removeAddon - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "removeAddon");
 		j requestProperty = new j();
@@ -542,7 +542,7 @@ public class GameSoapCall {
 	/**
 	 * Deletes the friend with friendHeroId. Returns true only for a reply of 1.
 	 */
-	public static boolean deleteFriend(String protocol, String sessionKey, int friendHeroId) throws Exception {
+	public static boolean deleteFriend(String protocol, String sessionKey, int friendHeroId) throws ServerException {
 		Log.d("GameSoapCall", "deleteFriend - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "deleteFriend");
 		j requestProperty = new j();
@@ -581,7 +581,7 @@ public class GameSoapCall {
 	/**
 	 * Declines the pending request from friendHeroId. Returns true only for a reply of 1.
 	 */
-	public static boolean declineNewFriendRequest(String protocol, String sessionKey, int friendHeroId) throws Exception {
+	public static boolean declineNewFriendRequest(String protocol, String sessionKey, int friendHeroId) throws ServerException {
 		Log.d("GameSoapCall", "declineNewFriendRequest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "declineNewFriendRequest");
 		j requestProperty = new j();
@@ -621,7 +621,7 @@ public class GameSoapCall {
 	 * The server operation is "purchaseNewDealOfTheHourSlot", used in both the request name and
 	 * the action suffix. The reply is parsed into a single ItemStats.
 	 */
-	public static ItemStats purchaseDealOfTheHourSlot(String protocol, String sessionKey) throws Exception {
+	public static ItemStats purchaseDealOfTheHourSlot(String protocol, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "purchaseDealOfTheHourSlot - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "purchaseNewDealOfTheHourSlot");
 		j requestProperty = new j();
@@ -643,7 +643,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseItemStats(soapRequest2);
+			return DataParser.parseTower(soapRequest2);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -657,7 +657,7 @@ public class GameSoapCall {
 	 * request is built, so a null throws NullPointerException before anything is sent. Returns
 	 * true only for a reply of 1.
 	 */
-	public static boolean startGame(String protocol, String sessionKey, GameMode gameMode, int levelId, int waveCount, int difficulty, int mapPathLength) throws Exception {
+	public static boolean startGame(String protocol, String sessionKey, GameMode gameMode, int levelId, int waveCount, int difficulty, int mapPathLength) throws ServerException {
 		Log.d("GameSoapCall", "startGame - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "startGame");
 		j requestProperty = new j();
@@ -717,7 +717,7 @@ public class GameSoapCall {
 	/**
 	 * Loads the friend data and returns it as a WaveQueue built from two parsed lists.
 	 */
-	public static WaveQueue loadFriends(String protocol, String sessionKey) throws Exception {
+	public static WaveQueue loadFriends(String protocol, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "loadFriends - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "loadFriends");
 		j requestProperty = new j();
@@ -742,8 +742,8 @@ public class GameSoapCall {
 			// Reply values 0 and 1 must both be Vectors, and they are passed to WaveQueue in that
 			// order. A failed cast here is outside the inner try, so it is printed and rethrown
 			// like any other failure.
-			return new WaveQueue(DataParser.parseGridCells((Vector) soapRequest2.a(0)),
-					DataParser.parseGridCells((Vector) soapRequest2.a(1)));
+			return new WaveQueue(DataParser.parseEntityList((Vector) soapRequest2.a(0)),
+					DataParser.parseEntityList((Vector) soapRequest2.a(1)));
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -812,7 +812,7 @@ public class GameSoapCall {
 	 * parsed from the reply using context. gameMode must not be null, for the same reason as in
 	 * startGame.
 	 */
-	public static ActorSlot saveGameResult(String protocol, String sessionKey, boolean isSuccess, int killCount, long time, GameMode gameMode, int levelId, int gainedXp, int waveCount, int difficulty, int mapPathLength, int stars, int creatureCount, Context context) throws Exception {
+	public static ActorSlot saveGameResult(String protocol, String sessionKey, boolean isSuccess, int killCount, long time, GameMode gameMode, int levelId, int gainedXp, int waveCount, int difficulty, int mapPathLength, int stars, int creatureCount, Context context) throws ServerException {
 		Log.d("GameSoapCall", "saveGameResult - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveGameResult");
 		j requestProperty = new j();
@@ -892,7 +892,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActorSlot(soapRequest2, context);
+			return DataParser.parseSpawnGroup(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -906,7 +906,7 @@ public class GameSoapCall {
 	 * key. Returns true only for a reply of 1.
 	 */
 	public static boolean saveDuelGameResult(String protocol, String sessionKey, Date duelDate, int defenderId, int duelResult, int killedCreatureCount, int totalCreatureCount, long attackDuration, int attackerGainedXp, int defenderGainedXp, int attackerUsedDeltaResources, int livesTaken,
-			int wavesCount) throws Exception {
+			int wavesCount) throws ServerException {
 		Log.d("GameSoapCall", "savDuelGameResult - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveDuelGameResult");
 		j requestProperty = new j();
@@ -1000,7 +1000,7 @@ public class GameSoapCall {
 	 * anything is sent, and entries past the sixth are ignored. Returns true only for a reply of
 	 * 1.
 	 */
-	public static boolean saveStructureToolbar(String protocol, ArrayList<StructureInfo> structures, String sessionKey) throws Exception {
+	public static boolean saveStructureToolbar(String protocol, ArrayList<StructureInfo> structures, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "saveStructureToolbar - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveStructureToolbar");
 		j requestProperty = new j();
@@ -1067,7 +1067,7 @@ public class GameSoapCall {
 	 * ArrayIndexOutOfBoundsException before the request is sent, and values past the third are
 	 * ignored. Returns true only for a reply of 1.
 	 */
-	public static boolean saveSkillToolbar(String protocol, int[] firstSkills, int[] secondSkills, String sessionKey) throws Exception {
+	public static boolean saveSkillToolbar(String protocol, int[] firstSkills, int[] secondSkills, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "saveSkillToolbar - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveSkillToolbar");
 		j requestProperty = new j();
@@ -1134,7 +1134,7 @@ public class GameSoapCall {
 	 * Unlocks a collectible identified by its type id and client id. Returns true only for a reply
 	 * of 1.
 	 */
-	public static boolean saveUnlockCollectible(String protocol, int collectibleObjectTypeId, int collectibleObjectClientId, String sessionKey) throws Exception {
+	public static boolean saveUnlockCollectible(String protocol, int collectibleObjectTypeId, int collectibleObjectClientId, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "saveUnlockCollectible - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveUnlockCollectible");
 		j requestProperty = new j();
@@ -1180,7 +1180,7 @@ public class GameSoapCall {
 	 * Reports a building purchase. Unlike most save calls, it returns the first reply value as a
 	 * plain int rather than a flag.
 	 */
-	public static int saveBuildingPurchase(String protocol, String sessionKey, int baseId, int buildingRefId, int buildingTypeId, int tileNumber, boolean payingWithBp) throws Exception {
+	public static int saveBuildingPurchase(String protocol, String sessionKey, int baseId, int buildingRefId, int buildingTypeId, int tileNumber, boolean payingWithBp) throws ServerException {
 		Log.d("GameSoapCall", "saveBuildingPurchase - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveBuildingPurchase");
 		j requestProperty = new j();
@@ -1244,7 +1244,7 @@ public class GameSoapCall {
 	/**
 	 * Moves the building with buildingDbId to tileNumber. Returns true only for a reply of 1.
 	 */
-	public static boolean saveBuildingRelocation(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, int tileNumber) throws Exception {
+	public static boolean saveBuildingRelocation(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, int tileNumber) throws ServerException {
 		Log.d("GameSoapCall", "saveBuildingRelocation - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveBuildingRelocation");
 		j requestProperty = new j();
@@ -1294,7 +1294,7 @@ public class GameSoapCall {
 	 * Reports a building upgrade, with payingWithBp sent as 1 or 0. Returns true only for a reply
 	 * of 1.
 	 */
-	public static boolean saveBuildingUpgrade(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, boolean payingWithBp) throws Exception {
+	public static boolean saveBuildingUpgrade(String protocol, String sessionKey, int buildingTypeId, int buildingDbId, boolean payingWithBp) throws ServerException {
 		Log.d("GameSoapCall", "saveBuildingUpgrade - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveBuildingUpgrade");
 		j requestProperty = new j();
@@ -1344,7 +1344,7 @@ public class GameSoapCall {
 	 * Reports a research purchase, with payingWithBp sent as 1 or 0. Returns true only for a reply
 	 * of 1.
 	 */
-	public static boolean saveResearchPurchase(String protocol, String sessionKey, int researchClientId, int buildingDbId, int researchTypeId, boolean payingWithBp) throws Exception {
+	public static boolean saveResearchPurchase(String protocol, String sessionKey, int researchClientId, int buildingDbId, int researchTypeId, boolean payingWithBp) throws ServerException {
 		Log.d("GameSoapCall", "saveResearchPurchase - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveResearchPurchase");
 		j requestProperty = new j();
@@ -1399,7 +1399,7 @@ public class GameSoapCall {
 	 * The server operation is "saveDefenseLineSetup", and the key is spelled "sessionKey".
 	 * towerSetup is sent as one string, exactly as given. Returns true only for a reply of 1.
 	 */
-	public static boolean updateDefenseLine(String protocol, String sessionKey, int baseId, String towerSetup) throws Exception {
+	public static boolean updateDefenseLine(String protocol, String sessionKey, int baseId, String towerSetup) throws ServerException {
 		Log.d("GameSoapCall", "updateDefenseLine - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveDefenseLineSetup");
 		j requestProperty = new j();
@@ -1444,7 +1444,7 @@ public class GameSoapCall {
 	 * Sends the progress for one quest as a Double, with DoubleAdapter on the envelope. Returns
 	 * true only for a reply of 1.
 	 */
-	public static boolean updateQuestProgress(String protocol, String sessionKey, int questRefId, double progression) throws Exception {
+	public static boolean updateQuestProgress(String protocol, String sessionKey, int questRefId, double progression) throws ServerException {
 		Log.d("GameSoapCall", "updateQuestProgress - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "updateQuestProgress");
 		j requestProperty = new j();
@@ -1491,7 +1491,7 @@ public class GameSoapCall {
 	 * the last character then throws StringIndexOutOfBoundsException before anything is sent. The
 	 * two lists are joined separately and their sizes are not compared.
 	 */
-	public static boolean updateQuestsProgress(String protocol, String sessionKey, ArrayList<Integer> questRefIds, ArrayList<Double> progressions) throws Exception {
+	public static boolean updateQuestsProgress(String protocol, String sessionKey, ArrayList<Integer> questRefIds, ArrayList<Double> progressions) throws ServerException {
 		Log.d("GameSoapCall", "updateQuestsProgress - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "updateQuestsProgress");
 		j requestProperty = new j();
@@ -1550,7 +1550,7 @@ public class GameSoapCall {
 	 * Attaches the addon description to the tower with towerId. Returns the first reply value as a
 	 * plain int rather than a flag. Non-numeric text throws NumberFormatException.
 	 */
-	public static int attachAddon(String protocol, String sessionKey, int towerId, int addonDescriptionId) throws Exception {
+	public static int attachAddon(String protocol, String sessionKey, int towerId, int addonDescriptionId) throws ServerException {
 		Log.d("GameSoapCall", "attachAddon - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "attachAddon");
 		j requestProperty = new j();
@@ -1595,7 +1595,7 @@ public class GameSoapCall {
 	/**
 	 * Sends only the session key. The whole reply goes to DataParser to build the ItemStats list.
 	 */
-	public static ArrayList<ItemStats> loadDealsOfTheHour(String protocol, String sessionKey) throws Exception {
+	public static ArrayList<ItemStats> loadDealsOfTheHour(String protocol, String sessionKey) throws ServerException {
 		Log.d("GameSoapCall", "loadDealsOfTheHour - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "loadDealsOfTheHour");
 		j requestProperty = new j();
@@ -1617,7 +1617,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseItemStatsList(soapRequest2);
+			return DataParser.parseTowerListFromRoot(soapRequest2);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -1629,7 +1629,7 @@ public class GameSoapCall {
 	/**
 	 * isEnabled travels as 1 or 0. Returns true only for a reply of 1.
 	 */
-	public static boolean toggleSound(String protocol, String sessionKey, boolean isEnabled) throws Exception {
+	public static boolean toggleSound(String protocol, String sessionKey, boolean isEnabled) throws ServerException {
 		Log.d("GameSoapCall", "toggleSound - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "toggleSound");
 		j requestProperty = new j();
@@ -1669,7 +1669,7 @@ public class GameSoapCall {
 	 * Sends the referrer string as given and returns the Actor parsed from the reply using
 	 * context.
 	 */
-	public static Actor saveCampaignInfo(String protocol, String sessionKey, String referrer, Context context) throws Exception {
+	public static Actor saveCampaignInfo(String protocol, String sessionKey, String referrer, Context context) throws ServerException {
 		Log.d("GameSoapCall", "saveCampaignInfo - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveCampaignInfo");
 		j requestProperty = new j();
@@ -1696,7 +1696,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -1709,7 +1709,7 @@ public class GameSoapCall {
 	 * Sends a friend request to the player named by pseudo. The reply must hold at least two
 	 * values; they come back as a StringPair in reply order.
 	 */
-	public static StringPair saveNewFriendRequest(String protocol, String sessionKey, String pseudo) throws Exception {
+	public static StringPair saveNewFriendRequest(String protocol, String sessionKey, String pseudo) throws ServerException {
 		Log.d("GameSoapCall", "saveNewFriendRequest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveNewFriendRequest");
 		j requestProperty = new j();
@@ -1752,7 +1752,7 @@ public class GameSoapCall {
 	/**
 	 * Accepts the pending request from friendHeroId. Returns true only for a reply of 1.
 	 */
-	public static boolean acceptNewFriendRequest(String protocol, String sessionKey, int friendHeroId) throws Exception {
+	public static boolean acceptNewFriendRequest(String protocol, String sessionKey, int friendHeroId) throws ServerException {
 		Log.d("GameSoapCall", "acceptNewFriendRequest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "acceptNewFriendRequest");
 		j requestProperty = new j();
@@ -1791,7 +1791,7 @@ public class GameSoapCall {
 	/**
 	 * Sends only the session key and returns the Actor parsed from the reply using context.
 	 */
-	public static Actor acceptFirstLoginOfTheDayReward(String protocol, String sessionKey, Context context) throws Exception {
+	public static Actor acceptFirstLoginOfTheDayReward(String protocol, String sessionKey, Context context) throws ServerException {
 		Log.d("GameSoapCall", "acceptFirstLoginOfTheDayReward - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "acceptFirstLoginOfTheDayReward");
 		j requestProperty = new j();
@@ -1813,7 +1813,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -1825,7 +1825,7 @@ public class GameSoapCall {
 	/**
 	 * Completes the quest with questId and returns the Actor parsed from the reply using context.
 	 */
-	public static Actor completeQuest(String protocol, String sessionKey, int questId, Context context) throws Exception {
+	public static Actor completeQuest(String protocol, String sessionKey, int questId, Context context) throws ServerException {
 		Log.d("GameSoapCall", "completeQuest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "completeQuest");
 		j requestProperty = new j();
@@ -1852,7 +1852,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -1865,7 +1865,7 @@ public class GameSoapCall {
 	 * The server operation is "findDuelOpponent". usedAttackPoints is sent after the session key,
 	 * and the reply is parsed into an Account using context.
 	 */
-	public static Account findPvpDuelOpponent(String protocol, int usedAttackPoints, String sessionKey, Context context) throws Exception {
+	public static Account findPvpDuelOpponent(String protocol, int usedAttackPoints, String sessionKey, Context context) throws ServerException {
 		Log.d("GameSoapCall", "findPvpDuelOpponent - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "findDuelOpponent");
 		j requestProperty = new j();
@@ -1892,7 +1892,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseAccount(soapRequest2, context);
+			return DataParser.parseRecord(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -1905,7 +1905,7 @@ public class GameSoapCall {
 	 * The server operation is "savePurchaseRequest". The key is spelled "sessionKey" and the SKU
 	 * name "purchaseSKU", both sent exactly as written. Returns true only for a reply of 1.
 	 */
-	public static boolean saveBillingPurchaseRequest(String protocol, String sessionKey, String purchaseSku, int purchaseRequestCode, String purchasePayloadCode) throws Exception {
+	public static boolean saveBillingPurchaseRequest(String protocol, String sessionKey, String purchaseSku, int purchaseRequestCode, String purchasePayloadCode) throws ServerException {
 		Log.d("GameSoapCall", "saveBillingPurchaseRequest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "savePurchaseRequest");
 		j requestProperty = new j();
@@ -1956,7 +1956,7 @@ public class GameSoapCall {
 	 * "purchaseSKU" spellings as the other billing calls. Returns the Actor parsed from the reply
 	 * using context.
 	 */
-	public static Actor saveBillingConsumptionRequest(String protocol, String sessionKey, String purchaseSku, String purchasePayloadCode, Context context) throws Exception {
+	public static Actor saveBillingConsumptionRequest(String protocol, String sessionKey, String purchaseSku, String purchasePayloadCode, Context context) throws ServerException {
 		Log.d("GameSoapCall", "saveBillingConsumptionRequest - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "saveConsumptionRequest");
 		j requestProperty = new j();
@@ -1988,7 +1988,7 @@ public class GameSoapCall {
 			} catch (ClassCastException castException) {
 				soapRequest2 = (k) soapEnvelope.a;
 			}
-			return DataParser.parseActor(soapRequest2, context);
+			return DataParser.parseProfile(soapRequest2, context);
 		} catch (ServerException serverException) {
 			throw serverException;
 		} catch (Exception exception) {
@@ -2001,7 +2001,7 @@ public class GameSoapCall {
 	 * Sends the SKU and payload code under the billing spellings "sessionKey" and "purchaseSKU".
 	 * Returns true only when the first reply value reads as 1.
 	 */
-	public static boolean checkBillingPayload(String protocol, String sessionKey, String purchaseSku, String purchasePayloadCode) throws Exception {
+	public static boolean checkBillingPayload(String protocol, String sessionKey, String purchaseSku, String purchasePayloadCode) throws ServerException {
 		Log.d("GameSoapCall", "checkBillingPayload - start");
 		k soapRequest = new k(String.valueOf(protocol) + "www.game-server.example/production/1.8.11/BlewTDGameServer/WebService/server.php", "checkBillingPayload");
 		j requestProperty = new j();

@@ -30,5 +30,11 @@ public class ResearchNode extends ResearchBase{
 	public ImageCacheKey getTask(){return task;}
 	
 	public ImageCacheKey getSecondaryTask(){return secondaryTask;}
+	
+	/**
+	 * Operator level needed to start this research. Only skills carry one (SkillResearch); the
+	 * other kinds need none.
+	 */
+	public int getRequiredLevel(){return 0;}
 
 }

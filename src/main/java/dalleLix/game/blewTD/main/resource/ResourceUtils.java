@@ -18,16 +18,16 @@ public class ResourceUtils {
 	 */
 	public static ResourceHolder resolveImage(WorldResourceHolder argWorldResourceHolder, 
 		TownResourceHolder argTownResourceHolder, 
-		ResourceCache argResourceCache, ResourceHolder argResourceHolder) {
+		dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache, ResourceHolder argResourceHolder) {
 		
 		ResourceHolder result = getImageFromGlobalHolderByIndex(argWorldResourceHolder, 
-			argResourceHolder.getHolderType(), argResourceHolder.getImageId(), 
-			argResourceHolder.getIndex());
+			argResourceHolder.getMaterial(), argResourceHolder.getShader(), 
+			argResourceHolder.getVertexCount());
 		if (result == null) {
 			result = resolveImageFromCache(argTownResourceHolder, argResourceCache,
-			argResourceHolder.getHolderType(), argResourceHolder.getImageId(), 
-			argResourceHolder.getCacheKey(), argResourceHolder.getHolderId(), 
-			argResourceHolder.getImageNumber());
+			argResourceHolder.getMaterial(), argResourceHolder.getShader(), 
+			argResourceHolder.getAppearance(), argResourceHolder.getFrame(), 
+			argResourceHolder.getAngle());
 		}
 		return result;
 	}
@@ -45,7 +45,7 @@ public class ResourceUtils {
 	 * @return the resolved image or null
 	 */
 	public static ResourceHolder resolveImageFromCache(TownResourceHolder argTownResourceHolder,
-		ResourceCache argResourceCache, ResourceHolderType argHolderType, ImageId argImageId, ImageCacheKey argCacheKey, 
+		dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache, ResourceHolderType argHolderType, ImageId argImageId, ImageCacheKey argCacheKey, 
 		int argHolderId, int argImageNumber) {
 
 		ResourceHolder result;
@@ -75,7 +75,7 @@ public class ResourceUtils {
 		int argHolderId, int argImageNumber, ImageCacheKey argCacheKey) {
 
 		if (argCacheKey != null) {
-			return (ResourceHolder) argTownResourceHolder.getCachedImages().get(argCacheKey);
+			return (ResourceHolder) argTownResourceHolder.getAnimationImages().get(argCacheKey);
 		}
 		//Only holder id 1 is known
 		if (argHolderId != 1) {
@@ -83,7 +83,7 @@ public class ResourceUtils {
 			return null;
 		}
 		// The image number is boxed to Integer, so the map must be keyed by Integer for a hit.
-		return (ResourceHolder) argTownResourceHolder.getImagesById().get(argImageNumber);
+		return (ResourceHolder) argTownResourceHolder.getResourceImages().get(argImageNumber);
 	}
 
 	public static ResourceHolder getImageFromHolderById(TownResourceHolder argTownResourceHolder,
@@ -94,23 +94,23 @@ public class ResourceUtils {
 			Log.e("ResourceUtils", "Unknown ResourceHolderId: " + argHolderId + " imageId: " + argImageNumber);
 			return null;
 		}
-		return (ResourceHolder) argTownResourceHolder.getImagesById().get(argImageNumber);
+		return (ResourceHolder) argTownResourceHolder.getResourceImages().get(argImageNumber);
 	}
 
 	/**
 	 * A missing texture is logged, but null is still returned to the caller.
 	 */
-	public static QuadSprite getCachedTexture(ResourceCache argResourceCache, int argTextureId) {
-		if (argResourceCache.getTextures().get(argTextureId) == null) {
+	public static QuadSprite getCachedTexture(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache, int argTextureId) {
+		if (argResourceCache.getRawImages().get(argTextureId) == null) {
 			Log.e("ResourceUtils", "Cached texture not found : " + argTextureId);
 		}
-		return (QuadSprite) argResourceCache.getTextures().get(argTextureId);
+		return (QuadSprite) argResourceCache.getRawImages().get(argTextureId);
 	}
 
 	/**
 	 * Same result as getImageFromCacheByKeyOrType, with the arguments in another order.
 	 */
-	public static ResourceHolder getImageFromCacheByTypeOrKey(ResourceCache argResourceCache,
+	public static ResourceHolder getImageFromCacheByTypeOrKey(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache,
 		ResourceHolderType argHolderType, ImageId argImageId, ImageCacheKey argCacheKey) {
 
 		if (argCacheKey == null) {
@@ -119,15 +119,15 @@ public class ResourceUtils {
 		return getImageFromCacheByKey(argResourceCache, argCacheKey);
 	}
 
-	public static ResourceHolder getImageFromCacheByKey(ResourceCache argResourceCache, ImageCacheKey argCacheKey) {
-		return (ResourceHolder) argResourceCache.getCachedImages().get(argCacheKey);
+	public static ResourceHolder getImageFromCacheByKey(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache, ImageCacheKey argCacheKey) {
+		return (ResourceHolder) argResourceCache.getImages().get(argCacheKey);
 	}
 
-	public static ResourceHolder getImageFromCacheByKeyOrType(ResourceCache argResourceCache,
+	public static ResourceHolder getImageFromCacheByKeyOrType(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache,
 		ImageCacheKey argCacheKey, ResourceHolderType argHolderType, ImageId argImageId) {
 
 		if (argCacheKey != null) {
-			return (ResourceHolder) argResourceCache.getCachedImages().get(argCacheKey);
+			return (ResourceHolder) argResourceCache.getImages().get(argCacheKey);
 		}
 		return getImageFromCacheByType(argResourceCache, argHolderType, argImageId);
 	}
@@ -137,7 +137,7 @@ public class ResourceUtils {
 	 * NullPointerException. Only GLOBAL and MULTIPLAYER are cached by type; any other type gives
 	 * null.
 	 */
-	public static ResourceHolder getImageFromCacheByType(ResourceCache argResourceCache,
+	public static ResourceHolder getImageFromCacheByType(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache,
 		ResourceHolderType argHolderType, ImageId argImageId) {
 
 		switch (argHolderType) {
@@ -168,24 +168,24 @@ public class ResourceUtils {
 	 * null; any exception is logged the same way and also gives null, so callers cannot tell the
 	 * two apart.
 	 */
-	public static ResourceHolder getImageFromCacheForSprite(ResourceCache argResourceCache, QuadSprite argSprite) {
+	public static ResourceHolder getImageFromCacheForSprite(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache, QuadSprite argSprite) {
 		try {
-			if (argSprite.getCacheKey() == null) {
-				return getImageFromCacheByType(argResourceCache, argSprite.getHolderType(), argSprite.getImageId());
+			if (argSprite.getAppearance() == null) {
+				return getImageFromCacheByType(argResourceCache, argSprite.getMaterial(), argSprite.getShader());
 			}
-			if (argResourceCache.getCachedImages().containsKey(argSprite.getCacheKey())) {
-				return (ResourceHolder) argResourceCache.getCachedImages().get(argSprite.getCacheKey());
+			if (argResourceCache.getImages().containsKey(argSprite.getAppearance())) {
+				return (ResourceHolder) argResourceCache.getImages().get(argSprite.getAppearance());
 			}
 			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
-			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getCacheKey()
-				+ ";resourceHolderType=" + argSprite.getHolderType() + ";resourceId=" + argSprite.getImageId());
+			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getAppearance()
+				+ ";resourceHolderType=" + argSprite.getMaterial() + ";resourceId=" + argSprite.getShader());
 			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
 			return null;
 		}
 		catch (Exception e) {
 			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
-			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getCacheKey()
-				+ ";resourceHolderType=" + argSprite.getHolderType() + ";resourceId=" + argSprite.getImageId());
+			Log.e("ResourceUtils", "Error getting image from cache. imageCacheId=" + argSprite.getAppearance()
+				+ ";resourceHolderType=" + argSprite.getMaterial() + ";resourceId=" + argSprite.getShader());
 			Log.e("ResourceUtils", "!!!!!!!!!!!!!!!NOTIFY ME!!!!!!!!!!!!!!!!!!!");
 			return null;
 		}
@@ -198,36 +198,36 @@ public class ResourceUtils {
 	public static ResourceHolder getImageFromGlobalHolderForSprite(WorldResourceHolder argWorldResourceHolder,
 		QuadSprite argSprite) {
 
-		if (argSprite.getCacheKey() == null) {
-			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argSprite.getHolderType(),
-				argSprite.getImageId(), argSprite.getIndex());
+		if (argSprite.getAppearance() == null) {
+			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argSprite.getMaterial(),
+				argSprite.getShader(), argSprite.getVertexCount());
 		}
-		return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argSprite.getCacheKey());
+		return (ResourceHolder) argWorldResourceHolder.getUnitDefs().get(argSprite.getAppearance());
 	}
 
 	public static ResourceHolder getImageFromProviderForSprite(ResourceProvider argResourceProvider,
 		QuadSprite argSprite) {
 
-		if (argSprite.getCacheKey() == null) {
-			return getImageFromProviderByIndex(argResourceProvider, argSprite.getHolderType(),
-				argSprite.getImageId(), argSprite.getIndex());
+		if (argSprite.getAppearance() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argSprite.getMaterial(),
+				argSprite.getShader(), argSprite.getVertexCount());
 		}
-		return (ResourceHolder) argResourceProvider.getCachedImages().get(argSprite.getCacheKey());
+		return (ResourceHolder) argResourceProvider.getUnitDefs().get(argSprite.getAppearance());
 	}
 
 	public static ResourceHolder getImageFromProviderForHolder(ResourceProvider argResourceProvider,
 		ResourceHolder argResourceHolder) {
 
-		if (argResourceHolder.getCacheKey() == null) {
-			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getHolderType(),
-				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		if (argResourceHolder.getAppearance() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getMaterial(),
+				argResourceHolder.getShader(), argResourceHolder.getVertexCount());
 		}
-		return (ResourceHolder) argResourceProvider.getCachedImages().get(argResourceHolder.getCacheKey());
+		return (ResourceHolder) argResourceProvider.getUnitDefs().get(argResourceHolder.getAppearance());
 	}
 
 	public static ResourceHolder getImageFromProviderByKey(ResourceProvider argResourceProvider,
 		ImageCacheKey argCacheKey) {
-		return (ResourceHolder) argResourceProvider.getCachedImages().get(argCacheKey);
+		return (ResourceHolder) argResourceProvider.getUnitDefs().get(argCacheKey);
 	}
 
 	/**
@@ -237,11 +237,11 @@ public class ResourceUtils {
 		ResourceHolder argResourceHolder) {
 
 		try {
-			if (argResourceHolder.getCacheKey() == null) {
-				return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getHolderType(),
-					argResourceHolder.getImageId(), argResourceHolder.getIndex());
+			if (argResourceHolder.getAppearance() == null) {
+				return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getMaterial(),
+					argResourceHolder.getShader(), argResourceHolder.getVertexCount());
 			}
-			return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argResourceHolder.getCacheKey());
+			return (ResourceHolder) argWorldResourceHolder.getUnitDefs().get(argResourceHolder.getAppearance());
 		}
 		catch (Exception e) {
 			Log.e("ResourceUtils", "Error while getting Image from cache for image " + argResourceHolder.toString());
@@ -254,34 +254,34 @@ public class ResourceUtils {
 	 * wins; only a key it does not contain falls through to the resource cache, so a key mapped to
 	 * null there returns null.
 	 */
-	public static ResourceHolder resolveImageFromGlobalHolderOrCache(ResourceCache argResourceCache,
+	public static ResourceHolder resolveImageFromGlobalHolderOrCache(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache,
 		WorldResourceHolder argWorldResourceHolder, ResourceHolder argResourceHolder) {
 
-		if (argResourceHolder.getCacheKey() == null) {
-			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getHolderType(),
-				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		if (argResourceHolder.getAppearance() == null) {
+			return getImageFromGlobalHolderByIndex(argWorldResourceHolder, argResourceHolder.getMaterial(),
+				argResourceHolder.getShader(), argResourceHolder.getVertexCount());
 		}
-		if (argWorldResourceHolder.getCachedImages().containsKey(argResourceHolder.getCacheKey())) {
-			return (ResourceHolder) argWorldResourceHolder.getCachedImages().get(argResourceHolder.getCacheKey());
+		if (argWorldResourceHolder.getUnitDefs().containsKey(argResourceHolder.getAppearance())) {
+			return (ResourceHolder) argWorldResourceHolder.getUnitDefs().get(argResourceHolder.getAppearance());
 		}
-		return (ResourceHolder) argResourceCache.getCachedImages().get(argResourceHolder.getCacheKey());
+		return (ResourceHolder) argResourceCache.getImages().get(argResourceHolder.getAppearance());
 	}
 
 	/**
 	 * Same order as resolveImageFromGlobalHolderOrCache, with the provider in place of the world
 	 * holder.
 	 */
-	public static ResourceHolder resolveImageFromProviderOrCache(ResourceCache argResourceCache,
+	public static ResourceHolder resolveImageFromProviderOrCache(dalleLix.game.blewTD.main.resource.TownResourceHolder argResourceCache,
 		ResourceProvider argResourceProvider, ResourceHolder argResourceHolder) {
 
-		if (argResourceHolder.getCacheKey() == null) {
-			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getHolderType(),
-				argResourceHolder.getImageId(), argResourceHolder.getIndex());
+		if (argResourceHolder.getAppearance() == null) {
+			return getImageFromProviderByIndex(argResourceProvider, argResourceHolder.getMaterial(),
+				argResourceHolder.getShader(), argResourceHolder.getVertexCount());
 		}
-		if (argResourceProvider.getCachedImages().containsKey(argResourceHolder.getCacheKey())) {
-			return (ResourceHolder) argResourceProvider.getCachedImages().get(argResourceHolder.getCacheKey());
+		if (argResourceProvider.getUnitDefs().containsKey(argResourceHolder.getAppearance())) {
+			return (ResourceHolder) argResourceProvider.getUnitDefs().get(argResourceHolder.getAppearance());
 		}
-		return (ResourceHolder) argResourceCache.getCachedImages().get(argResourceHolder.getCacheKey());
+		return (ResourceHolder) argResourceCache.getImages().get(argResourceHolder.getAppearance());
 	}
 
 	/**
@@ -295,10 +295,10 @@ public class ResourceUtils {
 		if (argWorldResourceHolder != null && argHolderType != null && argImageId != null) {
 			switch (argHolderType) {
 				case WALL:
-					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getWallImages()
+					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getSpellDefs()
 						.get(argImageId)).get(argIndex);
 				case CREATUREHEALTHBARS:
-					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getCreatureHealthBarImages()
+					return (ResourceHolder) ((HashMap<?, ?>) argWorldResourceHolder.getSkillDefsByType()
 						.get(argImageId)).get(argIndex);
 				default:
 					return null;
@@ -316,10 +316,10 @@ public class ResourceUtils {
 		if (argResourceProvider != null && argHolderType != null && argImageId != null) {
 			switch (argHolderType) {
 				case WALL:
-					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getWallImages()
+					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getSpellDefs()
 						.get(argImageId)).get(argIndex);
 				case CREATUREHEALTHBARS:
-					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getCreatureHealthBarImages()
+					return (ResourceHolder) ((HashMap<?, ?>) argResourceProvider.getSkillDefsByType()
 						.get(argImageId)).get(argIndex);
 				default:
 					return null;

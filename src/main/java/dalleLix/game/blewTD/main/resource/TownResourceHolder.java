@@ -7,7 +7,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.ResourceIds;
-import dalleLix.game.blewTD.main.RawResourceIds;
+import dalleLix.game.blewTD.main.ResourceIds2;
 import dalleLix.game.blewTD.main.logic.interactive.Act;
 import dalleLix.game.blewTD.main.logic.interactive.Character;
 import dalleLix.game.blewTD.main.logic.interactive.InteractiveScene;
@@ -86,12 +86,12 @@ public class TownResourceHolder {
 	private void requestRenderAndCollect() {
 		// Without a render view this returns before System.gc(), so no collection hint is given
 		// either.
-		if(gameHost.getRenderView()==null){
+		if(gameHost.getSurface()==null){
 			return;
 		}
 		// A failed redraw request is printed and swallowed, so loading carries on.
 		try{
-			gameHost.getRenderView().requestRender();
+			gameHost.getSurface().requestRender();
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -237,7 +237,7 @@ public class TownResourceHolder {
 				if(!didError) {
 					// Only the first failure in this pass is dispatched, so a run of missing
 					// creature fields raises one report, not one per creature.
-					gameHost.getEventDispatcher().dispatch(8, new ErrorReport(gameHost,"Error in loadCreatureResearchImages while loading: " + creatureIds[i] +"which gives: " + LayoutUtils.padToFourDigits(creatureIds[i]), e));
+					gameHost.getEventBus().postAction(8, new ErrorReport(gameHost,"Error in loadCreatureResearchImages while loading: " + creatureIds[i] +"which gives: " + LayoutUtils.padToFourDigits(creatureIds[i]), e));
 					didError = true;
 				}
 			}
@@ -291,7 +291,7 @@ public class TownResourceHolder {
 		for(int i = 32; i <= 126; i++) {
 			try{
 				idstring = LayoutUtils.padToThreeDigits(i);
-				this.loadRawImage(RawResourceIds.class.getDeclaredField("fontcharacter_"+idstring).getInt(null));
+				this.loadRawImage(ResourceIds2.class.getDeclaredField("fontcharacter_"+idstring).getInt(null));
 			}catch(Exception e) {
 				e.printStackTrace();
 			}

@@ -77,18 +77,21 @@ public class BlewSession implements Session {
 
         // Clearing before enqueuing keeps an older result from matching this action. Request 52,
         // when needed, is queued ahead of the action.
-        queue.clearPendingResult();
+        queue.reset();
         queueLoad(action);
         queue.enqueueRequest(action);
         setWaiting(true);
 
         if (app.getPrompt().isActive()) {
-            app.getPrompt().hold();
+            app.getPrompt().close();
         }
 
-        // Loops while waiting and the queue is neither paused nor finished, or while the queue is
-        // busy without a result for this action id. Each pass sleeps 25 ms and requests a frame.
-        while ((waiting && !queue.isPaused() && !queue.isFinished())
+        // Loops while waiting and the queue is neither paused nor finished with this action's
+        // result, or while the queue is busy without a result for this action id. Each pass
+        // sleeps 25 ms and requests a frame.
+        while ((waiting && !queue.isPaused() && (!queue.isFinished()
+                || queue.getPendingResult() == null
+                || queue.getPendingResult().getActionId() != action.getId()))
                 || (queue.isBusy()
                 && (queue.getPendingResult() == null
                 || queue.getPendingResult().getActionId() != action.getId()))) {
@@ -100,7 +103,7 @@ public class BlewSession implements Session {
                 // input is handled during the wait.
                 if (queue.isPaused() && app.getPrompt() != null
                         && app.getPrompt().isActive()) {
-                    app.getPrompt().release();
+                    app.getPrompt().hideImmediately();
                     app.processEvents();
                 }
             } catch (Exception e) {
@@ -113,8 +116,7 @@ public class BlewSession implements Session {
 
         app.markTick();
 
-        // Can be null, or hold another action's result, when the loop ends through pause or
-        // finish.
+        // Can be null, or hold another action's result, when the loop ends through a pause.
         return queue.getPendingResult();
 
     }
@@ -214,7 +216,7 @@ public class BlewSession implements Session {
      */
     public boolean sendActionCheck(int id, Object data) {
         // Unboxes the result value, so the action must yield a Boolean.
-        return (boolean) sendAndWait(new IdentifiedItem(id, data, true)).getValue();
+        return (boolean) sendAndWait(new IdentifiedItem(id, data, true)).getResult();
     }
 
     @Override
@@ -269,7 +271,7 @@ public class BlewSession implements Session {
         ActionResult result = sendAndWait(new IdentifiedItem(action, null, true));
 
         // A missing result gives null rather than an exception.
-        return result == null ? null : result.getValue();
+        return result == null ? null : result.getResult();
     }
 
     /**
@@ -282,7 +284,7 @@ public class BlewSession implements Session {
     public Object callSyncWithData(int id, Object data) {
         ActionResult result = sendAndWait(new IdentifiedItem(id, data, true));
 
-        return result == null ? null : result.getValue();
+        return result == null ? null : result.getResult();
     }
 
     /**

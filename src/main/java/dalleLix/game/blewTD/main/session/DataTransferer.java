@@ -16,7 +16,7 @@ import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.city.ResearchNode;
-import dalleLix.game.blewTD.main.game.match.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.achievements.AchievementProgress;
 import dalleLix.game.blewTD.main.network.Authenticator;
 import dalleLix.game.blewTD.main.network.ServerApi;
@@ -307,7 +307,7 @@ public class DataTransferer extends Thread {
 		try{
 			// The config and token are read again on each attempt, so a retry sends the current
 			// values.
-			Boolean saved = ServerApi.syncConfig(baseUrl, session.getConfig(), session.getSessionToken());
+			Boolean saved = ServerApi.saveGameSettings(baseUrl, session.getConfig(), session.getSessionToken());
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(saved, action));
 		}catch (ServerException se){
 			gameContext.getScreenHelper().setPendingResult(null);
@@ -353,7 +353,7 @@ public class DataTransferer extends Thread {
 		try{
 			// The opponent search needs the player's matchmaking info and an Android Context from
 			// the game surface.
-			Account opponent = ServerApi.findOpponent(baseUrl, session.getStore().getProfile().getMatchmakingInfo(), 
+			Account opponent = ServerApi.buyPowerCells(baseUrl, session.getStore().getState().getIndex(), 
 					session.getSessionToken(), gameContext.getSurface().getContext());
 			resultSink.setPendingResult(new ActionResult(opponent, action));
 		}catch (ServerException se){
@@ -727,9 +727,9 @@ public class DataTransferer extends Thread {
 		try{
 			// When gameContext holds a town state, it is sent in place of the session's network
 			// data. The status text calls it a previous result.
-			if (gameContext.getTownState() != null) {
+			if (gameContext.getUpdatePending() != null) {
 				setMessage("Saving previous game result...");
-				ActorSlot slot = ServerApi.saveGame(baseUrl, gameContext.getTownState(), session.getSessionToken(), gameContext.getSurface().getContext());
+				ActorSlot slot = ServerApi.saveGame(baseUrl, gameContext.getUpdatePending(), session.getSessionToken(), gameContext.getSurface().getContext());
 				gameContext.getScreenHelper().setPendingResult(new ActionResult(slot, action));
 			}else{
 				setMessage("Saving game result...");
@@ -743,18 +743,18 @@ public class DataTransferer extends Thread {
 	}
 	
 	private void saveDuelResult() throws ServerException{
-		// getUserProfile decides both the status text and the data sent. A profile is sent in
+		// getNextAccount decides both the status text and the data sent. A profile is sent in
 		// preference to the session's player data.
-		if (gameContext.getUserProfile() != null)
+		if (gameContext.getNextAccount() != null)
 			setMessage("Saving previous duel game result...");
 		else
 			setMessage("Saving duel game result...");
 		try{
 			boolean result;
-			if (gameContext.getUserProfile() != null)
-				result = ServerApi.saveDuel(baseUrl, gameContext.getUserProfile(), session.getSessionToken());
+			if (gameContext.getNextAccount() != null)
+				result = ServerApi.saveDuelGame(baseUrl, gameContext.getNextAccount(), session.getSessionToken());
 			else
-				result = ServerApi.saveDuel(baseUrl, session.getPlayerData(), session.getSessionToken());
+				result = ServerApi.saveDuelGame(baseUrl, session.getPlayerData(), session.getSessionToken());
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(result, action));
 		}catch (ServerException se){
 			gameContext.getScreenHelper().setPendingResult(null);
@@ -894,7 +894,7 @@ public class DataTransferer extends Thread {
 				}
 				// The loadout level sent with the deck comes from the CityProgress that the store
 				// holds under gameContext.getScore().
-				CityProgress ciy = (CityProgress) session.getStore().getCityProgresses().get(gameContext.getScore());
+				CityProgress ciy = (CityProgress) session.getStore().getEntries().get(gameContext.getScore());
 				int loadoutLevel = ciy.getLevel();
 				boolean confirmed = ServerApi.saveDefenseLine(baseUrl, skills, loadoutLevel, session.getSessionToken());
 				resultSink.setPendingResult(new ActionResult(confirmed,action));
@@ -1115,7 +1115,7 @@ public class DataTransferer extends Thread {
 		try {
 			// The settings are read from the store on every attempt, so a retry sends the values
 			// current at that moment.
-			boolean done = ServerApi.saveGameSettings(baseUrl, session.getStore().getSettings(), session.getSessionToken());
+			boolean done = ServerApi.saveSettings(baseUrl, session.getStore().getTally(), session.getSessionToken());
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(done, action));
 		} catch (ServerException se) {
 			gameContext.getScreenHelper().setPendingResult(null);
@@ -1193,7 +1193,7 @@ public class DataTransferer extends Thread {
 		try {
 			// The toolbar layout is read from the profile at send time, so a retry sends the
 			// latest layout.
-			boolean confirmed = ServerApi.saveToolbar(baseUrl, session.getStore().getProfile().getToolbar().getLayout(), session.getSessionToken());				
+			boolean confirmed = ServerApi.saveStructures(baseUrl, session.getStore().getEngine().getSpawns(), session.getSessionToken());				
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(confirmed, action));
 		} catch (ServerException se) {
 			gameContext.getScreenHelper().setPendingResult(null);
@@ -1206,8 +1206,8 @@ public class DataTransferer extends Thread {
 		try{
 			// Skill ids and skill slots come from the same toolbar and are sent together in one
 			// call.
-			boolean confirmed = ServerApi.saveSkills(baseUrl, session.getStore().getProfile().getToolbar().getSkillIds(), 
-					session.getStore().getProfile().getToolbar().getSkillSlots(), session.getSessionToken());
+			boolean confirmed = ServerApi.saveSkills(baseUrl, session.getStore().getEngine().getTileIds(), 
+					session.getStore().getEngine().getWeights(), session.getSessionToken());
 				gameContext.getScreenHelper().setPendingResult(new ActionResult(confirmed, action));
 		} catch (ServerException se){
 			gameContext.getScreenHelper().setPendingResult(null);

@@ -22,7 +22,7 @@ import dalleLix.game.blewTD.main.town.TownThread;
 import dalleLix.game.blewTD.main.achievements.AchievementProgress;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.city.CityProgress;
-import dalleLix.game.blewTD.main.world.duel.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 
@@ -239,7 +239,7 @@ public class ServerCallerThread extends Thread {
 								game.getTutorialState() == null ||
 								(
 										game.getTutorialState() != null &&
-										game.getTutorialState().getStep() != 1
+										game.getTutorialState().getStepIndex() != 1
 								)
 						);
 				if (sessionStillWaiting) {
@@ -445,7 +445,7 @@ public class ServerCallerThread extends Thread {
 			setCurrentRequest(requestQueue.get(0));
 			removeRequest(0);
 			// The session waits only when the request taken is blocking.
-			session.setWaiting(currentRequest.isBlocking());
+			session.setWaiting(currentRequest.isEnabled());
 		} else if (requestQueue == null || requestQueue.size() == 0) {
 			session.setWaiting(false);
 			game.getSandclockIcon().setVisible(false);
@@ -467,7 +467,7 @@ public class ServerCallerThread extends Thread {
 				(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
 			setCurrentRequest(requestQueue.get(0));
 			removeRequest(0);
-			session.setWaiting(currentRequest.isBlocking());
+			session.setWaiting(currentRequest.isEnabled());
 		} else if (requestQueue == null || requestQueue.size() == 0) {
 			session.setWaiting(false);
 			game.getSandclockIcon().setVisible(false);
@@ -640,7 +640,7 @@ public class ServerCallerThread extends Thread {
 		} catch (ServerException exc) {
 			// Clears the tracked result before rethrowing, so the tracker keeps no result for a
 			// failed request.
-			game.getRequestTracker().setResult((ActionResult) null);
+			game.getScreenHelper().setPendingResult((ActionResult) null);
 			throw exc;
 		}
 	}
@@ -860,7 +860,7 @@ public class ServerCallerThread extends Thread {
 			session.setSessionToken(
 					result.getSecond());
 			
-			game.getEventBus().postEvent(
+			game.getEventBus().postAction(
 					8,
 					new ErrorReport(game, 0,
 					"login", "success", "", 0));
@@ -880,7 +880,7 @@ public class ServerCallerThread extends Thread {
 		// processPendingRequest still marks the request finished.
 		if (gth == null ||
 				session == null ||
-				gth.getWorldScreen() == null) {
+				gth.getHometownController() == null) {
 			return;
 		}
 		session.setAccount(account);
@@ -911,12 +911,12 @@ public class ServerCallerThread extends Thread {
 								.getState()
 								.getIndex()
 								*
-								(game.getWorldScreen()
-										.getCityLevel()
+								(game.getHometownController()
+										.getTownData().getLevel()
 										* 5)
 								+
-								game.getWorldScreen()
-										.getCityLevel()
+								game.getHometownController()
+										.getTownData().getLevel()
 										*
 										((session
 												.getStore()
@@ -931,8 +931,8 @@ public class ServerCallerThread extends Thread {
 		session.getStore()
 				.getState()
 				.setBonusCap(game
-						.getWorldScreen()
-						.getCityLevel());
+						.getHometownController()
+						.getTownData().getLevel());
 		game.setCurrentScreen(
 				141);
 		game.setNextScreen(
@@ -948,7 +948,7 @@ public class ServerCallerThread extends Thread {
 				!requestThread.getRunning() &&
 				!requestThread.isAlive()) {
 			requestThread = new DataTransferer(this, this.game);
-			session.setTransferring(true);
+			session.setLoggedIn(true);
 			requestThread.setAction(currentRequest.getId());
 			requestThread.setOption(getCurrentRequest().getPayload());
 			requestThread.start();
@@ -969,7 +969,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -979,9 +979,9 @@ public class ServerCallerThread extends Thread {
 							.getPayload());
 			requestThread.start();
 		}
-		if (game.getWorldScreen() != null) {
-			game.getWorldScreen()
-					.refresh();
+		if (game.getHometownController() != null) {
+			game.getHometownController()
+					.refreshBuildings();
 		}
 	}
 
@@ -999,7 +999,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -1013,9 +1013,9 @@ public class ServerCallerThread extends Thread {
 							51,
 							null, true));
 		}
-		if (game.getWorldScreen() != null) {
-			game.getWorldScreen()
-					.refresh();
+		if (game.getHometownController() != null) {
+			game.getHometownController()
+					.refreshBuildings();
 		}
 	}
 
@@ -1032,7 +1032,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -1045,9 +1045,9 @@ public class ServerCallerThread extends Thread {
 					new IdentifiedItem(
 							51,
 							null, true));
-			if (game.getWorldScreen() != null) {
-				game.getWorldScreen()
-						.refresh();
+			if (game.getHometownController() != null) {
+				game.getHometownController()
+						.refreshBuildings();
 			}
 		}
 	}
@@ -1062,7 +1062,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -1071,9 +1071,9 @@ public class ServerCallerThread extends Thread {
 					getCurrentRequest()
 							.getPayload());
 			requestThread.start();
-			if (game.getWorldScreen() != null) {
-				game.getWorldScreen()
-						.refresh();
+			if (game.getHometownController() != null) {
+				game.getHometownController()
+						.refreshBuildings();
 			}
 		}
 	}
@@ -1091,7 +1091,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -1117,7 +1117,7 @@ public class ServerCallerThread extends Thread {
 					new DataTransferer(
 							this,
 							this.game);
-			session.setTransferring(
+			session.setLoggedIn(
 					true);
 			requestThread.setAction(
 					currentRequest
@@ -1137,7 +1137,7 @@ public class ServerCallerThread extends Thread {
 							this,
 							this.game);
 		}
-		session.setTransferring(
+		session.setLoggedIn(
 				true);
 		requestThread
 				.setAction(
@@ -1145,9 +1145,9 @@ public class ServerCallerThread extends Thread {
 								.getId());
 
 		requestThread.start();
-		if (game.getWorldScreen() != null) {
-			game.getWorldScreen()
-					.refresh();
+		if (game.getHometownController() != null) {
+			game.getHometownController()
+					.refreshBuildings();
 		}
 	}
 
@@ -1165,51 +1165,50 @@ public class ServerCallerThread extends Thread {
 					"Error retrieving user data");
 		}
 		session.setStore(result);
-		game.getWorldManager()
-				.getStore()
-				.refreshAll();
+		game.getTownThread()
+				.getData()
+				.reload();
 		game.createTownData();
 		if (result.getState()
 				.isFinished()) {
-			game.getTownData()
+			game.getTownThread()
 					.resumeTown();
 		} else {
-			game.getTownData()
+			game.getTownThread()
 					.pauseTown();
 		}
-		if (game.getWorldScreen() != null &&
+		if (game.getHometownController() != null &&
 				game.getCurrentScreen() == 130) {
 			CityProgress town =
-					TownUtils.getTown(
+					TownUtils.findBuilding(
 							game,
-							game.getWorldScreen()
-									.getCapacity());
+							game.getHometownController()
+									.getLevel());
 			if (town != null) {
-				game.getWorldScreen()
-						.setTown(
+				game.getHometownController()
+						.setTownData(
 								town);
-				game.getWorldScreen()
-						.getSubsystem()
-						.setTown(
-								game.getRenderer(),
+				game.getHometownController()
+						.getPlacementHelper()
+						.loadLayout(
+								game.getTextureManager(),
 								town);
 			}
-			game.getWorldScreen()
-					.setResearch(session
+			game.getHometownController()
+					.setGameState(session
 							.getStore()
 							.getState());
-			game.getWorldScreen()
-					.setModules(session
-							.getStore()
-							.getModules());
-			game.getWorldScreen()
-					.rebuildPanels();
-			game.getWorldScreen()
-					.updateAll();
-			game.getWorldScreen()
-					.start();
+			game.getHometownController()
+					.setPlayerData(session
+							.getPlayerData());
+			game.getHometownController()
+					.createPanels();
+			game.getHometownController()
+					.updateBuildingPositions();
+			game.getHometownController()
+					.refreshBuildings();
 		}
-		syncListener.sync();
+		syncListener.getData().updateBuildings();
 	}
 
 	private void retryGameSettings() {
@@ -1388,7 +1387,7 @@ public class ServerCallerThread extends Thread {
 				(Actor) pendingResult
 						.getResult();
 		if (game != null &&
-				game.getWorldScreen() != null) {
+				game.getHometownController() != null) {
 			if (reward == null) {
 				game.showDialog(
 						DialogButtonSets.okOnly(),
@@ -1396,23 +1395,24 @@ public class ServerCallerThread extends Thread {
 						"Reward not accepted");
 			} else if (game != null) {
 				game.getEventBus()
-						.getGameContext()
+						.getStore()
 						.getState()
 						.setCoins(
 								0);
-				game.getSlideshow()
+				game.getTownThread()
+						.getData()
 						.reload();
 				if (game
-						.getWorldScreen()
-						.getMissionPanel() != null &&
+						.getHometownController()
+						.getMarketPanel() != null &&
 						game
-								.getWorldScreen()
-								.getMissionPanel()
-								.getMissions() != null) {
-					game.getWorldScreen()
-							.getMissionPanel()
-							.refreshMissions(
-									game);
+								.getHometownController()
+								.getMarketPanel()
+								.getUnitPanel().getItems() != null) {
+					game.getHometownController()
+							.getMarketPanel()
+							.getUnitPanel().setItems(
+									session.getStore().getState().getRewards());
 				}
 			}
 		}
@@ -1432,7 +1432,7 @@ public class ServerCallerThread extends Thread {
 		GameThread gth =
 				game;
 		if (gth == null ||
-				gth.getWorldScreen() == null) {
+				gth.getHometownController() == null) {
 			return;
 		}
 		if (reward == null) {
@@ -1443,57 +1443,57 @@ public class ServerCallerThread extends Thread {
 		} else if (game != null) {
 			for (int i =
 					0; i < game.getEventBus()
-							.getGameContext()
+							.getStore()
 							.getState()
 							.getRewards()
 							.size(); i++) {
 				if (game
 						.getEventBus()
-						.getGameContext()
+						.getStore()
 						.getState()
 						.getRewards()
 						.get(i)
 						.getBase() == quest.getBase()) {
 					game.getEventBus()
-							.getGameContext()
+							.getStore()
 							.getState()
 							.getRewards()
 							.remove(i);
 				}
 			}
-			if (game.getWorldScreen() != null &&
+			if (game.getHometownController() != null &&
 					game
-					.getWorldScreen()
-					.getMissionPanel() != null &&
+					.getHometownController()
+					.getMarketPanel() != null &&
 					game
-							.getWorldScreen()
-							.getMissionPanel()
-							.getMissions() != null) {
-				game.getWorldScreen()
-						.getMissionPanel()
-						.refreshMissions(
-								game);
+							.getHometownController()
+							.getMarketPanel()
+							.getUnitPanel().getItems() != null) {
+				game.getHometownController()
+						.getMarketPanel()
+						.getUnitPanel().setItems(
+								session.getStore().getState().getRewards());
 			}
 			if (game
 					.getMenuScreen() != null &&
 					game
 							.getMenuScreen()
-							.getMissionPanel() != null &&
+							.getHudLayer() != null &&
 					game
 							.getMenuScreen()
-							.getMissionPanel()
-							.getMissions() != null) {
+							.getHudLayer()
+							.getUnitPanel().getItems() != null) {
 				game.getMenuScreen()
-						.getMissionPanel()
-						.refreshMissions(
-								game);
+						.getHudLayer()
+						.getUnitPanel().setItems(
+								session.getStore().getState().getRewards());
 			}
 		}
 	}
 
 	/**
 	 * With an update pending, this clears it both in memory and in storage, which stops the tick
-	 * from queuing id 4 again. Otherwise the slot goes to the home screen.
+	 * from queuing id 4 again. Otherwise the slot's reward is shown to the player.
 	 */
 	private void checkEnergyAccepted() {
 		ActorSlot slot =
@@ -1509,11 +1509,10 @@ public class ServerCallerThread extends Thread {
 					game
 							.getSurface()
 							.getContext());
-		} else if (game
-				.getHomeScreen() != null) {
-			game.getHomeScreen()
-					.setSlot(
-							slot);
+		} else if (slot
+				.getActor() != null) {
+			game.addActor(
+					slot.getActor());
 		}
 	}
 
@@ -1541,12 +1540,12 @@ public class ServerCallerThread extends Thread {
 					"Error loading deals of the hour");
 		}
 		if (game.getEventBus()
-				.getGameContext()
+				.getStore()
 				.getState()
 				.getDealsTimer()
 				.getElapsed() >= 3600) {
 			game.getEventBus()
-					.getGameContext()
+					.getStore()
 					.getState()
 					.getDealsTimer()
 					.setElapsed(
@@ -1604,7 +1603,7 @@ public class ServerCallerThread extends Thread {
 		GameThread gth =
 				game;
 		if (gth != null &&
-				gth.getWorldScreen() != null &&
+				gth.getHometownController() != null &&
 				reward == null) {
 			game.showDialog(
 					DialogButtonSets.okOnly(),
@@ -1628,7 +1627,7 @@ public class ServerCallerThread extends Thread {
 					"Error loading friends");
 		}
 		game.getEventBus()
-				.getGameContext()
+				.getStore()
 				.getState()
 				.getFriendsTimer()
 				.setElapsed(
@@ -1647,7 +1646,7 @@ public class ServerCallerThread extends Thread {
 	private void handleSoundToggle() {
 		boolean result =
 				(boolean) pendingResult.getResult();
-		syncListener.update();
+		syncListener.resumeTown();
 	}
 
 	private void readStatusResponse() {
@@ -1712,7 +1711,7 @@ public class ServerCallerThread extends Thread {
 	}
 
 	/**
-	 * A result of 0 means failure. Any other value becomes the building count and clears the
+	 * A result of 0 means failure. Any other value becomes the placed building's id and clears the
 	 * selection.
 	 */
 	private void savePurchasedBuilding() throws ServerException {
@@ -1723,13 +1722,13 @@ public class ServerCallerThread extends Thread {
 			throw new ServerException(
 					"Error saving building purchase");
 		} else if (game
-				.getWorldScreen() != null) {
-			game.getWorldScreen()
-					.getBuildings()
-					.setCount(
+				.getHometownController() != null) {
+			game.getHometownController()
+					.getLastPlaced()
+					.setBuildingId(
 							slot);
-			game.getWorldScreen()
-					.setSelected(
+			game.getHometownController()
+					.setLastPlaced(
 							(BaseButton) null);
 		}
 	}
@@ -1915,27 +1914,27 @@ public class ServerCallerThread extends Thread {
 						.addGoldCapped(
 								game.getNextAccount()
 										.getGold(),
-								game.getWorldManager()
-										.getStore()
-										.getGoldCap(),
+								game.getTownThread()
+										.getData()
+										.getAlphaCapacity(),
 								false);
 				session.getStore()
 						.getState()
 						.addLivesCapped(
 								game.getNextAccount()
 										.getLives(),
-								game.getWorldManager()
-										.getStore()
-										.getLivesCap(),
+								game.getTownThread()
+										.getData()
+										.getCharlyCapacity(),
 								false);
 				session.getStore()
 						.getState()
 						.addEnergyCapped(
 								game.getNextAccount()
 										.getEnergy(),
-								game.getWorldManager()
-										.getStore()
-										.getEnergyCap(),
+								game.getTownThread()
+										.getData()
+										.getDeltaCapacity(),
 								false);
 				game.setNextAccount(
 						(PlayerProfile) null);

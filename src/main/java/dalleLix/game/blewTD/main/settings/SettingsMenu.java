@@ -39,7 +39,7 @@ public class SettingsMenu extends BaseScreen {
      * check before reading it.
      */
     private boolean isSoundOn() {
-        return ((game.getPurchaseTracker() != null) && game.getPurchaseTracker().isEnabled());
+        return ((game.getSoundController() != null) && game.getSoundController().isEnabled());
     }
 
 
@@ -169,14 +169,14 @@ public class SettingsMenu extends BaseScreen {
             elapsed += elapsedGameTime;
 
             int backTop = (int) easeOutQuad(elapsed, -1600, 420, 500);
-            backdrop.setPosY(backTop);
+            backdrop.setPositionY(backTop);
             updateButtonPositions();
 
             // Finish transition
             if (elapsed >= 500) {
                 // Snaps to the exact end position, because the last eased value is taken with
                 // elapsed already at or past 500.
-                backdrop.setPosY(420);
+                backdrop.setPositionY(420);
                 updateButtonPositions();
                 visible = false;
                 elapsed = 0;
@@ -187,14 +187,14 @@ public class SettingsMenu extends BaseScreen {
             elapsed += elapsedGameTime;
 
             int backTop = (int) easeInQuad(elapsed, 420, -1600, 500);
-            backdrop.setPosY(backTop);
+            backdrop.setPositionY(backTop);
             updateButtonPositions();
 
             // Finish transition
             if (elapsed >= 500) {
                 // Snaps back to -1600 and clears started, so startHide is ignored until the menu
                 // is shown again. The status display is then brought back.
-                backdrop.setPosY(-1600);
+                backdrop.setPositionY(-1600);
                 updateButtonPositions();
                 finished = false;
                 started = false;
@@ -220,9 +220,9 @@ public class SettingsMenu extends BaseScreen {
      */
     public void disableSound() {
         // Disable and show change
-        game.getPurchaseTracker().setSoundEnabled(false);
+        game.getSoundController().setEnabled(false);
         game.logEvent("Settings", "Sound disabled");
-        game.getEventBus().post(121, false);
+        game.getEventBus().postAction(121, false);
 
         // Swap sound button image
         buttons.get(2).setPressedImage(new ImageCacheKey(ImageCacheType.HOMETOWN, 15, 2));
@@ -231,9 +231,9 @@ public class SettingsMenu extends BaseScreen {
 
 
     public void enableSound() {
-        game.getPurchaseTracker().setSoundEnabled(true);
+        game.getSoundController().setEnabled(true);
         game.logEvent("Settings", "Sound enabled");
-        game.getEventBus().post(121, true);
+        game.getEventBus().postAction(121, true);
 
         buttons.get(2).setPressedImage(new ImageCacheKey(ImageCacheType.HOMETOWN, 17, 2));
         buttons.get(2).setNormalImage(new ImageCacheKey(ImageCacheType.HOMETOWN, 17, 1));
@@ -241,7 +241,7 @@ public class SettingsMenu extends BaseScreen {
 
 
     public void enableMusic() {
-        game.getPurchaseTracker().setMusicEnabled(true);
+        game.getSoundController().setEnabledQuietly(true);
         buttons.get(2).setPressedImage(new ImageCacheKey(ImageCacheType.HOMETOWN, 17, 2));
         buttons.get(2).setNormalImage(new ImageCacheKey(ImageCacheType.HOMETOWN, 17, 1));
     }
@@ -267,7 +267,7 @@ public class SettingsMenu extends BaseScreen {
      * display.
      */
     public void reset() {
-        backdrop.setPosY(-1600);
+        backdrop.setPositionY(-1600);
         updateButtonPositions();
         finished = false;
         visible = false;
@@ -295,7 +295,7 @@ public class SettingsMenu extends BaseScreen {
         // Check button touches
         for (TutorialButton btn : buttons) {
             // If not touched, skip
-            if (!btn.handleTouch(x, y, tapCount, sound)) {
+            if (!btn.handleTapWithTutorial(x, y, tapCount, sound)) {
                 continue;
             }
 
@@ -312,14 +312,14 @@ public class SettingsMenu extends BaseScreen {
                     break;
                 // Store button
                 case 4:
-                    game.openStore();
+                    ((GameThread) game).openStore();
                     break;
 
                 // If sound is on, disable it. If sound is off, then enable it.
                 case 3:
                     if (isSoundOn()) {
                         disableSound();
-                    } else if (game.getPurchaseTracker() != null) {
+                    } else if (game.getSoundController() != null) {
                         enableSound();
                     }
 

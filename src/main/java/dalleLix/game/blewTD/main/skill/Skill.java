@@ -263,14 +263,14 @@ public class Skill {
         this.positions = new ArrayList<>();
         this.screenPositions = new ArrayList<>();
         for (int i = 0; i < points.size(); i++) {
-            this.positions.add(new GridPoint(points.get(i).getX() - ((ResourceHolder) offenseBattle.getBoard().getSprites().get(this.sprite.getAnimation())).getWidth() / 2, points.get(i).getY() - ((ResourceHolder) offenseBattle.getBoard().getSprites().get(this.sprite.getAnimation())).getHeight() / 2));
+            this.positions.add(new GridPoint(points.get(i).getX() - ((ResourceHolder) offenseBattle.getBoard().getUnitDefs().get(this.sprite.getAppearance())).getWidth() / 2, points.get(i).getY() - ((ResourceHolder) offenseBattle.getBoard().getUnitDefs().get(this.sprite.getAppearance())).getHeight() / 2));
             this.screenPositions.add(new GridPoint(this.positions.get(i).getX(), this.positions.get(i).getY()));
         }
         this.running = true;
         this.progress = 0;
         // The animation restarts at stage 1 with no progress.
         this.currentStage = 1;
-        this.sprite.getAnimation().setFrame(this.currentStage);
+        this.sprite.getAppearance().setAnimationId(this.currentStage);
         if (startTimer) {
             this.elapsed = 0L;
             this.timed = true;
@@ -308,14 +308,14 @@ public class Skill {
             this.applyTypeInfo(skillId);
             if (!offensive) {
                 int[] castSounds = context.getResources().getIntArray(R.array.skill_sound_cast);
-                int soundIndex = soundController.getSoundHandler().nextSampleIndex();
+                int soundIndex = soundController.getSoundHandler().getNextId();
                 // The defensive sound table is read at modulo100(skillId) - 1.
                 soundController.loadSound(context, soundIndex, "sound_skill_cast_" + LayoutUtils.padToThreeDigits(castSounds[LayoutUtils.modulo100(skillId) - 1]), 20);
                 // The radius field receives the sample index of the loaded cast sound.
                 this.setRadius(soundIndex);
             } else {
                 int[] castSounds = context.getResources().getIntArray(R.array.offensive_skill_sound_cast);
-                int soundIndex = soundController.getSoundHandler().nextSampleIndex();
+                int soundIndex = soundController.getSoundHandler().getNextId();
                 // The offensive table is indexed from 51: a modulo100 result of 51 reads entry 0.
                 soundController.loadSound(context, soundIndex, "sound_skill_cast_" + LayoutUtils.padToThreeDigits(castSounds[LayoutUtils.modulo100(skillId) - 51]), 20);
                 this.setRadius(soundIndex);
@@ -335,13 +335,13 @@ public class Skill {
         this.positions = new ArrayList<>();
         this.screenPositions = new ArrayList<>();
         for (int i = 0; i < points.size(); i++) {
-            this.positions.add(new GridPoint(points.get(i).getX() - ((ResourceHolder) world.getResources2().getSprites().get(this.sprite.getAnimation())).getWidth() / 2, points.get(i).getY() - ((ResourceHolder) world.getResources2().getSprites().get(this.sprite.getAnimation())).getHeight() / 2));
+            this.positions.add(new GridPoint(points.get(i).getX() - ((ResourceHolder) world.getResources2().getUnitDefs().get(this.sprite.getAppearance())).getWidth() / 2, points.get(i).getY() - ((ResourceHolder) world.getResources2().getUnitDefs().get(this.sprite.getAppearance())).getHeight() / 2));
             this.screenPositions.add(new GridPoint(this.positions.get(i).getX(), this.positions.get(i).getY()));
         }
         this.running = true;
         this.progress = 0;
         this.currentStage = 1;
-        this.sprite.getAnimation().setFrame(this.currentStage);
+        this.sprite.getAppearance().setAnimationId(this.currentStage);
         if (!startTimer) {
             return;
         }
@@ -362,7 +362,7 @@ public class Skill {
                 // frames 1, 2 and 3 are shown, then running stops.
                 if (stages - stage > 1) {
                     this.currentStage = stage + 1;
-                    this.sprite.getAnimation().setFrame(this.currentStage);
+                    this.sprite.getAppearance().setAnimationId(this.currentStage);
                 } else {
                     this.running = false;
                 }

@@ -6,13 +6,12 @@ import dalleLix.game.blewTD.main.creature.Creature;
 import dalleLix.game.blewTD.main.creature.CreatureState;
 import dalleLix.game.blewTD.main.creature.Creature2;
 import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
-import dalleLix.game.blewTD.main.core.dialog.MessageType;
+import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.effect.Effect;
 import dalleLix.game.blewTD.main.effect.EffectInstance;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.ActionRules;
 import dalleLix.game.blewTD.main.level3.World;
-import dalleLix.game.blewTD.main.multiplayer.messages.ActionType;
 import dalleLix.game.blewTD.main.multiplayer.messages.Message;
 import dalleLix.game.blewTD.main.multiplayer.messages.SkillUse;
 import dalleLix.game.blewTD.main.multiplayer.messages.TowerAction;
@@ -33,7 +32,7 @@ public class SkillHandler {
 		if (sk == null) {
 			return;
 		}
-		gw.getWaveController().getSkillBar().getSkillButton(sk.getSkillId()).deselect();
+		gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
 		gw.setTargetingMode(0);
 		sk.setEnabled(false);
 	}
@@ -49,7 +48,7 @@ public class SkillHandler {
 		}
 		if (sk.isTimed()) {
 			sc.playOnce(43);
-			ga.showMessage(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLD_ERROR, "Skill not ready yet!", GameConstants.errorMessageStyle);
+			ga.showDialogWithExtra(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLD_ERROR, "Skill not ready yet!", GameConstants.errorMessageStyle);
 			resetSkill(gw, sk);
 			return false;
 		}
@@ -57,7 +56,7 @@ public class SkillHandler {
 		// so the button does not stay selected.
 		if (gw.getCurrentMode().getCost() < sk.getCost()) {
 			sc.playOnce(20);
-			ga.showMessage(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLD_ERROR, "Not enough mana!", GameConstants.errorMessageStyle);
+			ga.showDialogWithExtra(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLD_ERROR, "Not enough mana!", GameConstants.errorMessageStyle);
 			resetSkill(gw, sk);
 			return false;
 		}
@@ -72,15 +71,15 @@ public class SkillHandler {
 			sk.setEnabled(true);
 			boolean cast = applySkillEffect(gw.getCurrentMode(), gw.getTowers(), gw.getWaveList(), sk, true, sc, gw);
 			if (cast) {
-				gw.getWaveController().getSkillBar().getSkillButton(sk.getSkillId()).deselect();
+				gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
 				// Mana is taken only after a successful cast, then the skill is disarmed.
 				gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 				resetSkill(gw, sk);
 				// Other players are told of the cast only after it has taken effect locally.
 				if (gw.isMultiplayer()) {
-					gw.getMultiplayerClient().send(new Message(ActionType.USE_SKILL,
-							new SkillUse(sk.getSkillId()),
-							new TowerAction(gw.getSelectedTowerIndex())));
+					ga.getMultiplayerSession().broadcast(new Message(dalleLix.game.blewTD.main.multiplayer.messages.MessageType.USE_SKILL,
+							new TowerAction(gw.getSelectedTowerIndex()),
+							new SkillUse(sk.getSkillId())));
 				}
 			}
 			return cast;
@@ -104,11 +103,11 @@ public class SkillHandler {
 			// Marks the centre of the current walk frame. For example, label (100,50) and a 32x24
 			// frame give (116,62). The creature type is looked up by getBounty().
 			gp.add(new GridPoint(m.getLabelPosition().getX()
-					+ ((Creature2) gw.getResources2().getCreatureTypes()
+					+ ((Creature2) gw.getResources2().getTowerDefs()
 							.get(Integer.valueOf(m.getBounty()))).getWalkImages()
 							.get(m.getFrameIndex()).getWidth() / 2, m.getLabelPosition()
 					.getY()
-					+ ((Creature2) gw.getResources2().getCreatureTypes()
+					+ ((Creature2) gw.getResources2().getTowerDefs()
 							.get(Integer.valueOf(m.getBounty()))).getWalkImages()
 							.get(m.getFrameIndex()).getHeight() / 2));
 			break;
@@ -117,7 +116,7 @@ public class SkillHandler {
 		}
 		sk.assignPositions(gp, realCast, gw);
 		if (realCast) {
-			gw.getWaveController().getSkillBar().getSkillButton(sk.getSkillId()).deselect();
+			gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
 			gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 			resetSkill(gw, sk);
 		}
@@ -155,7 +154,7 @@ public class SkillHandler {
 			break;
 		}
 		case 4: {
-			Effect e = new Effect(sk.getBoostAmount(), 3, sk.getDamage(), "POISON", sk.getEffectDuration(), 2, sk.getRank(), 0);
+			Effect e = new Effect(sk.getBoostAmount(), 3, sk.getDamage(), "POISON", sk.getCastDelay(), 2, sk.getRank(), 0);
 			for (int i = 0; i < mo.size(); ++i) {
 				Creature m = mo.get(i);
 				if (isTargetable(m)) {
@@ -215,11 +214,11 @@ public class SkillHandler {
 		if (temp != null) {
 			temp.resetRemaining();
 			gp.add(new GridPoint(m.getLabelPosition().getX()
-					+ ((Creature2) gw.getResources2().getCreatureTypes()
+					+ ((Creature2) gw.getResources2().getTowerDefs()
 							.get(Integer.valueOf(m.getBounty()))).getWalkImages()
 							.get(m.getFrameIndex()).getWidth() / 2, m.getLabelPosition()
 					.getY()
-					+ ((Creature2) gw.getResources2().getCreatureTypes()
+					+ ((Creature2) gw.getResources2().getTowerDefs()
 							.get(Integer.valueOf(m.getBounty()))).getWalkImages()
 							.get(m.getFrameIndex()).getHeight() / 2));
 		}
@@ -227,14 +226,14 @@ public class SkillHandler {
 			// The effect is added only when isActionAllowed returns false. A position is recorded
 			// only when the effect is refreshed or added.
 			if (!ActionRules.isActionAllowed(m, e)) {
-				m.getEffectManager().addEffect(e);
+				m.addEffect(e);
 				gp.add(new GridPoint(m.getLabelPosition().getX()
-						+ ((Creature2) gw.getResources2().getCreatureTypes()
+						+ ((Creature2) gw.getResources2().getTowerDefs()
 								.get(Integer.valueOf(m.getBounty())))
 								.getWalkImages().get(m.getFrameIndex()).getWidth() / 2, m
 						.getLabelPosition()
 						.getY()
-						+ ((Creature2) gw.getResources2().getCreatureTypes()
+						+ ((Creature2) gw.getResources2().getTowerDefs()
 								.get(Integer.valueOf(m.getBounty())))
 								.getWalkImages().get(m.getFrameIndex()).getHeight() / 2));
 			}
@@ -254,7 +253,7 @@ public class SkillHandler {
 			}
 		}
 		if (!hasEffect) {
-			t.getEffectManager().addEffect(e);
+			t.addEffect(e);
 		}
 	}
 

@@ -33,7 +33,7 @@ public class SkillPanel {
      * that applies the lock hides or disables its targets while this holds.
      */
     private boolean isLocked() {
-        return this.game.getSession().getPhase() == 1 && this.game.getSession().getMode().equals(GameMode.STORY_LINE) && !this.game.getActiveGame().getProfile().getState().getIds().contains(13);
+        return this.game.getLevel().getLevelNumber() == 1 && this.game.getLevel().getMode().equals(GameMode.STORY_LINE) && !this.game.getSession().getStore().getState().getIds().contains(13);
     }
 
     public void build(GameHost gameHost, int[] skillIds, ArrayList<Skill> skillList, ResourceProvider resourceProvider) {
@@ -67,7 +67,7 @@ public class SkillPanel {
                 resourceHolder.setVisible(false);
                 this.skills.add(slot, resourceHolder);
                 // The label sits 35 px right of and below its sprite, and starts with empty text.
-                this.levelLabels.add(new TextLabel("", this.skills.get(slot).getX() + 35, this.skills.get(slot).getY() + 35, GameConstants.skillTimerPaint));
+                this.levelLabels.add(new TextLabel("", this.skills.get(slot).getPositionX() + 35, this.skills.get(slot).getPositionY() + 35, GameConstants.skillTimerPaint));
             }
         }
         // Starts at -1 because it is incremented before use, so the first Skill reads button 0.
@@ -215,7 +215,7 @@ public class SkillPanel {
     /**
      * Returns the first button with this id, or null.
      */
-    ToggleButton findButtonById(int buttonId) {
+    public ToggleButton findButtonById(int buttonId) {
         for (ToggleButton button : this.buttons) {
             if (button.getButtonId() == buttonId) {
                 return button;

@@ -1,6 +1,6 @@
 package dalleLix.game.blewTD.main.spawn;
 
-import dalleLix.game.blewTD.main.core.route.Route;
+import dalleLix.game.blewTD.main.research.ResearchNode;
 
 /**
  * Holds one spawn entry: a level and a delay, with either a route or a research-base target. Any
@@ -10,7 +10,7 @@ public class SpawnInfo
 {
     private int level;
     private int delay;
-    private Route route;
+    private ResearchNode route;
     private boolean repeating;
     private int minCount;
     private int maxCount;
@@ -39,7 +39,7 @@ public class SpawnInfo
     {
         return weight;
     }
-    public Route getRoute()
+    public ResearchNode getRoute()
     {
         return route;
     }
@@ -60,7 +60,7 @@ public class SpawnInfo
         this.weight = weight;
     }
 
-    public SpawnInfo(int level, int delay, Route route, boolean repeating)
+    public SpawnInfo(int level, int delay, ResearchNode route, boolean repeating)
     {
         this.level = level;
         this.delay = delay;

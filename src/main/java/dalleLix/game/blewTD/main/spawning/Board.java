@@ -119,7 +119,7 @@ public class Board {
                 scrollView = scroller;
                 // Scroll limits are board size minus viewport, and the start position centres the
                 // spawn point.
-                scrollView.setScrollerSettings(new ScrollerSettings(boardWidth - viewportWidth, boardHeight - viewportHeight, clampViewportX(spawnPoint.getX()), clampViewportY(spawnPoint.getY()), true, false, true));
+                scrollView.setScrollListener(new ScrollerSettings(boardWidth - viewportWidth, boardHeight - viewportHeight, clampViewportX(spawnPoint.getX()), clampViewportY(spawnPoint.getY()), true, false, true));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -149,7 +149,7 @@ public class Board {
             int j = (int) (Math.floor(((double) i / (double) rows) + 1.0) - 1) * rows;
             int k = rows - i % rows - 1;
             tempTiles.add(new BoardTile(tiles.get(i)));
-            tempTiles.get(i).setId(tiles.get(+j + k).getId());
+            tempTiles.get(i).setUid(tiles.get(+j + k).getUid());
             tempTiles.get(i).setType(tiles.get(j + k).getType());
             tempTiles.get(i).setDecal(tiles.get(j + k).getDecal());
         }
@@ -168,7 +168,7 @@ public class Board {
             int j = (columns - (int) (Math.floor(((double) i / (double) rows) + 1.0)) + 1 - 1) * rows;
             int k = i % rows;
             tempTiles.add(new BoardTile(tiles.get(i)));
-            tempTiles.get(i).setId(tiles.get(+j + k).getId());
+            tempTiles.get(i).setUid(tiles.get(+j + k).getUid());
             tempTiles.get(i).setType(tiles.get(j + k).getType());
             tempTiles.get(i).setDecal(tiles.get(j + k).getDecal());
         }
@@ -182,7 +182,7 @@ public class Board {
         // flipping both x and y.
         for (int h = 0; h < tiles.size(); h++) {
             newTiles.add(new BoardTile(tiles.get(h)));
-            newTiles.get(h).setId(tiles.get(tiles.size() - h - 1).getId());
+            newTiles.get(h).setUid(tiles.get(tiles.size() - h - 1).getUid());
             newTiles.get(h).setType(tiles.get(tiles.size() - h - 1).getType());
             newTiles.get(h).setDecal(tiles.get(tiles.size() - h - 1).getDecal());
         }
@@ -284,7 +284,7 @@ public class Board {
         for(int i = 0; i < routes.get(index).size(); i++){
             BoardTile gatePath = getTileAtPoint(routes.get(index).get(i));
             for(int k = 0; k < gateTiles.size(); k++){
-                if(gatePath.getId() == gateTiles.get(k).getId()){
+                if(gatePath.getUid() == gateTiles.get(k).getUid()){
                     return Math.min(i + 10, routes.get(index).size() - 1);
                 }
             }
@@ -510,7 +510,7 @@ public class Board {
             // id and two Sprite arguments. breakerCount comes from level info slot 8.
             for(int i = 0; i < breakerCount * 4; i+= 4){
                 for(int k = 0; k < tiles.size(); k++){
-                    if(tiles.get(k).getId() == wallbreakers[i]){
+                    if(tiles.get(k).getUid() == wallbreakers[i]){
                        Sprite breaker = new Sprite(wallbreakers[i], wallbreakers[i + 1], wallbreakers[i + 2], tiles.get(k).getPosition(), gameMode);
                        tiles.get(k).setDecal(breaker);
                     }
@@ -541,7 +541,7 @@ public class Board {
            }
             for(int k = 0; k < breakerTiles.size(); k++){
                 for(int i = 0; i < tiles.size(); i++){
-                    if(tiles.get(i).getId() == breakerTiles.get(k)){
+                    if(tiles.get(i).getUid() == breakerTiles.get(k)){
                         Sprite breakerSprite = new Sprite(breakerTiles.get(k), getGateDirection(breakerTiles.get(k)), mapTileToType(breakerType), tiles.get(i).getPosition(), gameMode);
                         tiles.get(i).setDecal(breakerSprite);
                     }
@@ -634,8 +634,8 @@ public class Board {
         // becomes 960 - 120 - 240 = 600.
         int x = tiles.get(id - 1).getPosition().getX();
         int y = tiles.get(id - 1).getPosition().getY();
-        x = mirrorCoordinateX(x, _resourceProvider.getUnitDefs().get(powerUp).getWidth(), flipMode);
-        y = mirrorCoordinateY(y, _resourceProvider.getUnitDefs().get(powerUp).getHeight(), flipMode);
+        x = mirrorCoordinateX(x, _resourceProvider.getUnitDefs().get(powerUp).getFrameX(), flipMode);
+        y = mirrorCoordinateY(y, _resourceProvider.getUnitDefs().get(powerUp).getFrameY(), flipMode);
         return new GridPoint(x, y);
     }
 
@@ -686,7 +686,7 @@ public class Board {
 
     public BoardTile getTileById(int id){
         for(BoardTile tile : tiles){
-            if(tile.getId() == id){
+            if(tile.getUid() == id){
                 return tile;
             }
         }
@@ -755,8 +755,8 @@ public class Board {
                    tileLength++;
                    BoardTile tile = new BoardTile();
                    tile.setPosition(new GridPoint(i, k));
-                   tile.setId(tileLength);
-                   tile.setOccupied(false);
+                   tile.setUid(tileLength);
+                   tile.setVisible(false);
                    // Resource codes are remapped to tile types (4 becomes 6, 3 becomes 5, 21
                    // becomes 31). Any unlisted code, and any tile past the end of the array,
                    // becomes type 2.
@@ -854,7 +854,7 @@ public class Board {
             // first route from its tile.
             for (int i = 0; i < flagCount; i++) {
                 for (int k = 0; k < tiles.size(); k++) {
-                    if (tiles.get(k).getId() == flags[i]) {
+                    if (tiles.get(k).getUid() == flags[i]) {
                         this.flags.add(new PathWalker(tiles.get(k).getPosition().getX(), tiles.get(k).getPosition().getY(), routes.get(0)));
                     }
                 }
@@ -901,7 +901,7 @@ public class Board {
             }
             for (int k = 0; k < flagTileCount; k++) {
                 for (int i = 0; i < tiles.size(); i++) {
-                    if (tiles.get(i).getId() == flagTiles.get(k)) {
+                    if (tiles.get(i).getUid() == flagTiles.get(k)) {
                         this.flags.add(new PathWalker(tiles.get(i).getPosition().getX(), tiles.get(i).getPosition().getY(), routes.get((gameMode == GameMode.MULTIPLAYER ? (k > (flagTileCount / 2) ? 1 : 0) : 0))));
                     }
                 }
@@ -922,7 +922,7 @@ public class Board {
     public void release(TextureManager textureManager){
         if(tiles != null){
             for(int h = 0; h < tiles.size(); h++){
-                tiles.get(h).release(textureManager);
+                tiles.get(h).clearDecal(textureManager);
                 tiles.set(h, null);
             }
             tiles = null;
@@ -933,7 +933,7 @@ public class Board {
         }
         if(units != null){
             for(int h = 0; h < units.size(); h++){
-                units.get(h).release(textureManager);
+                units.get(h).removeLabels(textureManager);
                 units.set(h, null);
             }
             units = null;
@@ -1037,8 +1037,8 @@ public class Board {
                 _world.getWaveList().get(j).updateHud();
             }
         }
-        if(_world.getStarMap() != null) {
-            _world.getStarMap().setOffset(scrollX, scrollY);
+        if(_world.getTowerPanel() != null) {
+            _world.getTowerPanel().dragTo(-scrollX, -scrollY);
         }
         if(_world.getRules().equals(StandardMode.STANDARD_CAPTURETHEFLAG)){
             for(int z = 0; z < flags.size(); z++){
@@ -1067,23 +1067,23 @@ public class Board {
             _world.getCreatures().get(a).updateAnchor();
         }
         if(_world.getHoverSkill() != null){
-            _world.getHoverSkill().getSprite().setOffsetX(scrollX);
-            _world.getHoverSkill().getSprite().setOffsetY(scrollY);
-            _world.getHoverSkill().getSprite().getSize().setX(_world.getHoverSkill().getSprite().getBaseX() + scrollX);
-            _world.getHoverSkill().getSprite().getSize().setY(_world.getHoverSkill().getSprite().getBaseY() + scrollY);
+            _world.getHoverSkill().getSprite().setBaseX(scrollX);
+            _world.getHoverSkill().getSprite().setBaseY(scrollY);
+            _world.getHoverSkill().getSprite().getPosition().setX(_world.getHoverSkill().getSprite().getPositionX() + scrollX);
+            _world.getHoverSkill().getSprite().getPosition().setY(_world.getHoverSkill().getSprite().getPositionY() + scrollY);
         }
         for(int p = 0; p < units.size(); p++){
-            units.get(p).getScreenPosition().setX(units.get(p).getPosition().getX() + scrollX);
-            units.get(p).getScreenPosition().setY(units.get(p).getPosition().getY() + scrollY);
+            units.get(p).setPosX(units.get(p).getPosition().getX() + scrollX);
+            units.get(p).setPosY(units.get(p).getPosition().getY() + scrollY);
         }
-        background.setCacheX(background.initIndices() + scrollX);
-        background.setCacheY(background.getCacheY() + scrollY);
+        background.setPositionX(background.initIndices() + scrollX);
+        background.setPositionY(background.getCacheY() + scrollY);
         // The ledger uses the fields this.scrollX and this.scrollY, which equal the parameters
         // when called from updateScroll.
-        if(_world.getWaveLedger() != null){
-            for(int i = 0; i < _world.getWaveLedger().getOriginalPoints().size(); i++){
-                _world.getWaveLedger().getPoints().get(i).setX(_world.getWaveLedger().getOriginalPoints().get(i).getX() + this.scrollX);
-                _world.getWaveLedger().getPoints().get(i).setY(_world.getWaveLedger().getOriginalPoints().get(i).getY() + this.scrollY);
+        if(_world.getHoverSkill() != null){
+            for(int i = 0; i < _world.getHoverSkill().getPositions().size(); i++){
+                _world.getHoverSkill().getScreenPositions().get(i).setX(_world.getHoverSkill().getPositions().get(i).getX() + this.scrollX);
+                _world.getHoverSkill().getScreenPositions().get(i).setY(_world.getHoverSkill().getPositions().get(i).getY() + this.scrollY);
             }
         }
     }
@@ -1223,7 +1223,7 @@ public class Board {
      */
     public void onScrollerChanged(float newX, float newY, int originX){
         if(originX == 0){
-            if(view.isScrollLocked()){
+            if(view.isTutorialActive()){
                 scrollView.set_isScrollerRequired(false);
             } else {
                 scrollView.set_isScrollerRequired(true);
@@ -1366,10 +1366,10 @@ public class Board {
      * a view host or scroller.
      */
     public void scrollToPosition(int x, int y){
-        if(view.getViewHost() != null) {
-            if(view.getViewHost().get_scroller() != null) {
-                view.getViewHost().get_scroller().setFinalX(clampViewportX(x));
-                view.getViewHost().get_scroller().setFinalY(clampViewportY(y));
+        if(view.getSurface() != null) {
+            if(view.getSurface().get_scroller() != null) {
+                view.getSurface().get_scroller().setFinalX(clampViewportX(x));
+                view.getSurface().get_scroller().setFinalY(clampViewportY(y));
             }
         }
     }

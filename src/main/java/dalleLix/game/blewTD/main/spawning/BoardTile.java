@@ -62,7 +62,7 @@ public class BoardTile {
 
 		// Throws NullPointerException if setPosition was given null.
 		return "[ id=" + this.uid + ", type=" + this.type + ", left="
-				+ this.position.getLeft() + ", top=" + this.position.getTop() + "]";
+				+ this.position.getX() + ", top=" + this.position.getY() + "]";
 
 	}
 
@@ -132,7 +132,7 @@ public class BoardTile {
 	 */
 	public void clearDecal(TextureManager textureManager) {
 		if (decal != null) {
-			decal.release(textureManager);
+			decal.dispose(textureManager);
 			decal = null;
 		}
 	}

@@ -9,7 +9,7 @@ import dalleLix.game.blewTD.main.resources.ResourceProvider;
 public class GateAnimator {
 
 	private ResourceHolder sprite;
-	private StartPoint gateSprite;
+	private GridPoint gateSprite;
 	private ImageCacheKey stage1Frames;
 	private int stage1Length;
 	private ImageCacheKey stage2Frames;
@@ -191,14 +191,14 @@ public class GateAnimator {
 			}
 		}
 
-		sprite.getAnimator().setFrame(frame);
+		sprite.getAppearance().setAnimationId(frame);
 	}
 
 	public ResourceHolder getSprite() {
 		return sprite;
 	}
 
-	public StartPoint getGateSprite() {
+	public GridPoint getGateSprite() {
 		return gateSprite;
 	}
 

@@ -19,7 +19,7 @@ import dalleLix.game.blewTD.main.skill.Skill;
 import dalleLix.game.blewTD.main.skill.SkillPanel;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.stage.ProgressBar;
-import dalleLix.game.blewTD.main.core.ui.Wave;
+import dalleLix.game.blewTD.main.stage.Wave;
 import dalleLix.game.blewTD.main.tower.Tower;
 import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
 import dalleLix.game.blewTD.main.ui.text.EffectType;
@@ -110,7 +110,7 @@ public class LevelState {
         upgradeButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10118, 2), new ImageCacheKey(ImageCacheType.INGAME, 10118, 1), 20, 195, 103, 1, game);
         infoPanel = new PauseMenu(game, resourceProvider, levelKey, enableHUD);
         waveController = new SkillPanel();
-        waveController.init(game, levelProgress, skills, resourceProvider);
+        waveController.build(game, levelProgress, skills, resourceProvider);
         // Starts disabled; update() enables it only while the current wave can be skipped.
         statusButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 6002, 0), new ImageCacheKey(ImageCacheType.INGAME, 6002), 20, 20, 102, 14, game);
         ((BaseButton) statusButton).setDisabled(true);
@@ -130,7 +130,7 @@ public class LevelState {
         // otherwise their getters return null.
         if (game.getSession() != null && game.getSession().getEvent() != null) {
             extraButton = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 10119), 24, 19);
-            extraButton.setEnabled(enableHUD);
+            extraButton.setVisible(enableHUD);
 
             if (game.getSession().getEvent() != null) {
                 game.getSession().getEvent().getValue();
@@ -154,13 +154,13 @@ public class LevelState {
     private void disableFirstGroup() {
         firstBar.setEnabled(false);
         firstMeter.setEnabled(false);
-        modeButton.setEnabled(false);
+        modeButton.setVisible(false);
     }
 
     private void enableFirstGroup() {
         firstBar.setEnabled(true);
         firstMeter.setEnabled(true);
-        modeButton.setEnabled(true);
+        modeButton.setVisible(true);
     }
 
     /**
@@ -335,13 +335,13 @@ public class LevelState {
     public void disableThirdGroup() {
         thirdBar.setEnabled(false);
         thirdMeter.setEnabled(false);
-        pauseButton.setEnabled(false);
+        pauseButton.setVisible(false);
     }
 
     public void disableSecondGroup() {
         secondBar.setEnabled(false);
         secondMeter.setEnabled(false);
-        fastForwardButton.setEnabled(false);
+        fastForwardButton.setVisible(false);
     }
 
     public void resumeLevel() {
@@ -361,13 +361,13 @@ public class LevelState {
     public void enableThirdGroup() {
         thirdBar.setEnabled(true);
         thirdMeter.setEnabled(true);
-        pauseButton.setEnabled(true);
+        pauseButton.setVisible(true);
     }
 
     public void enableSecondGroup() {
         secondBar.setEnabled(true);
         secondMeter.setEnabled(true);
-        fastForwardButton.setEnabled(true);
+        fastForwardButton.setVisible(true);
     }
 
     /**
@@ -490,14 +490,14 @@ public class LevelState {
         if (playToggle != null && playToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
             playToggle.setVisible(false);
             pauseToggle.setVisible(true);
-            game.setSpeed(2);
+            game.setGameSpeed(2);
             return 0;
         }
         // The reverse swap, back to speed 1.
         if (pauseToggle != null && pauseToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
             pauseToggle.setVisible(false);
             playToggle.setVisible(true);
-            game.setSpeed(1);
+            game.setGameSpeed(1);
             return 0;
         }
         // This button restarts the game.
@@ -515,7 +515,7 @@ public class LevelState {
                 // Only a positive reward is shown and added to the wallet; a late call can round
                 // to 0.
                 if (value > 0) {
-                    game.getWorld().showFloatingText(value + "", (int) statusButton.x() + 43, (int) statusButton.y() + 105, GameConstants.rewardTextStyle, false);
+                    game.getWorld().spawn(value + "", (int) statusButton.getPosX() + 43, (int) statusButton.getPosY() + 105, GameConstants.rewardTextStyle, false);
                     game.getWorld().getPlayer().getWallet().setCoins(game.getWorld().getPlayer().getWallet().getCoins() + value);
                 }
             }

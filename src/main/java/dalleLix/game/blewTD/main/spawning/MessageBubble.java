@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.LayoutUtils;
-import dalleLix.game.blewTD.main.components.characters.CharacterType;
+import dalleLix.game.blewTD.main.logic.interactive.Character;
 import dalleLix.game.blewTD.main.logic.interactive.Mood;
 import dalleLix.game.blewTD.main.marker.Marker;
 import dalleLix.game.blewTD.main.sound.SoundController;
@@ -46,14 +46,14 @@ public class MessageBubble {
 	}
 
 	private void createLabel() {
-		label = new Marker(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, CharacterType.TIM.getValue(), Mood.UNKNOWN.getValue()), sprite.getX() + 35, sprite.getY() + 48, 0);
+		label = new Marker(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, Character.TIM.getValue(), Mood.UNKNOWN.getValue()), sprite.getPositionX() + 35, sprite.getPositionY() + 48, 0);
 		label.setVisible(false);
 	}
 
 	private void createTextLines() {
 		textLines = new ArrayList<ShadowTextLabel>();
 		for (int i = 0; i < 2; i++) {
-			textLines.add(new ShadowTextLabel("", sprite.getX() + 28, 40 - ((int) GameConstants.stockStatsStyle.getStyle().getTextSize() - 5) * i + sprite.getY(), GameConstants.stockStatsStyle));
+			textLines.add(new ShadowTextLabel("", sprite.getPositionX() + 28, 40 - ((int) GameConstants.stockStatsStyle.getStyle().getTextSize() - 5) * i + sprite.getPositionY(), GameConstants.stockStatsStyle));
 		}
 	}
 
@@ -71,9 +71,9 @@ public class MessageBubble {
 	}
 
 	private void updateLabelPosition() {
-		label.setX(sprite.getX() + 35);
-		label.setY(sprite.getY() + 48);
-		label.setOpacity(sprite.getOpacity());
+		label.setPositionX(sprite.getPositionX() + 35);
+		label.setPositionY(sprite.getPositionY() + 48);
+		label.setScale(sprite.getScale());
 	}
 
 	public Marker getSprite() {
@@ -118,12 +118,12 @@ public class MessageBubble {
 
 		this.wave = msg;
 
-		sprite.setX(wave.getX());
-		sprite.setY(wave.getY());
-		sprite.setOpacity(0);
+		sprite.setPositionX(wave.getX());
+		sprite.setPositionY(wave.getY());
+		sprite.setScale(0);
 
-		label.getAnimator().setAnimation(wave.getMood().getValue());
-		label.getAnimator().setFrame(0);
+		label.getAppearance().setAnimationId(wave.getMood().getValue());
+		label.getAppearance().setAnimationId(0);
 
 		this.duration = wave.getDuration();
 
@@ -133,7 +133,7 @@ public class MessageBubble {
 
 		// Wraps the text to 360 px, replacing any earlier lines. They stay hidden until the
 		// fade-in completes.
-		textLines = LayoutUtils.wrapTextLines(new ShadowTextLabel(this.wave.getText(), sprite.getX() + 28, sprite.getY() + 40, GameConstants.stockStatsStyle), 360);
+		textLines = LayoutUtils.wrapTextLines(new ShadowTextLabel(this.wave.getText(), sprite.getPositionX() + 28, sprite.getPositionY() + 40, GameConstants.stockStatsStyle), 360);
 
 		hideTextLines();
 		// Offsets are added once here, and handleTouch subtracts the same offsets from the touch
@@ -160,13 +160,13 @@ public class MessageBubble {
 
 			animTime += elapsedMs;
 
-			sprite.setOpacity(easeIn(animTime, 0, 1, 570));
+			sprite.setScale(easeIn(animTime, 0, 1, 570));
 
 			// Fade-in ends at exactly 570 ms, and opacity is pinned to 1. This stops the timer
 			// from counting the fade time.
 			if (animTime >= 570) {
 
-				sprite.setOpacity(1);
+				sprite.setScale(1);
 
 				fadingIn = false;
 				fadingOut = false;
@@ -182,13 +182,13 @@ public class MessageBubble {
 
 			animTime += elapsedMs;
 
-			sprite.setOpacity(easeOut(animTime, 1, 0, 570));
+			sprite.setScale(easeOut(animTime, 1, 0, 570));
 
 			hideTextLines();
 
 			if (animTime >= 570) {
 
-				sprite.setOpacity(1);
+				sprite.setScale(1);
 
 				fadingOut = false;
 				visible = false;
@@ -225,8 +225,8 @@ public class MessageBubble {
 		x -= offsetX;
 		y -= offsetY;
 
-		if (x > sprite.getX() && x < sprite.getX() + sprite.getWidth()) {
-			if (y > sprite.getY() && y < sprite.getY() + sprite.getHeight()) {
+		if (x > sprite.getPositionX() && x < sprite.getPositionX() + sprite.getWidth()) {
+			if (y > sprite.getPositionY() && y < sprite.getPositionY() + sprite.getHeight()) {
 				controller.playOnce(1);
 				this.fadeOut();
 				return 0;

@@ -36,7 +36,7 @@ public class WaveTimer {
 	}
 
 	public int getWidth() {
-		return this.capacity;
+		return this.width;
 	}
 
 	public int getDuration() {
@@ -53,7 +53,7 @@ public class WaveTimer {
 	}
 
 	public int getCapacity() {
-		return this.width;
+		return this.capacity;
 	}
 
 	public boolean isEnabled() {

@@ -33,7 +33,7 @@ public class ImpactTracker {
      * replaced.
      */
     private int computeImpact() {
-        switch (action.getImageKey().getImageCacheType()) {
+        switch (action.getAppearance().getImageCacheType()) {
             case TOWER_IMPACTENABLED:
                 return impactEnabled;
             case TOWER_IMPACTIMMUNE:
@@ -77,13 +77,13 @@ public class ImpactTracker {
      * offsetX. origin excludes the camera offset so advance can re-add the current one.
      */
     public void start(GridPoint position, int enemyWidth, int enemyHeight, GameHost game, int offsetX, int offsetY) {
-        origin.setX(position.getX() + (enemyWidth - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getImageKey())).getWidth()) / 2 - offsetX);
-        origin.setY(position.getY() + (enemyHeight - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getImageKey())).getHeight()) / 2 - offsetY);
+        origin.setX(position.getX() + (enemyWidth - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getAppearance())).getWidth()) / 2 - offsetX);
+        origin.setY(position.getY() + (enemyHeight - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getAppearance())).getHeight()) / 2 - offsetY);
         offset.setX(origin.getX() + offsetX);
         offset.setY(origin.getY() + offsetY);
         impactTimer = 0;
         impactLevel = 0;
-        action.getImageKey().setAnimationId(impactLevel);
+        action.getAppearance().setAnimationId(impactLevel);
         active = true;
     }
 
@@ -104,7 +104,7 @@ public class ImpactTracker {
                 return true;
             }
             impactLevel++;
-            action.getImageKey().setAnimationId(impactLevel);
+            action.getAppearance().setAnimationId(impactLevel);
             impactTimer -= 60;
         }
         offset.setX(origin.getX() + offsetX);

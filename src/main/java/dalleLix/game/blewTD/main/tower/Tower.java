@@ -1,7 +1,7 @@
 package dalleLix.game.blewTD.main.tower;
 
 import dalleLix.game.blewTD.main.GameHost;
-import dalleLix.game.blewTD.main.CharacterTypes.Character;
+import dalleLix.game.blewTD.main.logic.interactive.Character;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
@@ -128,12 +128,12 @@ public class Tower extends Generator {
         position2.setY((position.getY() - (action.getHeight() - 120) / 2) + this.offsetY);
         if (!(this.position2 == null || this.actionItem == null)) {
             if (this.placed) {
-                this.actionItem.setX(((this.position2.getX() + (action.getWidth() / 2)) - 65));
-                this.actionItem.setY(this.position2.getY() + (action.getHeight() / 2) + 5);
+                this.actionItem.setPositionX(((this.position2.getX() + (action.getWidth() / 2)) - 65));
+                this.actionItem.setPositionY(this.position2.getY() + (action.getHeight() / 2) + 5);
                 return;
             }
-            this.actionItem.setX((this.position2.getX() + (action.getWidth() / 2)) + 14);
-            this.actionItem.setY(this.position2.getY() + (action.getHeight() / 2) + 6);
+            this.actionItem.setPositionX((this.position2.getX() + (action.getWidth() / 2)) + 14);
+            this.actionItem.setPositionY(this.position2.getY() + (action.getHeight() / 2) + 6);
         }
     }
 
@@ -260,7 +260,7 @@ public class Tower extends Generator {
                             actionLevel++;
                         }
                         actionTimer = 60 - actionTimer;
-                        actionItem.getImageKey().setAnimationId(actionLevel);
+                        actionItem.getAppearance().setAnimationId(actionLevel);
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class Tower extends Generator {
         labelView.setPosX((float) (this.position.getX() + this.offsetX));
         labelView.setPosY((float) (this.position.getY() + this.offsetY));
         if (showLabel) {
-            labelView.getNormalImage().setRow(1203);
+            labelView.getNormalImage().setObjectId(1203);
         }
         progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, this.position.getX() + 8 + 2 + this.offsetX, this.position.getY() + 105 + 2 + this.offsetY, 0.0f);
         cooldown2 = projectile.getCooldown();
@@ -380,8 +380,8 @@ public class Tower extends Generator {
             actionItem = new ResourceHolder(new ImageCacheKey(ImageCacheType.TOWER_NEWACTION, 1202, 1));
             actionItem.setVisible(false);
         }
-        actionItem.setX((this.position2.getX() + (action.getWidth() / 2)) + 14);
-        actionItem.setY((this.position2.getY() + (action.getHeight() / 2)) + 6);
+        actionItem.setPositionX((this.position2.getX() + (action.getWidth() / 2)) + 14);
+        actionItem.setPositionY((this.position2.getY() + (action.getHeight() / 2)) + 6);
         alive = true;
     }
 

@@ -11,6 +11,10 @@ import dalleLix.game.blewTD.main.spawning.GridPoint;
 public class Tower2 extends Placement {
 
 	private boolean inGame;
+	private boolean paused;
+	private int range;
+	// The pad's id, counted from 1 in tile order by the board.
+	private int tier;
 
 	public Tower2(ResourceProvider resourceProvider, int type, GridPoint placement, boolean inGame, int cost, GameHost gameHost) {
 		super(placement, gameHost);
@@ -34,14 +38,18 @@ public class Tower2 extends Placement {
 		return inGame;
 	}
 
+	public int getId() {
+		return tier;
+	}
+
 
 	public void pause() {
 		paused = true;
-		dyingAction.getSprite().setState(1);
+		dyingAction.getAppearance().setAnimationId(1);
 	}
 
 	public void resume() {
-		dyingAction.getSprite().setState(2);
+		dyingAction.getAppearance().setAnimationId(2);
 		paused = false;
 	}
 

@@ -410,16 +410,16 @@ public class Tower3 extends Tower4 {
         healthBar.setPosX(gridPos.getX() + offsetX);
         healthBar.setPosY(gridPos.getY() + offsetY);
         if (isTutorial) {
-            healthBar.getPressedImage().setRow(1203);
+            healthBar.getPressedImage().setObjectId(1203);
         }
         progressBar.setBounds(gridPos.getX() + 8 + offsetX, gridPos.getY() + 105 + offsetY, gridPos.getX() + 8 + 2 + offsetX, gridPos.getY() + 105 + 2 + offsetY, 0);
 
         if (inMessaging) {
             attackAction = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, messageFrame, 0));
-            attackAction.setFixed(true);
+            attackAction.setVisible(true);
         } else {
             attackAction = new ResourceHolder(new ImageCacheKey(ImageCacheType.TOWER_NEWACTION, 1202, 1));
-            attackAction.setFixed(false);
+            attackAction.setVisible(false);
         }
 
         attackAction.setPositionX(position3.getX() + (idleAnimation.getWidth() / 2) + 14);
@@ -509,7 +509,7 @@ public class Tower3 extends Tower4 {
                         messageFrame += 1;
                     }
                     messageTimer = 60 - messageTimer;
-                    attackAction.getAppearance().setFrame(messageFrame);
+                    attackAction.getAppearance().setAnimationId(messageFrame);
                 }
             }
 
@@ -648,12 +648,12 @@ public class Tower3 extends Tower4 {
 
         if (!isBuilding && upgradeCost2 > getTowerIndex()) {
             if (gameState.getTileB() >= getTowerBase().getBaseValue()) {
-                attackAction.setFixed(!inMessaging);
+                attackAction.setVisible(!inMessaging);
                 return;
             }
         }
 
-        attackAction.setFixed(false);
+        attackAction.setVisible(false);
     }
 
     /**
@@ -678,23 +678,23 @@ public class Tower3 extends Tower4 {
     private void updateBoosts(long elapsedTimeMillis, World world) {
         if (effects == null) return;
         for (int i = 0; i < effects.size(); i++) {
-            if (effects.get(i).getTimer() > 0) {
-                if (effects.get(i).advance(elapsedTimeMillis)) {
-                    effects.get(i).getType();
+            if (effects.get(i).getRemaining() > 0) {
+                if (effects.get(i).update(elapsedTimeMillis)) {
+                    effects.get(i).getDuration();
                 }
 
-                if (!effects.get(i).isFinished()) {
+                if (!effects.get(i).isTriggered()) {
                     // effect type 6 sets the boost multiplier
-                    if (effects.get(i).getType() == 6) {
+                    if (effects.get(i).getDuration() == 6) {
                         // A type 6 effect with value 25 gives a multiplier of 1.25. Once that
                         // effect's timer has run out, the multiplier goes back to 1.
-                        boostMultiplier = 1 + ((double) effects.get(i).getValue() / 100);
-                        world.showFloatingText("BOOST", gridPos.getX(), gridPos.getY(), GameConstants.stockStatsIc);
+                        boostMultiplier = 1 + ((double) effects.get(i).getBonus() / 100);
+                        world.spawn("BOOST", gridPos.getX(), gridPos.getY(), GameConstants.stockStatsIc);
                     }
 
-                    effects.get(i).setDone(true);
+                    effects.get(i).setTriggered(true);
                 }
-            } else if (effects.get(i).getType() == 6) {
+            } else if (effects.get(i).getDuration() == 6) {
                 boostMultiplier = 1;
             }
         }

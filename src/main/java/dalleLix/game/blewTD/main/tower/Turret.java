@@ -52,11 +52,11 @@ public class Turret {
     // Only the first effect of type 2 is rolled.
     private boolean rollSlow() {
         boolean slow = false;
-        for (int i = 0; i < building.getEffects().size(); i++) {
-            if (building.getEffects().get(i).getDuration() == 2) {
+        for (int i = 0; i < building.getStatusEffects().size(); i++) {
+            if (building.getStatusEffects().get(i).getDuration() == 2) {
                 // nextInt(100) yields 0..99, so the chance is (bonus + 1)%. A bonus of 0 still
                 // slows 1 in 100, and 99 or more always slows.
-                if (random.nextInt(100) <= building.getEffects().get(i).getBonus()) {
+                if (random.nextInt(100) <= building.getStatusEffects().get(i).getBonus()) {
                     slow = true;
                 }
                 break;
@@ -73,15 +73,15 @@ public class Turret {
         if (target.isInvulnerable()) {
             return true;
         }
-        for (int i = 0; i < building.getEffects().size(); i++) {
-            if (building.getEffects().get(i).isActive()) {
-                if (target.isReachedEnd() && building.getEffects().get(i).getDuration() == 3) {
+        for (int i = 0; i < building.getStatusEffects().size(); i++) {
+            if (building.getStatusEffects().get(i).isActive()) {
+                if (target.isUnstoppable() && building.getStatusEffects().get(i).getDuration() == 3) {
                     return true;
                 }
-                if (target.isBurrowed() && building.getEffects().get(i).getDuration() == 1) {
+                if (target.isBurrowed() && building.getStatusEffects().get(i).getDuration() == 1) {
                     return true;
                 }
-                if (target.isFrozen() && building.getEffects().get(i).getDuration() == 2) {
+                if (target.isFrozen() && building.getStatusEffects().get(i).getDuration() == 2) {
                     return true;
                 }
             }
@@ -173,25 +173,25 @@ public class Turret {
             // Must run before the sprite choice, because it sets impactEnabled.
             attackTargets(list, world);
             if (hasImmuneTarget()) {
-                weapon.getAction().getSprite().setImageType(ImageCacheType.TOWER_IMPACTIMMUNE);
+                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACTIMMUNE);
             } else if (impactEnabled) {
-                weapon.getAction().getSprite().setImageType(ImageCacheType.TOWER_IMPACTENABLED);
+                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACTENABLED);
             } else {
-                weapon.getAction().getSprite().setImageType(ImageCacheType.TOWER_IMPACT);
+                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACT);
             }
             weapon.setImpactLevel(0);
-            weapon.getAction().getSprite().setFrame(0);
+            weapon.getAction().getAppearance().setAnimationId(0);
             // The impact anchors on the frame the target is drawing now, dying or walking, looked
             // up by target.getBounty().
             if (target.isDying()) {
-                weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getCreatureMap()
+                weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getTowerDefs()
                         .get(target.getBounty()).getDyingImages().get(target.getDeathFrame()).getAnchorX()
-                        , host.getWorld().getResources2().getCreatureMap().get(target.getBounty()).getDyingImages()
+                        , host.getWorld().getResources2().getTowerDefs().get(target.getBounty()).getDyingImages()
                         .get(target.getDeathFrame()).getAnchorY(), host, offsetX, offsetY);
             } else {
-                weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getCreatureMap()
+                weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getTowerDefs()
                         .get(target.getBounty()).getWalkImages().get(target.getFrameIndex()).getAnchorX(),
-                        host.getWorld().getResources2().getCreatureMap().get(target.getBounty()).getWalkImages()
+                        host.getWorld().getResources2().getTowerDefs().get(target.getBounty()).getWalkImages()
                                 .get(target.getFrameIndex()).getAnchorY(), host, offsetX, offsetY);
             }
             active = false;
@@ -216,28 +216,28 @@ public class Turret {
     private void attackTargets(ArrayList<Creature> list, World world) {
         // A miss skips both effects and damage.
         if (shouldMiss()) {
-            world.showFloatingText("MISS", building.getPosition().getX(), building.getPosition().getY() + 120, GameConstants.stockStatsGc);
+            world.spawn("MISS", building.getPosition().getX(), building.getPosition().getY() + 120, GameConstants.stockStatsGc);
             return;
         }
         int attackPower = computeAttackPower();
         // rollSlow iterates the effects unguarded, so it stays inside this null check.
-        if (building.getEffects() != null) {
+        if (building.getStatusEffects() != null) {
             impactEnabled = rollSlow();
-            for (int idx = 0; idx < building.getEffects().size(); idx++) {
-                EffectInstance slot = findSlot(target, building.getEffects().get(idx));
+            for (int idx = 0; idx < building.getStatusEffects().size(); idx++) {
+                EffectInstance slot = findSlot(target, building.getStatusEffects().get(idx));
                 // Reference check for findSlot's sentinel: a stronger instance is already on the
                 // creature.
                 if (slot != GameConstants.noOffset) {
                     // An existing matching instance is refreshed instead of adding a duplicate.
                     if (slot != null) {
-                        if (!target.isInvulnerable() && (canAttack(building.getEffects().get(idx)) || impactEnabled)) {
-                            applySpecialEffect(building.getEffects().get(idx), list, impactEnabled, attackPower);
+                        if (!target.isInvulnerable() && (canAttack(building.getStatusEffects().get(idx)) || impactEnabled)) {
+                            applySpecialEffect(building.getStatusEffects().get(idx), list, impactEnabled, attackPower);
                             slot.resetRemaining();
                         }
-                    } else if (!target.isInvulnerable() && (canAttack(building.getEffects().get(idx)) || impactEnabled)
-                            && !ActionRules.isActionAllowed(target, building.getEffects().get(idx))) {
-                        applySpecialEffect(building.getEffects().get(idx), list, impactEnabled, attackPower);
-                        target.getEffectPool().addEffect(building.getEffects().get(idx));
+                    } else if (!target.isInvulnerable() && (canAttack(building.getStatusEffects().get(idx)) || impactEnabled)
+                            && !ActionRules.isActionAllowed(target, building.getStatusEffects().get(idx))) {
+                        applySpecialEffect(building.getStatusEffects().get(idx), list, impactEnabled, attackPower);
+                        target.addEffect(building.getStatusEffects().get(idx));
                     }
                 }
             }
@@ -247,7 +247,7 @@ public class Turret {
         if (building.getLevel() != 0) {
             target.setHealth(target.getHealth() -
                     (int) (building.getBoostMultiplier() * (double) attackPower * (((double) building.getLevel() / 100.0) + 1.0)));
-            world.showFloatingText("" + (int) (building.getBoostMultiplier() * (double) attackPower * (((double) building.getLevel() / 100.0) + 1.0)),
+            world.spawn("" + (int) (building.getBoostMultiplier() * (double) attackPower * (((double) building.getLevel() / 100.0) + 1.0)),
                     target.getPosition().getX(), target.getPosition().getY(), GameConstants.stockStatsHc);
             building.setLevel(0);
         } else if (!target.isInvulnerable()) {
@@ -264,7 +264,7 @@ public class Turret {
         // returns its first active match.
         int weakerIndex = -1;
         for (int idx = 0; idx < creature.getEffects().size(); idx++) {
-            if (creature.getEffects().get(idx).isActive() && creature.getEffects().get(idx).getType() == effect.getDuration()) {
+            if (creature.getEffects().get(idx).isActive() && creature.getEffects().get(idx).getDuration() == effect.getDuration()) {
                 if (effect.getDuration() == 1 || effect.getDuration() == 3) {
                     if (creature.getEffects().get(idx).getPower() == effect.getPower() && LayoutUtils.getLeadingDigit(creature.getEffects().get(idx).getCount()) == LayoutUtils.getLeadingDigit(effect.getCount())) {
                         if (creature.getEffects().get(idx).getStrength() == effect.getStrength()) {
@@ -326,13 +326,13 @@ public class Turret {
      * only when the slow roll succeeded.
      */
     private void applyAuras(Creature victim, boolean z) {
-        if (building.getEffects() != null) {
-            for (int idx = 0; idx < building.getEffects().size(); idx++) {
-                if (building.getEffects().get(idx).isActive()) {
+        if (building.getStatusEffects() != null) {
+            for (int idx = 0; idx < building.getStatusEffects().size(); idx++) {
+                if (building.getStatusEffects().get(idx).isActive()) {
                     boolean refreshed = false;
                     for (int idx2 = 0; idx2 < victim.getEffects().size(); idx2++) {
-                        if (victim.getEffects().get(idx2).isActive() && victim.getEffects().get(idx2).getType() == building.getEffects().get(idx).getDuration() && building.getEffects().get(idx).getDuration() != 4 && building.getEffects().get(idx).getDuration() != 5) {
-                            if (building.getEffects().get(idx).getDuration() != 2 || building.getEffects().get(idx).getDuration() == 2 && z) {
+                        if (victim.getEffects().get(idx2).isActive() && victim.getEffects().get(idx2).getDuration() == building.getStatusEffects().get(idx).getDuration() && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5) {
+                            if (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) {
                                 victim.getEffects().get(idx2).resetRemaining();
                             }
                             // Set even when a type-2 match is not reset, so no second type-2
@@ -340,8 +340,8 @@ public class Turret {
                             refreshed = true;
                         }
                     }
-                    if (!refreshed && (building.getEffects().get(idx).getDuration() != 2 || building.getEffects().get(idx).getDuration() == 2 && z) && building.getEffects().get(idx).getDuration() != 4 && building.getEffects().get(idx).getDuration() != 5 && !ActionRules.isActionAllowed(victim, building.getEffects().get(idx))) {
-                        victim.getEffectPool().addEffect(building.getEffects().get(idx));
+                    if (!refreshed && (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5 && !ActionRules.isActionAllowed(victim, building.getStatusEffects().get(idx))) {
+                        victim.addEffect(building.getStatusEffects().get(idx));
                     }
                 }
             }

@@ -26,8 +26,8 @@ import dalleLix.game.blewTD.main.research.GeneratorResearch;
 import dalleLix.game.blewTD.main.research.SkillResearch;
 import dalleLix.game.blewTD.main.research.TowerResearch;
 import dalleLix.game.blewTD.main.shop.StoreItem;
-import dalleLix.game.blewTD.main.pricing.PriceEntry;
-import dalleLix.game.blewTD.main.pricing.PriceTable;
+import dalleLix.game.blewTD.main.billing.BillingInventory;
+import dalleLix.game.blewTD.main.billing.BillingSkuDetails;
 
 import java.util.ArrayList;
 
@@ -142,12 +142,12 @@ public class TownDataHolder {
             int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_bobitems").getInt(null));
             // With no player item list, bobItems stays empty, because refreshBobItems has already
             // cleared it.
-            if(gameState.getProfileManager().getProfile().getPlayer().getBobItems() == null) return;
+            if(gameState.getSession().getStore().getState().getPurchases() == null) return;
             for(int i = 0; i < ids.length; i++){
                 found = false;
                 int c = 0;
-                while(c < gameState.getProfileManager().getProfile().getPlayer().getBobItems().size()){
-                    if(ids[i] == gameState.getProfileManager().getProfile().getPlayer().getBobItems().get(c).getKind().getId()){
+                while(c < gameState.getSession().getStore().getState().getPurchases().size()){
+                    if(ids[i] == gameState.getSession().getStore().getState().getPurchases().get(c).getKind().getCode()){
                         found = true;
                         break;
                     }
@@ -161,7 +161,7 @@ public class TownDataHolder {
                     GameDataLoader.loadBobItem(bobItems.get(bobItems.size() - 1), context);
                 }
                 else {
-                    bobItems.add(gameState.getProfileManager().getProfile().getPlayer().getBobItems().get(c));
+                    bobItems.add(gameState.getSession().getStore().getState().getPurchases().get(c));
                 }
             }
         } catch (IllegalAccessException e) {
@@ -176,13 +176,13 @@ public class TownDataHolder {
             int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_creatures").getInt(null));
             for(int i = 0; i < ids.length; i++) {
                 int id = 0;
-                if(gameState.getProfileManager().getProfile().getResearchState().getCreatures() != null) {
-                    for (int c = 0; c < gameState.getProfileManager().getProfile().getResearchState().getCreatures().length; c++) {
+                if(gameState.getSession().getStore().getEngine().getExtraIds() != null) {
+                    for (int c = 0; c < gameState.getSession().getStore().getEngine().getExtraIds().length; c++) {
                         // A stored creature id carries its level in the last two digits. For
                         // example, 1203 / 100 * 100 = 1200 matches base id 1200 at level 1203 %
                         // 100 = 3.
-                        if (((gameState.getProfileManager().getProfile().getResearchState().getCreatures()[c]) / 100) * 100 == ids[i]) {
-                            id = gameState.getProfileManager().getProfile().getResearchState().getCreatures()[c];
+                        if (((gameState.getSession().getStore().getEngine().getExtraIds()[c]) / 100) * 100 == ids[i]) {
+                            id = gameState.getSession().getStore().getEngine().getExtraIds()[c];
                             break;
                         }
                     }
@@ -216,12 +216,12 @@ public class TownDataHolder {
             for(int i = 0; i < ids.length; i++) {
                 found = false;
                 level = 0;
-                for(int c = 0; c < gameState.getProfileManager().getProfile().getResearchState().getSkills().length; c++){
+                for(int c = 0; c < gameState.getSession().getStore().getEngine().getTileIds().length; c++){
                     // Skills match on the last two digits and keep the level in the hundreds. For
                     // example, base 5 with stored 205 gives level 2 and research id 5 + 200 = 205.
-                    if(((gameState.getProfileManager().getProfile().getResearchState().getSkills()[c] % 100) == (ids[i] % 100))){
+                    if(((gameState.getSession().getStore().getEngine().getTileIds()[c] % 100) == (ids[i] % 100))){
                         found = true;
-                        level = (gameState.getProfileManager().getProfile().getResearchState().getSkills()[c])/100;
+                        level = (gameState.getSession().getStore().getEngine().getTileIds()[c])/100;
                         break;
                     }
                 }
@@ -231,7 +231,7 @@ public class TownDataHolder {
                 else bonusResearchId = ids[i] + level*100;
 
                 skills.add(new SkillResearch(ids[i] + level*100, context, GameNameTable.getSpellName(ids[i]), level,
-                        true, gameState.getProfileManager().getProfile().getPlayer(),  findBuildingBonus(12, bonusResearchId, level), true));
+                        true, gameState.getSession().getStore().getState(),  findBuildingBonus(12, bonusResearchId, level), true));
             }
 
             if(skills == null || skills.size() == 0) Log.d("test", "no skill researches");
@@ -253,14 +253,14 @@ public class TownDataHolder {
             for(int i = 0; i < ids.length; i++) {
                 found = false;
                 level = 0;
-                for(int c = 0; c < gameState.getProfileManager().getProfile().getPlayer().getEnhancements().length; c++){
+                for(int c = 0; c < gameState.getSession().getStore().getState().getLevels().length; c++){
                     // Enhancements follow the same layout as skills: the last two digits identify
                     // the stat and the hundreds hold the level.
-                    if(((gameState.getProfileManager().getProfile().getPlayer().getEnhancements()[c] %100) == (ids[i] % 100))){
+                    if(((gameState.getSession().getStore().getState().getLevels()[c] %100) == (ids[i] % 100))){
                         found = true;
                         // The stored value is cast to int before dividing, so the level is a whole
                         // number.
-                        level = ((int)(gameState.getProfileManager().getProfile().getPlayer().getEnhancements()[c]))/100;
+                        level = ((int)(gameState.getSession().getStore().getState().getLevels()[c]))/100;
                         break;
                     }
                 }
@@ -283,11 +283,11 @@ public class TownDataHolder {
         ArrayList<BaseButton> ret = new ArrayList<BaseButton>();
         // Default resource buttons start at level 0 with bonus 1 and an icon id. The helpers
         // attach a ResourceHolder only when both are positive.
-        ret.add(createBuildingWithBonus(0, Type.RESOURCEJUNK, 1, 1032));
-        ret.add(createBuildingWithBonus(0, Type.RESOURCEPOWER, 1, 1033));
-        ret.add(createStorageWithBonus(0, Type.STORAGEALPHA, 1, 1034));
-        ret.add(createStorageWithBonus(0, Type.STORAGECHARLY, 1, 1035));
-        ret.add(createStorageWithBonus(0, Type.STORAGEDELTA, 1, 1036));
+        ret.add(createBuildingWithBonus(0, BuildingType.RESOURCEJUNK, 1, 1032));
+        ret.add(createBuildingWithBonus(0, BuildingType.RESOURCEPOWER, 1, 1033));
+        ret.add(createStorageWithBonus(0, BuildingType.STORAGEALPHA, 1, 1034));
+        ret.add(createStorageWithBonus(0, BuildingType.STORAGECHARLY, 1, 1035));
+        ret.add(createStorageWithBonus(0, BuildingType.STORAGEDELTA, 1, 1036));
         return ret;
     }
 
@@ -299,12 +299,12 @@ public class TownDataHolder {
             for(int i = 0; i < ids.length; i++){
                 found = false;
                 id = 0;
-                for(int c = 0; c < gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().size(); c++){
+                for(int c = 0; c < gameState.getSession().getStore().getEngine().getSpawns().size(); c++){
                     // Kind 2 marks generator entries among the building researches; towers use
                     // kind 1.
-                    if(((gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getResearchId()/100) * 100 == ids[i]) && gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getKind() == 2){
+                    if(((gameState.getSession().getStore().getEngine().getSpawns().get(c).getMoney()/100) * 100 == ids[i]) && gameState.getSession().getStore().getEngine().getSpawns().get(c).getWave() == 2){
                        found = true;
-                       id = gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getResearchId();
+                       id = gameState.getSession().getStore().getEngine().getSpawns().get(c).getMoney();
 
                        break;
                     }
@@ -333,16 +333,16 @@ public class TownDataHolder {
                 level = 0;
                 // This loop has no break, so when several entries share the last two digits, the
                 // last one sets the level.
-                for(int c = 0; c < gameState.getProfileManager().getProfile().getResearchState().getOffensiveSkills().length; c++){
-                    if(((gameState.getProfileManager().getProfile().getResearchState().getOffensiveSkills()[c] % 100) == (ids[i] % 100))){
-                        level = (gameState.getProfileManager().getProfile().getResearchState().getOffensiveSkills()[c])/100;
+                for(int c = 0; c < gameState.getSession().getStore().getEngine().getWeights().length; c++){
+                    if(((gameState.getSession().getStore().getEngine().getWeights()[c] % 100) == (ids[i] % 100))){
+                        level = (gameState.getSession().getStore().getEngine().getWeights()[c])/100;
                     }
                 }
 
                 // Offensive entries are appended to the same skills list as the regular skills,
                 // after them, and pass false where loadSkillResearches passes true.
                 skills.add(new SkillResearch(ids[i] + level*100, context, GameNameTable.getCrystalName(ids[i]), level,
-                        false, gameState.getProfileManager().getProfile().getPlayer(),  findBuildingBonus(12, ids[i] + level*100, level), true));
+                        false, gameState.getSession().getStore().getState(),  findBuildingBonus(12, ids[i] + level*100, level), true));
             }
         // This check counts regular and offensive skills together.
         if(skills == null || skills.size() == 0){
@@ -364,18 +364,18 @@ public class TownDataHolder {
         double junk = 0;
         double power = 0;
 
-        for(i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-           city = gameState.getProfileManager().getProfile().getCities().get(i);
+        for(i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+           city = gameState.getSession().getStore().getEntries().get(i);
            for(j = 0; j < city.getUpgrades().size(); j++) {
                label = city.getUpgrades().get(j);
                // Inactive upgrades add nothing; only junk and power production types are summed.
-               if(!label.isInactive()) {
-                   switch (label.getType()) {
+               if(!label.isActive()) {
+                   switch (label.getOwner()) {
                        case RESOURCEJUNK:
-                           junk += label.getProduction();
+                           junk += label.getBonus();
                            break;
                        case RESOURCEPOWER:
-                           power += label.getProduction();
+                           power += label.getBonus();
                            break;
                        default:
                            break;
@@ -398,18 +398,18 @@ public class TownDataHolder {
         int i;
         int j;
         CityProgress city;
-        for(i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-            city = gameState.getProfileManager().getProfile().getCities().get(i);
+        for(i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+            city = gameState.getSession().getStore().getEntries().get(i);
             for(j = 0; j < city.getModules().size(); j++){
-                switch(city.getModules().get(j).getType()){
+                switch(city.getModules().get(j).getOwner()){
                     case STORAGEALPHA:
-                        alphaCapacity += city.getModules().get(j).getCapacity();
+                        alphaCapacity += city.getModules().get(j).getBonus();
                         break;
                     case STORAGECHARLY:
-                        charlyCapacity += city.getModules().get(j).getCapacity();
+                        charlyCapacity += city.getModules().get(j).getBonus();
                         break;
                     case STORAGEDELTA:
-                        deltaCapacity += city.getModules().get(j).getCapacity();
+                        deltaCapacity += city.getModules().get(j).getBonus();
                         break;
                     default:
                         // Any module type other than the three storage types is logged and adds
@@ -423,12 +423,12 @@ public class TownDataHolder {
 
     private ArrayList<BaseButton> createBuildingUpgrades(){
         ArrayList<BaseButton> ret = new ArrayList<BaseButton>();
-        ret.add(createUnitWithBonus(0, Type.RESEARCH_TOWERS_CREATURES, 1, 1042));
-        ret.add(createMiscUpgradeWithBonus(0, Type.ATTACH_ADDON_BUILDING, 1, 1056));
-        ret.add(createMiscUpgradeWithBonus(0, Type.SINGLEPLAYER_GAME_MODE_UNLOCKER, 1, 1055));
-        ret.add(createUnitWithBonus(0, Type.RESEARCH_ENHANCEMENTS, 1, 1041));
-        ret.add(createUnitWithBonus(0, Type.RESEARCH_SKILLS, 1, 1043));
-        ret.add(createMiscUpgradeWithBonus(0, Type.MAIL_POST, 1, 1057));
+        ret.add(createUnitWithBonus(0, BuildingType.RESEARCH_TOWERS_CREATURES, 1, 1042));
+        ret.add(createMiscUpgradeWithBonus(0, BuildingType.ATTACH_ADDON_BUILDING, 1, 1056));
+        ret.add(createMiscUpgradeWithBonus(0, BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER, 1, 1055));
+        ret.add(createUnitWithBonus(0, BuildingType.RESEARCH_ENHANCEMENTS, 1, 1041));
+        ret.add(createUnitWithBonus(0, BuildingType.RESEARCH_SKILLS, 1, 1043));
+        ret.add(createMiscUpgradeWithBonus(0, BuildingType.MAIL_POST, 1, 1057));
         return ret;
     }
 
@@ -439,19 +439,20 @@ public class TownDataHolder {
         // Cleared first so that entry i lines up with city i after each recompute.
         buildTimes.clear();
 
-        for(i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-            city = gameState.getProfileManager().getProfile().getCities().get(i);
+        for(i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+            city = gameState.getSession().getStore().getEntries().get(i);
             // For example, a build time of 72000 gives 2.0.
-            buildTimes.add(i, city.getOwner().getBuildTime()/36000.0);
+            buildTimes.add(i, city.getOwner().getTimestamp()/36000.0);
         }
     }
 
     private void computeBuildingValues(){
         int i;
         CityProgress city;
-        for(i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-            city = gameState.getProfileManager().getProfile().getCities().get(i);
-            buildingValues.add(i, city.getOwner().getBuildingValue());
+        buildingValues.clear();
+        for(i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+            city = gameState.getSession().getStore().getEntries().get(i);
+            buildingValues.add(i, city.getOwner().getIndex());
         }
     }
 
@@ -474,12 +475,12 @@ public class TownDataHolder {
             for(int i = 0; i < ids.length; i++){
                 level = 0;
                 found = false;
-                for(int c = 0; c < gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().size(); c++){
+                for(int c = 0; c < gameState.getSession().getStore().getEngine().getSpawns().size(); c++){
                     // Kind 1 marks tower entries. Here level holds the full research id, not a
                     // level.
-                    if(((gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getResearchId()/100) * 100 == ids[i]) && gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getKind() == 1){
+                    if(((gameState.getSession().getStore().getEngine().getSpawns().get(c).getMoney()/100) * 100 == ids[i]) && gameState.getSession().getStore().getEngine().getSpawns().get(c).getWave() == 1){
                         found = true;
-                        level = gameState.getProfileManager().getProfile().getResearchState().getBuildingResearches().get(c).getResearchId();
+                        level = gameState.getSession().getStore().getEngine().getSpawns().get(c).getMoney();
                         break;
                     }
                 }
@@ -519,14 +520,14 @@ public class TownDataHolder {
     public void updateBuildings(){
         // Without a town view or its building list, neither the buildings nor the mail post are
         // refreshed.
-        if(gameState.getTownView() == null || gameState.getTownView().getBuildings() == null) return;
+        if(gameState.getHometownController() == null || gameState.getHometownController().getBuildings() == null) return;
 
-        for(int i = 0; i < gameState.getTownView().getBuildings().size(); i++){
-            gameState.getTownView().getBuildings().get(i).updateHoverState();
+        for(int i = 0; i < gameState.getHometownController().getBuildings().size(); i++){
+            gameState.getHometownController().getBuildings().get(i).updateHoverState();
             // Timers need an extra state update besides the hover refresh that every building
             // gets.
-            if(gameState.getTownView().getBuildings().get(i) instanceof  ResearchTimer){
-                ((ResearchTimer) gameState.getTownView().getBuildings().get(i)).updateState();
+            if(gameState.getHometownController().getBuildings().get(i) instanceof  ResearchTimer){
+                ((ResearchTimer) gameState.getHometownController().getBuildings().get(i)).updateState();
             }
         }
 
@@ -540,13 +541,13 @@ public class TownDataHolder {
     public void refreshUpgradeLists(){
         clearBuildingLists();
 
-        if(gameState.getProfileManager().getProfile().getCities() == null) return;
+        if(gameState.getSession().getStore().getEntries() == null) return;
 
         // Ends as the index of the last unlocked city in the list, or -1 when none is unlocked.
         int currentProgress = -1;
 
-        for(int i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-            if(gameState.getProfileManager().getProfile().getCities().get(i).isUnlocked() == true){
+        for(int i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+            if(gameState.getSession().getStore().getEntries().get(i).isUnlocked() == true){
                 currentProgress = i;
             }
         }
@@ -554,7 +555,7 @@ public class TownDataHolder {
         CityProgress p = null;
 
         if(currentProgress != -1){
-            p = gameState.getProfileManager().getProfile().getCities().get(currentProgress);
+            p = gameState.getSession().getStore().getEntries().get(currentProgress);
         }
 
         //Set up the next main building upgrade
@@ -609,7 +610,7 @@ public class TownDataHolder {
     public void computeTownStats(){
 
         // With no city list nothing is recomputed and isLoaded keeps its previous value.
-        if(gameState.getProfileManager().getProfile().getCities() == null) return;
+        if(gameState.getSession().getStore().getEntries() == null) return;
 
         computeResourceRates();
         computeStorageCapacities();
@@ -620,7 +621,7 @@ public class TownDataHolder {
         loaded = true;
     }
 
-    public ResearchLabel findUpgrade(Type type, int level){
+    public ResearchLabel findUpgrade(BuildingType type, int level){
         // Searches only the production building list; storage levels go through
         // findStorageUpgrade.
         return (ResearchLabel)findUpgradeIn(type, level, buildingLists);
@@ -730,9 +731,9 @@ public class TownDataHolder {
 
     //Helper functions
 
-    private BaseButton findUpgradeIn(Type type, int level, ArrayList<BaseButton> list){
+    private BaseButton findUpgradeIn(BuildingType type, int level, ArrayList<BaseButton> list){
         for(int i = 0; i < list.size(); i++){
-            if(list.get(i).getType() == type && list.get(i).getLevel() == level){
+            if(list.get(i).getOwner() == type && list.get(i).getDamage() == level){
                 return list.get(i);
             }
         }
@@ -744,110 +745,110 @@ public class TownDataHolder {
         for(ResearchLabel upgrade: p.getUpgrades()){
             // A non-zero next upgrade means another level exists. hasNextLevel keeps the same type
             // and level from being added twice when several upgrades of one type share a level.
-            if(upgrade.getNextUpgrade() != 0 && !hasNextLevel(upgrade, buildingLists)){
-                buildingLists.add(createBuilding(upgrade.getLevel() + 1, upgrade.getType()));
+            if(upgrade.getCount() != 0 && !hasNextLevel(upgrade, buildingLists)){
+                buildingLists.add(createBuilding(upgrade.getDamage() + 1, upgrade.getOwner()));
             }
         }
     }
 
     private void addUnitUpgrades(CityProgress p){
         for(ResearchTimer upgrade: p.getUnits()){
-            if(upgrade.getNextUpgrade() != 0 && !hasNextLevel(upgrade, unitUpgrades)){
-                unitUpgrades.add(createUnit(upgrade.getLevel() + 1, upgrade.getType()));
+            if(upgrade.getCount() != 0 && !hasNextLevel(upgrade, unitUpgrades)){
+                unitUpgrades.add(createUnit(upgrade.getDamage() + 1, upgrade.getOwner()));
             }
         }
     }
 
     private void addStorageUpgrades( CityProgress p){
         for(ResearchCounter upgrade: p.getModules()){
-            if(upgrade.getNextUpgrade() != 0 && !hasNextLevel(upgrade, storageUpgrades)){
-                storageUpgrades.add(createStorage(upgrade.getLevel() + 1, upgrade.getType()));
+            if(upgrade.getCount() != 0 && !hasNextLevel(upgrade, storageUpgrades)){
+                storageUpgrades.add(createStorage(upgrade.getDamage() + 1, upgrade.getOwner()));
             }
         }
     }
 
     private void addMiscUpgrades( CityProgress p){
         for(ResearchUnlock upgrade: p.getTowers()){
-            if( upgrade.getNextUpgrade() != 0 && !hasNextLevel(upgrade, miscUpgrades)){
-                miscUpgrades.add(createMiscUpgrade(upgrade.getLevel() + 1, upgrade.getType()));
+            if( upgrade.getCount() != 0 && !hasNextLevel(upgrade, miscUpgrades)){
+                miscUpgrades.add(createMiscUpgrade(upgrade.getDamage() + 1, upgrade.getOwner()));
             }
         }
     }
 
-    public ResearchCounter findStorageUpgrade(Type type, int level){
+    public ResearchCounter findStorageUpgrade(BuildingType type, int level){
         return (ResearchCounter)findUpgradeIn(type, level, storageUpgrades);
     }
 
     private void setMainBuilding(CityProgress p){
         // When the owner has no next upgrade, the previous mainBuilding is left in place.
-        if(p.getOwner().getNextUpgrade() == 0) return;
+        if(p.getOwner().getCount() == 0) return;
         // The main building offered is always one level above the owner's current level.
-        mainBuilding = createFacilityUpgrade(p.getOwner().getLevel() + 1, Type.MAINBUILDING, 1, 1032);
+        mainBuilding = createFacilityUpgrade(p.getOwner().getDamage() + 1, BuildingType.MAINBUILDING, 1, 1031);
     }
 
-    private ResearchLabel createBuilding(int level, Type type){
+    private ResearchLabel createBuilding(int level, BuildingType type){
         ResearchLabel ret = new ResearchLabel(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
+        ret.setDamage(level);
+        ret.setOwner(type);
         GameDataLoader.loadProductionBuilding(ret, context);
         return ret;
     }
 
-    private ResearchLabel createBuildingWithBonus(int level, Type type, int bonus, int iconId){
+    private ResearchLabel createBuildingWithBonus(int level, BuildingType type, int bonus, int iconId){
         ResearchLabel ret = new ResearchLabel(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
-        if(bonus > 0 && iconId > 0) ret.setResourceHolder(new ResourceHolder(bonus, iconId));
+        ret.setDamage(level);
+        ret.setOwner(type);
+        if(bonus > 0 && iconId > 0) ret.setSprite(new ResourceHolder(bonus, iconId));
         GameDataLoader.loadProductionBuilding(ret, context);
         return ret;
     }
 
-    private ResearchCounter createStorageWithBonus(int level, Type type, int bonus, int iconId){
+    private ResearchCounter createStorageWithBonus(int level, BuildingType type, int bonus, int iconId){
         ResearchCounter ret = new ResearchCounter(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
-        if(bonus > 0 && iconId > 0) ret.setResourceHolder(new ResourceHolder(bonus, iconId));
+        ret.setDamage(level);
+        ret.setOwner(type);
+        if(bonus > 0 && iconId > 0) ret.setSprite(new ResourceHolder(bonus, iconId));
         GameDataLoader.loadStorageBuilding(ret, context);
         return ret;
     }
 
-    private ResearchCounter createStorage(int level, Type type){
+    private ResearchCounter createStorage(int level, BuildingType type){
         // Passing 0 for bonus and icon leaves the button without a ResourceHolder.
         return createStorageWithBonus(level, type, 0, 0);
     }
 
-    private ResearchTimer createUnit(int level, Type type){
+    private ResearchTimer createUnit(int level, BuildingType type){
         return createUnitWithBonus(level, type, 0, 0);
     }
 
-    private ResearchTimer createUnitWithBonus(int level, Type type, int bonus, int iconId){
+    private ResearchTimer createUnitWithBonus(int level, BuildingType type, int bonus, int iconId){
         ResearchTimer ret = new ResearchTimer(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
-        if(bonus > 0 && iconId > 0) ret.setResourceHolder(new ResourceHolder(bonus, iconId));
+        ret.setDamage(level);
+        ret.setOwner(type);
+        if(bonus > 0 && iconId > 0) ret.setSprite(new ResourceHolder(bonus, iconId));
         GameDataLoader.loadResearchBuilding(ret, context);
         return ret;
     }
 
-    private DecimalResearch createFacilityUpgrade(int level, Type type, int bonus, int iconId){
+    private DecimalResearch createFacilityUpgrade(int level, BuildingType type, int bonus, int iconId){
         DecimalResearch ret = new DecimalResearch(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
-        if(bonus > 0 && iconId > 0) ret.setResourceHolder(new ResourceHolder(bonus, iconId));
+        ret.setDamage(level);
+        ret.setOwner(type);
+        if(bonus > 0 && iconId > 0) ret.setSprite(new ResourceHolder(bonus, iconId));
         GameDataLoader.loadMainBuilding(ret, context);
         return ret;
     }
 
     private boolean hasNextLevel(BaseButton upgrade, ArrayList<BaseButton> list){
         for(BaseButton b: list){
-            if(b.getType() == upgrade.getType() && b.getLevel() == upgrade.getLevel() + 1){
+            if(b.getOwner() == upgrade.getOwner() && b.getDamage() == upgrade.getDamage() + 1){
                 return true;
             }
         }
         return false;
     }
 
-    private ResearchUnlock createMiscUpgrade(int level, Type type){
+    private ResearchUnlock createMiscUpgrade(int level, BuildingType type){
         return createMiscUpgradeWithBonus(level, type, 0, 0);
     }
 
@@ -855,7 +856,7 @@ public class TownDataHolder {
         for(int i = 0; i < bobItems.size(); i++){
             // The owned flag follows affordability here: it is true whenever the price is at most
             // the player's coins.
-            if(bobItems.get(i).getPrice() <= gameState.getProfileManager().getProfile().getPlayer().getCoins()){
+            if(bobItems.get(i).getPrice() <= gameState.getSession().getStore().getState().getCounter()){
                 bobItems.get(i).setOwned(true);
             }
             else{
@@ -864,11 +865,11 @@ public class TownDataHolder {
         }
     }
 
-    private ResearchUnlock createMiscUpgradeWithBonus(int level, Type type, int bonus, int iconId){
+    private ResearchUnlock createMiscUpgradeWithBonus(int level, BuildingType type, int bonus, int iconId){
         ResearchUnlock ret = new ResearchUnlock(gameState);
-        ret.setLevel(level);
-        ret.setType(type);
-        if(bonus > 0 && iconId > 0) ret.setResourceHolder(new ResourceHolder(bonus, iconId));
+        ret.setDamage(level);
+        ret.setOwner(type);
+        if(bonus > 0 && iconId > 0) ret.setSprite(new ResourceHolder(bonus, iconId));
         GameDataLoader.loadShopBuilding(ret, context);
         return ret;
     }
@@ -880,31 +881,31 @@ public class TownDataHolder {
             int[] ids = context.getResources().getIntArray(R.array.class.getDeclaredField("basic_profile_" + name).getInt(null));
             ArrayList<StoreItem> items = new ArrayList<StoreItem>();
             ArrayList<String> names = new ArrayList<String>();
-            PriceTable table;
+            BillingInventory table;
             for(int i = 0; i < ids.length; i++){
                 items.add(new StoreItem(ids[i]));
-                GameDataLoader.loadBobItem(items.get(items.size() - 1), context);
+                GameDataLoader.loadStoreItem(items.get(items.size() - 1), context);
                 // Each item's icon name is the key used both to query prices and to read them back
                 // from the table.
                 names.add(items.get(items.size() - 1).getIcon());
             }
 
-            table = gameState.queryPrices(true, names, name);
-            PriceEntry item;
+            table = gameState.queryInventory(true, names, name);
+            BillingSkuDetails item;
             String priceString;
 
             // With no price table, items are returned without price descriptions.
             if(table == null) return items;
 
             for(int i = 0; i < items.size(); i++) {
-                item = table.getEntry(items.get(i).getIcon());
+                item = table.getSkuDetails(items.get(i).getIcon());
                 if(item != null) {
                     // Keeps only digits, dots and commas, then turns commas into dots. For
                     // example, "1,99 €" becomes "1.99". Items missing from the table keep their
                     // loaded description.
                     priceString = item.getPrice().replaceAll("[^\\d.,]", "");
                     priceString = priceString.replaceAll("[\\,]", ".");
-                    items.get(i).setDescription(priceString + " " + table.getEntry(items.get(i).getIcon()).getCurrency());
+                    items.get(i).setDescription(priceString + " " + table.getSkuDetails(items.get(i).getIcon()).getCurrency());
                 }
             }
 
@@ -923,18 +924,18 @@ public class TownDataHolder {
 
         // Without cities there are no recorded costs or city bonuses, so the collectible research
         // loads with null bonuses.
-        if(gameState.getProfileManager().getProfile().getCities() == null || gameState.getProfileManager().getProfile().getCities().size() == 0){
+        if(gameState.getSession().getStore().getEntries() == null || gameState.getSession().getStore().getEntries().size() == 0){
             return TownUtils.loadCollectibleResearch(type, research, context.getResources(), null, level);
         }
 
         // Only the current city index is searched, not the last unlocked city. The first matching
         // cost entry with state 1 is returned as is.
-        for(int i = 0; i <   gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getCosts().size(); i++){
-            if(gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getCosts().get(i).getState() != 1) continue;
-            if(matchesUpgrade(gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getCosts().get(i).getCategory(), gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getCosts().get(i).getResearchId(), type, research, level))
-                return gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getCosts().get(i);
+        for(int i = 0; i <   gameState.getSession().getStore().getEntries().get(gameState.getScore()).getCosts().size(); i++){
+            if(gameState.getSession().getStore().getEntries().get(gameState.getScore()).getCosts().get(i).isFlying() == false) continue;
+            if(matchesUpgrade(gameState.getSession().getStore().getEntries().get(gameState.getScore()).getCosts().get(i).getCost(), gameState.getSession().getStore().getEntries().get(gameState.getScore()).getCosts().get(i).getAttackRate(), type, research, level))
+                return gameState.getSession().getStore().getEntries().get(gameState.getScore()).getCosts().get(i);
         }
-        return TownUtils.loadCollectibleResearch(type, research, context.getResources(), gameState.getProfileManager().getProfile().getCities().get(gameState.getCurrentCityIndex()).getResearchBonuses(), level);
+        return TownUtils.loadCollectibleResearch(type, research, context.getResources(), gameState.getSession().getStore().getEntries().get(gameState.getScore()).getResources(), level);
     }
 
     /**
@@ -973,11 +974,11 @@ public class TownDataHolder {
         int i;
         CityProgress p = null;
 
-        if(gameState.getProfileManager().getProfile().getCities() == null) return;
+        if(gameState.getSession().getStore().getEntries() == null) return;
 
-        for(i = 0; i < gameState.getProfileManager().getProfile().getCities().size(); i++){
-            if(gameState.getProfileManager().getProfile().getCities().get(i).isUnlocked() == true){
-                p = gameState.getProfileManager().getProfile().getCities().get(i);
+        for(i = 0; i < gameState.getSession().getStore().getEntries().size(); i++){
+            if(gameState.getSession().getStore().getEntries().get(i).isUnlocked() == true){
+                p = gameState.getSession().getStore().getEntries().get(i);
             }
         }
 
@@ -989,54 +990,54 @@ public class TownDataHolder {
             // The first button's type id decides which city collections are counted: ids up to 10
             // count production and storage, ids 11 to 19 count units and misc. Any other id leaves
             // all counts at zero, and an empty list counts nothing.
-            if(upgrades.get(0).getType().getId() <= 10){
+            if(upgrades.get(0).getOwner().getValue() <= 10){
                 for(ResearchLabel label:p.getUpgrades()){
-                    levels[label.getType().getId()] += 1;
+                    levels[label.getOwner().getValue()] += 1;
                 }
                 for(ResearchCounter counter:p.getModules()){
-                    levels[counter.getType().getId()] += 1;
+                    levels[counter.getOwner().getValue()] += 1;
                 }
             }
-            else if(upgrades.get(0).getType().getId() > 10 && upgrades.get(0).getType().getId() < 20){
+            else if(upgrades.get(0).getOwner().getValue() > 10 && upgrades.get(0).getOwner().getValue() < 20){
                 for(ResearchTimer timer:p.getUnits()){
-                    levels[timer.getType().getId()] += 1;
+                    levels[timer.getOwner().getValue()] += 1;
                 }
                 for(ResearchUnlock misc:p.getTowers()){
-                    levels[misc.getType().getId()] += 1;
+                    levels[misc.getOwner().getValue()] += 1;
                 }
             }
         }
 
         //Next compare to required buildings for that level and mark requirements met
         for(BaseButton upgrade: upgrades) {
-            upgrade.setOwnedCount(levels[upgrade.getType().getId()]);
+            upgrade.setProgress(levels[upgrade.getOwner().getValue()]);
             // The required count comes from the locked or the unlocked figure, depending on the
             // city's unlock state.
             if(p.isUnlocked()) {
-                upgrade.setRequiredCount(upgrade.getRequiredCountUnlocked());
-                if (upgrade.getRequiredCountUnlocked() <= levels[upgrade.getType().getId()]) {
-                    upgrade.setCountMet(true);
+                upgrade.setMaxLevel(upgrade.getExpandedLimit());
+                if (upgrade.getExpandedLimit() <= levels[upgrade.getOwner().getValue()]) {
+                    upgrade.setPurchased(true);
                 }
             }
             else{
-                upgrade.setRequiredCount(upgrade.getRequiredCountLocked());
-                if (upgrade.getRequiredCountLocked() <= levels[upgrade.getType().getId()]) {
-                    upgrade.setCountMet(true);
+                upgrade.setMaxLevel(upgrade.getBaseLimit());
+                if (upgrade.getBaseLimit() <= levels[upgrade.getOwner().getValue()]) {
+                    upgrade.setPurchased(true);
                 }
             }
             //Now check the remaining requirements
-            upgrade.setExperienceMet(gameState.getProfileManager().getProfile().getPlayer().getExperience() >= upgrade.getRequiredExperience());
-            upgrade.setReputationMet(gameState.getProfileManager().getProfile().getPlayer().getReputation() >= upgrade.getRequiredReputation());
+            upgrade.setEnabled(gameState.getSession().getStore().getState().getGold() >= upgrade.getRank());
+            upgrade.setHidden(gameState.getSession().getStore().getState().getLives() >= upgrade.getSpeed());
             // valueMet is checked against the required value from before this call, because the
             // threshold is updated just below.
-            upgrade.setValueMet(p.getOwner().getValue() >= upgrade.getRequiredValue());
+            upgrade.setAvailable(p.getOwner().getValue() >= upgrade.getTier());
             //threshold of the next level while the town value is still below it
-            if(upgrade.getValueThresholds().containsKey(levels[upgrade.getType().getId()] + 1) &&
-                    gameState.getProfileManager().getProfile().getPlayer().getTownValue() < upgrade.getValueThresholds().get(levels[upgrade.getType().getId()] + 1)){
-                upgrade.setRequiredValue(upgrade.getValueThresholds().get(levels[upgrade.getType().getId()] + 1));
+            if(upgrade.getRewards().containsKey(levels[upgrade.getOwner().getValue()] + 1) &&
+                    gameState.getSession().getStore().getState().getIndex() < upgrade.getRewards().get(levels[upgrade.getOwner().getValue()] + 1)){
+                upgrade.setTier(upgrade.getRewards().get(levels[upgrade.getOwner().getValue()] + 1));
             }
             else{
-                upgrade.setRequiredValue(0);
+                upgrade.setTier(0);
             }
         }
     }

@@ -21,16 +21,16 @@ public class TownThread extends Thread {
 		Log.d("TownDataProcessing", "loading thread");
 		this.game = game;
 		data = new TownDataHolder(context, game);
-		processor = new TutorialTicker(game.getTutorial(), game, data);
+		processor = new TutorialTicker(game.getTextureManager(), game, data);
 		Log.d("TownDataProcessing", "starting thread");
 		start();
 	}
 	
-	public void pause() {
+	public void pauseTown() {
 		processor.refreshActiveState();
 	}
 	
-	public void resume() {
+	public void resumeTown() {
 		processor.updateTutorialSteps();
 	}
 	
@@ -83,7 +83,7 @@ public class TownThread extends Thread {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
-				game.getEventHandler().post(8, new ErrorReport(game, "TownDataProcessingThread exception", e));
+				game.getEventBus().postAction(8, new ErrorReport(game, "TownDataProcessingThread exception", e));
 			} 
 		}
 	}

@@ -43,12 +43,12 @@ public class TutorialTicker {
 	}
 	
 	private void ageEntries(){
-		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getMonsters().size(); i++){
-			game.getGame().getCampaign().getPlayer().getMonsters().get(i).setArmor(game.getGame().getCampaign().getPlayer().getMonsters().get(i).getArmor() + 1);
+		for(int i = 0; i < game.getSession().getStore().getState().getEvents().size(); i++){
+			game.getSession().getStore().getState().getEvents().get(i).setArmor(game.getSession().getStore().getState().getEvents().get(i).getArmor() + 1);
 			// Armor goes up by one on each one-second pass, so 15 * 24 * 60 * 60 = 1,296,000
 			// passes, about fifteen days of ticking, is the age at which an entry is removed.
-			if(game.getGame().getCampaign().getPlayer().getMonsters().get(i).getArmor() >= (15 * 24 * 60 * 60)){
-				game.getGame().getCampaign().getPlayer().getMonsters().remove(i); 
+			if(game.getSession().getStore().getState().getEvents().get(i).getArmor() >= (15 * 24 * 60 * 60)){
+				game.getSession().getStore().getState().getEvents().remove(i--);
 				}
 			}
 		}
@@ -61,14 +61,14 @@ public class TutorialTicker {
 	        return;
         }
 		
-		game.getGame().getCampaign().getPlayer().updateCapacity(state.getJunkRate(), state.getAlphaCapacity(), false);
-		game.getGame().getCampaign().getPlayer().updateRates(state.getPowerRate(), state.getDeltaCapacity(), false);
+		game.getSession().getStore().getState().addGoldCapped(state.getJunkRate(), state.getAlphaCapacity(), false);
+		game.getSession().getStore().getState().addEnergyCapped(state.getPowerRate(), state.getDeltaCapacity(), false);
 		
 		}
 	
 	private void addBonusPoints(){
 		
-		Balance balance = game.getGame().getCampaign().getPlayer().getBalance();
+		Balance balance = game.getSession().getStore().getState().getBalance();
 
         if(!state.isLoaded()) {
             return;
@@ -86,8 +86,8 @@ public class TutorialTicker {
             return;
         }
 
-		for(int i = 0; i < game.getGame().getCampaign().getCities().size(); i++){
-			DecimalResearch building = game.getGame().getCampaign().getCities().get(i).getOwner();
+		for(int i = 0; i < game.getSession().getStore().getEntries().size(); i++){
+			DecimalResearch building = game.getSession().getStore().getEntries().get(i).getOwner();
 			
 			// The value grows by the build time and is clamped at the building's value: 8 + 3 with
 			// a cap of 10 gives 10. The build-time and value lists are read by city index, so they
@@ -97,13 +97,13 @@ public class TutorialTicker {
 	}
 	
 	private boolean hasFlag(int pos){
-		return game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(pos);
+		return game.getSession().getStore().getState().getIds().contains(pos);
 	}
 	
 	private void setFlag(int pos){
 		// The change notice goes out before the id is added to the player's list.
-		game.getGame().notifyChange(7, pos);
-		game.getGame().getCampaign().getPlayer().getPurchasedIds().add(pos);
+		game.getSession().postAction(7, pos);
+		game.getSession().getStore().getState().getIds().add(pos);
 	}
 	
 	private void checkTutorialDone(){
@@ -112,62 +112,62 @@ public class TutorialTicker {
 
 		// Once every tutorial step id is in the purchased list, this stays true for the life of
 		// the ticker and checking stops. A null list counts as not done.
-		tutorialComplete = game.getGame().getCampaign().getPlayer().getPurchasedIds() == null ? false : game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(14) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(2) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(12) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(13) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(4) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(5) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(6) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(7) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(8) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(9) 
-			&& game.getGame().getCampaign().getPlayer().getPurchasedIds().contains(10);
+		tutorialComplete = game.getSession().getStore().getState().getIds() == null ? false : game.getSession().getStore().getState().getIds().contains(14) 
+			&& game.getSession().getStore().getState().getIds().contains(2) 
+			&& game.getSession().getStore().getState().getIds().contains(12) 
+			&& game.getSession().getStore().getState().getIds().contains(13) 
+			&& game.getSession().getStore().getState().getIds().contains(4) 
+			&& game.getSession().getStore().getState().getIds().contains(5) 
+			&& game.getSession().getStore().getState().getIds().contains(6) 
+			&& game.getSession().getStore().getState().getIds().contains(7) 
+			&& game.getSession().getStore().getState().getIds().contains(8) 
+			&& game.getSession().getStore().getState().getIds().contains(9) 
+			&& game.getSession().getStore().getState().getIds().contains(10);
 	}
 
     private void grantReferrerReward(){
-        if(!game.isPlaying() && game.getScreenId() != 20 && game.getScreenId() != 151){
-            String referrer = game.getView().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).getString("referrer", null);
+        if(!game.isTutorialActive() && game.getCurrentScreen() != 20 && game.getCurrentScreen() != 151){
+            String referrer = game.getSurface().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).getString("referrer", null);
             // The stored referrer is cleared as soon as it is read, whether or not a reward
             // follows, so it is used at most once.
-            game.getView().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().clear().apply();
+            game.getSurface().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().clear().apply();
 
             if(referrer != null && !referrer.isEmpty()){
                 // The referrer name is the text after the first '=' up to the next '&'. For
                 // "a=b&c" that is "b".
-                Actor actor = game.getGame().findActor(141, referrer.split("=")[1].split("&")[0]);
+                Actor actor = (Actor) game.getSession().callSyncWithData(141, referrer.split("=")[1].split("&")[0]);
 
-                if(actor != null && !actor.isEmpty()) game.showDialog(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD, actor, true, "Reward for joining from " + referrer.split("=")[1].split("&")[0] + ":");
+                if(actor != null && !actor.isEmpty()) game.showRewardMessage(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD, actor, true, "Reward for joining from " + referrer.split("=")[1].split("&")[0] + ":");
             }
         }
     }
 
     private void checkTimedHint(){
 
-	    if(!game.isPlaying()) return;
+	    if(!game.isTutorialActive()) return;
 
-	    if(game.getTimer() != null){
+	    if(game.getTutorialState() != null){
             // Timer kinds 6, 7 and 9 fire once the junk, attach-addon or single-player research in
             // building 0 reaches at least 1.
-            if((game.getTimer().getKind() == 6 && hasJunkResource()) || (game.getTimer().getKind() == 7 && hasAttachAddon()) || (game.getTimer().getKind() == 9 && hasSinglePlayerUnlock())){
-                game.getTimer().trigger();
+            if((game.getTutorialState().getScriptType() == 6 && hasJunkResource()) || (game.getTutorialState().getScriptType() == 7 && hasAttachAddon()) || (game.getTutorialState().getScriptType() == 9 && hasSinglePlayerUnlock())){
+                game.getTutorialState().skipToLastStep();
             }
         }
     }
 
 	private void advanceHintTimer(){
 
-	    if(!game.isPlaying()) return;
+	    if(!game.isTutorialActive()) return;
 
-	    if(game.getTimer() != null){
-            game.getTimer().advance(1000);
+	    if(game.getTutorialState() != null){
+            game.getTutorialState().updateStepTimer(1000);
         }
     }
 
 	private int getJunkCount(){
-	    for(BaseButton btn : game.getHud().getButtonPanel().getButtons()){
-	        if(btn.getKind().equals(BuildingType.RESOURCEJUNK)){
-	            return btn.getQuantity();
+	    for(BaseButton btn : state.getResourceUpgrades()){
+	        if(btn.getOwner().equals(BuildingType.RESOURCEJUNK)){
+	            return btn.getRank();
             }
         }
 
@@ -176,16 +176,16 @@ public class TutorialTicker {
     }
 
 	private boolean hasResearchTowers(){
-	    for(ResearchTimer ob : TownUtils.findBuilding(game, 0).getTimers()){
-	        if(ob.getKind().equals(BuildingType.RESEARCH_TOWERS_CREATURES) && ob.getAmount() >= 1) return true;
+	    for(ResearchTimer ob : TownUtils.findBuilding(game, 0).getUnits()){
+	        if(ob.getOwner().equals(BuildingType.RESEARCH_TOWERS_CREATURES) && ob.getDamage() >= 1) return true;
         }
 
 	    return false;
     }
 
 	private boolean hasSinglePlayerUnlock(){
-        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
-            if(ob.getKind().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getAmount() >= 1) return true;
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getTowers()){
+            if(ob.getOwner().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getDamage() >= 1) return true;
         }
 
 	    return false;
@@ -201,16 +201,16 @@ public class TutorialTicker {
     }
 
 	private boolean hasAttachAddon(){
-        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
-            if(ob.getKind().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getAmount() >= 1) return true;
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getTowers()){
+            if(ob.getOwner().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getDamage() >= 1) return true;
         }
 
 	    return false;
     }
 
 	private boolean hasJunkResource(){
-        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getLabels()){
-            if(ob.getKind().equals(BuildingType.RESOURCEJUNK) && ob.getAmount() >= 1) return true;
+        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getUpgrades()){
+            if(ob.getOwner().equals(BuildingType.RESOURCEJUNK) && ob.getDamage() >= 1) return true;
         }
 
 	    return false;
@@ -218,11 +218,11 @@ public class TutorialTicker {
 
 	private boolean hasFirstTierItem(){
 
-	    for(int i = 0; i < game.getGame().getCampaign().getSaveData().getSaves().size(); i++){
+	    for(int i = 0; i < game.getSession().getStore().getEngine().getSpawns().size(); i++){
 	        // Only the first save that matches decides the result. Later saves are not looked at,
 	        // even if they hold towers.
-	        if(game.getGame().getCampaign().getSaveData().getSaves().get(i).getMoney() / 100 == 1){
-	            return game.getGame().getCampaign().getSaveData().getSaves().get(i).getTowers().size() > 0 ? true : false;
+	        if(game.getSession().getStore().getEngine().getSpawns().get(i).getMoney() / 100 == 1){
+	            return game.getSession().getStore().getEngine().getSpawns().get(i).getTowers().size() > 0 ? true : false;
             }
         }
 
@@ -231,54 +231,54 @@ public class TutorialTicker {
 
 	private boolean hasEnoughSlots(){
 
-	    return game.getGame().getCampaign().getPlayer().getSlots().getEntries().size() >= 3;
+	    return game.getSession().getStore().getState().getFilter().getReserves().size() >= 3;
     }
 	
 	private boolean hasEnoughPoints(){
-		return game.getGame().getCampaign().getPlayer().getBalance().getAmount() >= 3;
+		return game.getSession().getStore().getState().getBalance().getAmount() >= 3;
 	}
 
 	private boolean hasLongSetup(){
         // Only the first tower's tier is checked. A null or empty list gives false.
-        return state.getTowers() != null && state.getTowers().size() > 0 ? state.getTowers().get(0).getTier() > 100 : false;
+        return state.getTowers() != null && state.getTowers().size() > 0 ? state.getTowers().get(0).getResearchId() > 100 : false;
     }
 
     private boolean hasPendingRequest(){
 
 	    // No mode options, or building 0 at level 0, means no pending request.
-	    if(game.getNetwork().getSession().getModeOptions() == null) return false;
+	    if(game.getSession().getStore().getState().getModes() == null) return false;
 
         if(TownUtils.getBuildingLevel(game, 0) == 0) return false;
 
-        for(int i = 0; i < game.getNetwork().getSession().getModeOptions().size(); i++){
-            if(!game.getNetwork().getSession().getModeOptions().get(i).isHardcore() && game.getNetwork().getSession().getModeOptions().get(i).getDifficulty() == 2) return true;
+        for(int i = 0; i < game.getSession().getStore().getState().getModes().size(); i++){
+            if(!game.getSession().getStore().getState().getModes().get(i).isHardcore() && game.getSession().getStore().getState().getModes().get(i).getDifficulty() == 2) return true;
         }
 
         return false;
     }
 
     private boolean hasSinglePlayerAny(){
-        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getTowers()){
             // Unlike hasSinglePlayerUnlock, any amount including zero counts, so this is true once
             // the entry exists at all. The other "Any" checks work the same way.
-            if(ob.getKind().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getAmount() >= 0) return true;
+            if(ob.getOwner().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) && ob.getDamage() >= 0) return true;
         }
 
         return false;
     }
 
 	private boolean hasLargeUnit(){
-        for(int i = 0; i < game.getWorld().getCreatures().size(); i++){
+        for(int i = 0; i < game.getWorld().getWaveList().size(); i++){
             // Only creatures that are neither dying nor dead and are past path position 160 count.
-            if(!game.getWorld().getCreatures().get(i).isDying() && !game.getWorld().getCreatures().get(i).isDead() && game.getWorld().getCreatures().get(i).getPathPosition() > 160) return true;
+            if(!game.getWorld().getWaveList().get(i).isDying() && !game.getWorld().getWaveList().get(i).isDead() && game.getWorld().getWaveList().get(i).getPathPosition() > 160) return true;
         }
 
 	    return false;
     }
 
 	private boolean hasAttachAddonAny(){
-        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getUnlocks()){
-            if(ob.getKind().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getAmount() >= 0) return true;
+        for(ResearchUnlock ob : TownUtils.findBuilding(game, 0).getTowers()){
+            if(ob.getOwner().equals(BuildingType.ATTACH_ADDON_BUILDING) && ob.getDamage() >= 0) return true;
         }
 
 	    return false;
@@ -286,8 +286,8 @@ public class TutorialTicker {
 
 	private boolean hasJunkAny(){
 
-        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getLabels()){
-            if(ob.getKind().equals(BuildingType.RESOURCEJUNK) && ob.getAmount() >= 0) return true;
+        for(ResearchLabel ob : TownUtils.findBuilding(game, 0).getUpgrades()){
+            if(ob.getOwner().equals(BuildingType.RESOURCEJUNK) && ob.getDamage() >= 0) return true;
         }
 
 	    return false;
@@ -295,45 +295,45 @@ public class TutorialTicker {
 
 	private void resetScroller(){
 	    // With a sub screen open, the scroller is left alone and the timer is not reset.
-	    if(game.getView().get_subScreenCount() > 0) return;
+	    if(game.getSurface().get_subScreenCount() > 0) return;
 
 	    // Screens 130 and 160 get fixed scroll targets. Any other screen keeps its scroll, but the
 	    // timer is still reset.
-	    if(game.getScreenId() == 130){
-            game.getView().get_scroller().setFinalX(810);
-            game.getView().get_scroller().setFinalY(785);
+	    if(game.getCurrentScreen() == 130){
+            game.getSurface().get_scroller().setFinalX(810);
+            game.getSurface().get_scroller().setFinalY(785);
         }
-        else if(game.getScreenId() == 160){
-	        game.getView().get_scroller().setFinalX(0);
-	        game.getView().get_scroller().setFinalY(0);
+        else if(game.getCurrentScreen() == 160){
+	        game.getSurface().get_scroller().setFinalX(0);
+	        game.getSurface().get_scroller().setFinalY(0);
         }
 
-	    game.getTimer().reset();
+	    game.getTutorialState().applyStepCamera();
     }
 
 	private boolean hasWave300(){
 
-	    for(int i = 0; i < game.getGame().getCampaign().getSaveData().getSaves().size(); i++){
-	        if(game.getGame().getCampaign().getSaveData().getSaves().get(i).getMoney() == 300) return true;
+	    for(int i = 0; i < game.getSession().getStore().getEngine().getSpawns().size(); i++){
+	        if(game.getSession().getStore().getEngine().getSpawns().get(i).getMoney() == 300) return true;
         }
 
 	    return false;
     }
 
 	private void incrementSessionCount(){
-		game.getGame().getCampaign().getPlayer().getCounter().setValue(game.getGame().getCampaign().getPlayer().getCounter().getValue() + 1);
+		game.getSession().getStore().getState().getCounter().setValue(game.getSession().getStore().getState().getCounter().getValue() + 1);
 	}
 	
 	private void incrementCount(){
-		if(game.getGame().getCampaign().getPlayer().getCurrentItem() != null)
-		game.getGame().getCampaign().getPlayer().getCurrentItem().setLevel(game.getGame().getCampaign().getPlayer().getCurrentItem().getLevel() + 1);
+		if(game.getSession().getStore().getState().getCurrentItem() != null)
+		game.getSession().getStore().getState().getCurrentItem().setLevel(game.getSession().getStore().getState().getCurrentItem().getLevel() + 1);
 	}
 	
 	public void tick(long currentTick){
 
 		// Nothing advances, not even the timers, until game, campaign, player and network all
 		// exist.
-		if(game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getPlayer() == null || game.getNetwork() == null) return;
+		if(game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getState() == null || game.getSession() == null) return;
 
 		// Each accumulator keeps its remainder instead of resetting to zero, so time is not lost.
 		// A 1200 ms tick runs the one-second block once and leaves 200 toward the next. Each block
@@ -385,39 +385,39 @@ public class TutorialTicker {
 		}
 
 	public void updateTutorialSteps(){
-	    if(game != null && game.isPlaying() && game.getTimer() != null){
+	    if(game != null && game.isTutorialActive() && game.getTutorialState() != null){
             resetScroller();
             advanceHintTimer();
         }
 
 		// Town steps run only when no match is playing, no world is loaded, no dialog is open, no
 		// sub screen is up and a user name is set.
-		if(game == null || game.isPaused() || game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getCities() == null || game.getGame().getCampaign().getPlayer() == null || game.getGame().getCampaign().getPlayer().getPurchasedIds() == null) return;
-		if(game.isPlaying() || game.getScreenId() == 20 || game.getWorld() != null) return;
+		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
+		if(game.isTutorialActive() || game.getCurrentScreen() == 20 || game.getWorld() != null) return;
 		if(game.getDialogs() != null && game.getDialogs().getActiveDialog() != null && game.getDialogs().getActiveDialog().isOpen()) return;
-		if(game.getView().get_subScreenCount() > 0 || tutorialComplete) return;
-		if(game.getGame().getUserName() == null || game.getGame().getUserName() == "") return;
+		if(game.getSurface().get_subScreenCount() > 0 || tutorialComplete) return;
+		if(game.getSession().getServerUrl() == null || game.getSession().getServerUrl().isEmpty()) return;
 		// The branches are tried in order and at most one step is shown per pass, so an earlier
 		// step wins when several could apply.
-		if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 2) && hasPoints(2) && !hasFlag(12)) game.showStep(12);
-		else if(!hasLongSetup() && hasResearchTowers() && !hasFlag(4) && LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 4)) game.showStep(4);
-		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 5) && !hasJunkAny() && hasEnoughHeight(getJunkCount())){
+		if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 2) && hasPoints(2) && !hasFlag(12)) game.launchTutorial(12);
+		else if(!hasLongSetup() && hasResearchTowers() && !hasFlag(4) && LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 4)) game.launchTutorial(4);
+		else if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 5) && !hasJunkAny() && hasEnoughHeight(getJunkCount())){
 			// If flag 6 is already held, the step is not shown again and setFlag sends the change
 			// notice once more.
-			if(!hasFlag(6)) game.showStep(6);
+			if(!hasFlag(6)) game.launchTutorial(6);
 			else setFlag(6);
 		}
-		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 7) && !hasAttachAddonAny()){
-			if(!hasFlag(7)) game.showStep(7);
+		else if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 7) && !hasAttachAddonAny()){
+			if(!hasFlag(7)) game.launchTutorial(7);
 			else{
 				// Setting 8 together with 7 retires step 8, which needs flag 7 without flag 8.
 				setFlag(7);
 				setFlag(8);
 			}
 		}
-		else if(LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 7) && hasAttachAddon() && !hasFirstTierItem() && hasFlag(7) && !hasFlag(8)) game.showStep(8);
-		else if(game.getGame().getCampaign().getPlayer().getTownLevel() >= 4 && !hasSinglePlayerAny() && hasResearchTowers() && LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 9) && !hasFlag(9)) game.showStep(9);
-		else if(game.getGame().getCampaign().getPlayer().getTownLevel() >= 4 && hasSinglePlayerUnlock() && !hasEnoughSlots() && hasEnoughPoints() && hasPendingRequest() && !hasFlag(10) && hasWave300()) game.showStep(10);
+		else if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 7) && hasAttachAddon() && !hasFirstTierItem() && hasFlag(7) && !hasFlag(8)) game.launchTutorial(8);
+		else if(game.getSession().getStore().getState().getIndex() >= 4 && !hasSinglePlayerAny() && hasResearchTowers() && LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 9) && !hasFlag(9)) game.launchTutorial(9);
+		else if(game.getSession().getStore().getState().getIndex() >= 4 && hasSinglePlayerUnlock() && !hasEnoughSlots() && hasEnoughPoints() && hasPendingRequest() && !hasFlag(10) && hasWave300()) game.launchTutorial(10);
 	}
 	
 	/**
@@ -430,29 +430,29 @@ public class TutorialTicker {
 		int activeCount = 0;
 		boolean needTowerAchieve = false;
 		
-		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+		if(game.getSession().getStore().getState().getRewards() != null){
 			
-		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+		for(int i = 0; i < game.getSession().getStore().getState().getRewards().size(); i++){
 			
 			// Achievements already at their best ratio are counted but not updated again.
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getBestRatio() >= 1){
 				activeCount++;
 				continue;
 				}
 			
 			// Achievements whose progress changed are collected so that one change notice covers
 			// all of them.
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateCountProgress(game)){
-				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+			if(game.getSession().getStore().getState().getRewards().get(i).updateCountProgress(game)){
+				stored.add(game.getSession().getStore().getState().getRewards().get(i));
 				}
 			
 			// A completed achievement with slot 0 asks for refresh 51 once after the loop, however
 			// many match.
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).isCompleted() && game.getGame().getCampaign().getPlayer().getAchievements().get(i).getSlot() == 0){
+			if(game.getSession().getStore().getState().getRewards().get(i).isCompleted() && game.getSession().getStore().getState().getRewards().get(i).getSlot() == 0){
 				needTowerAchieve = true;
 			}
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getRatio() >= 1){
 				// An achievement that reached ratio 1 in this update counts as active too.
 				activeCount++;
 				}
@@ -460,7 +460,7 @@ public class TutorialTicker {
 		}
 		
 		if(stored.size() > 0){
-			game.getGame().notifyChange(44, stored);
+			game.getSession().postAction(44, stored);
 		}
 		
 		if(this.activeCount != activeCount){
@@ -468,11 +468,11 @@ public class TutorialTicker {
 		}
 		
 		if(needTowerAchieve){
-			game.getGame().requestRefresh(51);
+			game.getSession().postSignal(51);
 		}
 		
-		if(game.getActiveScreen() != null){
-			game.getActiveScreen().refreshView();
+		if(game.getHometownController() != null){
+			game.getHometownController().refreshBadges();
 			}
 		
 		if(game.getDialogs() != null){
@@ -481,20 +481,20 @@ public class TutorialTicker {
 		}
 	
 	private boolean hasEnoughHeight(int requirement){
-		return game.getGame().getCampaign().getPlayer().getHeight() >= requirement;
+		return game.getSession().getStore().getState().getGold() >= requirement;
 	}
 	
 	private void expireBoosts(long amount){
 	
-		for(int i = 0; i < game.getGame().getCampaign().getCities().size(); i++){
+		for(int i = 0; i < game.getSession().getStore().getEntries().size(); i++){
 			
-			CityProgress city = game.getGame().getCampaign().getCities().get(i);
+			CityProgress city = game.getSession().getStore().getEntries().get(i);
 
-			for(int j = 0; j < city.getTimers().size(); j++){
+			for(int j = 0; j < city.getUnits().size(); j++){
 				// Each timer that finishes in this step is stopped and asks for its own refresh.
-				if(city.getTimers().get(j).advanceTimer(amount)){
-					city.getTimers().get(j).setRunning(false);
-					game.getGame().requestRefresh(51);
+				if(city.getUnits().get(j).advanceTimer(amount)){
+					city.getUnits().get(j).setRunning(false);
+					game.getSession().postSignal(51);
 				}
 			}
 		}
@@ -502,21 +502,21 @@ public class TutorialTicker {
 		}
 	
 	public void updateIntroSteps(){
-        if(game != null && game.isPlaying() && game.getTimer() != null){
+        if(game != null && game.isTutorialActive() && game.getTutorialState() != null){
             resetScroller();
             advanceHintTimer();
         }
 
 		if(tutorialComplete) return;
-		if(game == null || game.isPaused() || game.getGame() == null || game.getGame().getCampaign() == null || game.getGame().getCampaign().getCities() == null || game.getGame().getCampaign().getPlayer() == null || game.getGame().getCampaign().getPlayer().getPurchasedIds() == null) return;
+		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
 		// Intro steps run only on screen 20 with a world loaded. A sub screen blocks them unless
 		// the overlay is showing.
-		if(game.isPlaying() || game.getScreenId() != 20 || game.getWorld() == null || (game.getView().get_subScreenCount() > 0 && !game.getOverlay().isVisible())) return;
+		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getOverlay().isVisible())) return;
 		// Steps 14 and 2 are offered only before layout entry 1 is done.
-		if(!LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !hasFlag(14) && !game.getWorld().isOver() && !game.getWorld().isRunning()) game.showStep(14);
-		else if(!LayoutUtils.isEntryDone(game.getGame().getCampaign().getPlayer(), 1) && !hasFlag(2) && game.getWorld().getPhase().getPhaseCode() == 2 && !hasPendingItem() && hasLargeUnit()) game.showStep(2);
-		else if(game.getStageInfo().getStageNumber() == 1 && game.getWorld().getPhase().getPhaseCode() == 6 && hasLargeUnit() && !hasFlag(13)) game.showStep(13);
-		else if(game.getStageInfo().getStageNumber() == 4 && !game.getWorld().isOver() && game.getOverlay().isVisible() && !game.getOverlay().isAnimating() && !hasFlag(5)) game.showStep(5);
+		if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(14) && !game.getWorld().isOver() && !game.getWorld().isRunning()) game.launchTutorial(14);
+		else if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(2) && game.getWorld().getPhase().getPhaseCode() == 2 && !hasPendingItem() && hasLargeUnit()) game.launchTutorial(2);
+		else if(game.getStageInfo().getStageNumber() == 1 && game.getWorld().getPhase().getPhaseCode() == 6 && hasLargeUnit() && !hasFlag(13)) game.launchTutorial(13);
+		else if(game.getStageInfo().getStageNumber() == 4 && !game.getWorld().isOver() && game.getOverlay().isVisible() && !game.getOverlay().isAnimating() && !hasFlag(5)) game.launchTutorial(5);
 	}
 	
 	private void processCompletions(long tick){
@@ -525,39 +525,39 @@ public class TutorialTicker {
 
 		// Completions are held back until defaults are loaded. Each list goes to the applyUpgrade
 		// overload that matches its element type.
-		for(int i2 = 0; i2 < game.getGame().getCampaign().getCities().size(); i2++){
-            CityProgress city = game.getGame().getCampaign().getCities().get(i2);
+		for(int i2 = 0; i2 < game.getSession().getStore().getEntries().size(); i2++){
+            CityProgress city = game.getSession().getStore().getEntries().get(i2);
 
-            if(city.getOwner().isDue(tick)){ applyUpgrade(city.getOwner()); }
+            if(city.getOwner().tickCountdown(tick)){ applyUpgrade(city.getOwner()); }
 
-            for(int i = 0; i < city.getLabels().size(); i++){
-                if(city.getLabels().get(i).isDue(tick)){
-                    applyUpgrade(city.getLabels().get(i));
+            for(int i = 0; i < city.getUpgrades().size(); i++){
+                if(city.getUpgrades().get(i).tickCountdown(tick)){
+                    applyUpgrade(city.getUpgrades().get(i));
                 }
             }
 
             for(int i = 0; i < city.getModules().size(); i++){
-                if(city.getModules().get(i).isDue(tick)){
+                if(city.getModules().get(i).tickCountdown(tick)){
                     applyUpgrade(city.getModules().get(i));
                 }
             }
 
-            for(int i = 0; i < city.getTimers().size(); i++){
-                if(city.getTimers().get(i).isDue(tick)){
-                    applyUpgrade(city.getTimers().get(i));
+            for(int i = 0; i < city.getUnits().size(); i++){
+                if(city.getUnits().get(i).tickCountdown(tick)){
+                    applyUpgrade(city.getUnits().get(i));
                 }
             }
 
-            for(int i = 0; i < city.getUnlocks().size(); i++){
-                if(city.getUnlocks().get(i).isDue(tick)){
-                    applyUpgrade(city.getUnlocks().get(i));
+            for(int i = 0; i < city.getTowers().size(); i++){
+                if(city.getTowers().get(i).tickCountdown(tick)){
+                    applyUpgrade(city.getTowers().get(i));
                 }
             }
         }
 	}
 
 	private boolean hasPoints(int target){
-		return game.getGame().getCampaign().getPlayer().getBalance().getAmount() >= target;
+		return game.getSession().getStore().getState().getBalance().getAmount() >= target;
 	}
 	
 	/**
@@ -571,27 +571,27 @@ public class TutorialTicker {
 		ArrayList<AchievementProgress> stored = new ArrayList<AchievementProgress>();
 		int activeCount = 0;
 		
-		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+		if(game.getSession().getStore().getState().getRewards() != null){
 			
-		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+		for(int i = 0; i < game.getSession().getStore().getState().getRewards().size(); i++){
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getBestRatio() >= 1){
 				activeCount++;
 				continue;
 				}
 
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateHometownProgress(game, actor)){
-				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+			if(game.getSession().getStore().getState().getRewards().get(i).updateHometownProgress(game, actor)){
+				stored.add(game.getSession().getStore().getState().getRewards().get(i));
 				}
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getRatio() >= 1){
 				activeCount++;
 				}
 			}
 		}
 		
 		if(stored.size() > 0){
-			game.getGame().notifyChange(44, stored);
+			game.getSession().postAction(44, stored);
 		}
 		
 		if(this.activeCount != activeCount){
@@ -607,20 +607,20 @@ public class TutorialTicker {
 		ArrayList<AchievementProgress> stored = new ArrayList<AchievementProgress>();
 		int activeCount = 0;
 		
-		if(game.getGame().getCampaign().getPlayer().getAchievements() != null){
+		if(game.getSession().getStore().getState().getRewards() != null){
 			
-		for(int i = 0; i < game.getGame().getCampaign().getPlayer().getAchievements().size(); i++){
+		for(int i = 0; i < game.getSession().getStore().getState().getRewards().size(); i++){
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getBestRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getBestRatio() >= 1){
 				activeCount++;
 				continue;
 				}
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).updateIngameProgress(game, match)){
-				stored.add(game.getGame().getCampaign().getPlayer().getAchievements().get(i));
+			if(game.getSession().getStore().getState().getRewards().get(i).updateIngameProgress(game, match)){
+				stored.add(game.getSession().getStore().getState().getRewards().get(i));
 				}
 			
-			if(game.getGame().getCampaign().getPlayer().getAchievements().get(i).getRatio() >= 1){
+			if(game.getSession().getStore().getState().getRewards().get(i).getRatio() >= 1){
 				activeCount++;
 				}
 			}
@@ -631,7 +631,7 @@ public class TutorialTicker {
 		}
 		
 		if(stored.size() > 0){
-			game.getGame().notifyChange(44, stored);
+			game.getSession().postAction(44, stored);
 		}
 		}
 
@@ -640,70 +640,70 @@ public class TutorialTicker {
      * listener and panel, then requests refresh 51 and recomputes town stats.
      */
     private void applyUpgrade(DecimalResearch building){
-        building.setAmount(building.getAmount() + 1);
+        building.setDamage(building.getDamage() + 1);
         building.setActive(false);
-        GameDataLoader.loadMainBuilding(building, game.getView().getContext());
+        GameDataLoader.loadMainBuilding(building, game.getSurface().getContext());
 
-        if(game.getActiveScreen() != null){
-            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, building, game.getView().getContext());
-            if(game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        if(game.getHometownController() != null){
+            if(game.getHometownController().getPlacementHelper() != null) game.getHometownController().getPlacementHelper().loadBuilding(eventSink, building, game.getSurface().getContext());
+            if(game.getHometownController().getScenery() != null) game.getHometownController().refreshBuildings();
         }
 
-        game.getGame().requestRefresh(51);
+        game.getSession().postSignal(51);
         state.computeTownStats();
     }
 
     private void applyUpgrade(ResearchLabel label){
-        label.setAmount(label.getAmount() + 1);
+        label.setDamage(label.getDamage() + 1);
         label.setActive(false);
-        GameDataLoader.loadProductionBuilding(label, game.getView().getContext());
+        GameDataLoader.loadProductionBuilding(label, game.getSurface().getContext());
 
-        if(game.getActiveScreen() != null){
-            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, label, game.getView().getContext());
-            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        if(game.getHometownController() != null){
+            if(game.getHometownController().getPlacementHelper() != null) game.getHometownController().getPlacementHelper().loadBuilding(eventSink, label, game.getSurface().getContext());
+            if(game.getHometownController() != null && game.getHometownController().getScenery() != null) game.getHometownController().refreshBuildings();
         }
 
-        game.getGame().requestRefresh(51);
+        game.getSession().postSignal(51);
         state.computeTownStats();
     }
 
     private void applyUpgrade(ResearchCounter counter){
-        counter.setAmount(counter.getAmount() + 1);
+        counter.setDamage(counter.getDamage() + 1);
         counter.setActive(false);
-        GameDataLoader.loadStorageBuilding(counter, game.getView().getContext());
+        GameDataLoader.loadStorageBuilding(counter, game.getSurface().getContext());
 
-        if(game.getActiveScreen() != null){
-            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, counter, game.getView().getContext());
-            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        if(game.getHometownController() != null){
+            if(game.getHometownController().getPlacementHelper() != null) game.getHometownController().getPlacementHelper().loadBuilding(eventSink, counter, game.getSurface().getContext());
+            if(game.getHometownController() != null && game.getHometownController().getScenery() != null) game.getHometownController().refreshBuildings();
         }
 
-        game.getGame().requestRefresh(51);
+        game.getSession().postSignal(51);
         state.computeTownStats();
     }
 
     private void applyUpgrade(ResearchTimer timer){
-        timer.setAmount(timer.getAmount() + 1);
+        timer.setDamage(timer.getDamage() + 1);
         timer.setActive(false);
-        GameDataLoader.loadResearchBuilding(timer, game.getView().getContext());
+        GameDataLoader.loadResearchBuilding(timer, game.getSurface().getContext());
 
-        if(game.getActiveScreen() != null){
-            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, timer, game.getView().getContext());
-            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        if(game.getHometownController() != null){
+            if(game.getHometownController().getPlacementHelper() != null) game.getHometownController().getPlacementHelper().loadBuilding(eventSink, timer, game.getSurface().getContext());
+            if(game.getHometownController() != null && game.getHometownController().getScenery() != null) game.getHometownController().refreshBuildings();
         }
 
-        game.getGame().requestRefresh(51);
+        game.getSession().postSignal(51);
     }
 
     private void applyUpgrade(ResearchUnlock unlock){
-        unlock.setAmount(unlock.getAmount() + 1);
+        unlock.setDamage(unlock.getDamage() + 1);
         unlock.setActive(false);
-        GameDataLoader.loadShopBuilding(unlock, game.getView().getContext());
+        GameDataLoader.loadShopBuilding(unlock, game.getSurface().getContext());
 
-        if(game.getActiveScreen() != null){
-            if(game.getActiveScreen().getEntityListener() != null) game.getActiveScreen().getEntityListener().onUpgrade(eventSink, unlock, game.getView().getContext());
-            if(game.getActiveScreen() != null && game.getActiveScreen().getPanel() != null) game.getActiveScreen().refreshPanel();
+        if(game.getHometownController() != null){
+            if(game.getHometownController().getPlacementHelper() != null) game.getHometownController().getPlacementHelper().loadBuilding(eventSink, unlock, game.getSurface().getContext());
+            if(game.getHometownController() != null && game.getHometownController().getScenery() != null) game.getHometownController().refreshBuildings();
         }
 
-        game.getGame().requestRefresh(51);
+        game.getSession().postSignal(51);
     }
 }

@@ -82,18 +82,18 @@ public class StatusHud extends SceneContainer
 		ResourceHolder thirdIcon = new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 20104),
 			650, 1512);
 
-		AnimatedTextLabel tmpTextTwo = new AnimatedTextLabel(cityProgress.getOwner().getName() + "/"
-			+ cityProgress.getOwner().getMaxPopulation(), 105, 1438,
+		AnimatedTextLabel tmpTextTwo = new AnimatedTextLabel(cityProgress.getOwner().getText() + "/"
+			+ cityProgress.getOwner().getIndex(), 105, 1438,
 		GameConstants.stockStatsM, EffectType.INCREMENTING_RATIO);
 
 		ProgressBar tmpBarTwo = new ProgressBar(50, 1435, 258, 55, 2, 2, 254, 51,
-			(float) cityProgress.getOwner().getCurrentPopulation() / cityProgress.getOwner().getMaxPopulation(), new ImageCacheKey(ImageCacheType.WORLDMAP,
+			(float) cityProgress.getOwner().getValue() / cityProgress.getOwner().getIndex(), new ImageCacheKey(ImageCacheType.WORLDMAP,
 				20101, 1), new ImageCacheKey(ImageCacheType.WORLDMAP, 20101, 0));
 
 		ResourceHolder newIconTwo = new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 20105), 18,
 			1425);
 
-		AnimatedTextLabel newTextTwo = new AnimatedTextLabel(ws.getBalance().getCount() + "", 105, 1524,
+		AnimatedTextLabel newTextTwo = new AnimatedTextLabel(ws.getBalance().getText(), 105, 1524,
 		GameConstants.stockStatsN, EffectType.INCREMENTING_DIGITS);
 
 		AnimatedTextLabel tmpTextThree = new AnimatedTextLabel(formatPowerTime(), 185, 1528,
@@ -170,7 +170,7 @@ public class StatusHud extends SceneContainer
 		for (int r = 0; r < levelData.getResourceUpgrades().size(); r++)
 		{
 
-			if (((BaseButton) levelData.getResourceUpgrades().get(r)).getBuildingType() == BuildingType.RESOURCEPOWER)
+			if (((BaseButton) levelData.getResourceUpgrades().get(r)).getOwner() == BuildingType.RESOURCEPOWER)
 			{
 				return ((BaseButton) levelData.getResourceUpgrades().get(r)).isEnabled();
 			}
@@ -248,11 +248,11 @@ public class StatusHud extends SceneContainer
 			bars.get(2).setClampedFill(254, (float) worldState.getLives() / levelData.getCharlyCapacity());
 		}
 
-		if (lastBarFourValue != cityProgress.getOwner().getCurrentPopulation() && charts.size() > 4)
+		if (lastBarFourValue != cityProgress.getOwner().getValue() && charts.size() > 4)
 		{
-			charts.get(4).setText(cityProgress.getOwner().getName());
-			lastBarFourValue = cityProgress.getOwner().getCurrentPopulation();
-			bars.get(3).setClampedFill(254, (float) cityProgress.getOwner().getCurrentPopulation() / cityProgress.getOwner().getMaxPopulation());
+			charts.get(4).setText(cityProgress.getOwner().getText() + "/" + cityProgress.getOwner().getIndex());
+			lastBarFourValue = cityProgress.getOwner().getValue();
+			bars.get(3).setClampedFill(254, (float) cityProgress.getOwner().getValue() / cityProgress.getOwner().getIndex());
 		}
 
 		if (lastWaveNumber != worldState.getCounter() && charts.size() > 5)
@@ -276,7 +276,7 @@ public class StatusHud extends SceneContainer
 	 */
 	public void adjustPower(int amount)
 	{
-		charts.get(0).clampToPrintable((int) worldState.getBalance().getAmount() - amount);
+		charts.get(0).animateTo((int) worldState.getBalance().getAmount() - amount);
 		bars.get(0).startAnimation((float) (worldState.getBalance().getAmount()) / 20.0F);
 	}
 

@@ -144,7 +144,7 @@ public class WorldMap {
 		this.resources = context.getResources();
 		this.soundManager = soundManager;
 
-		scrollView.setMapLocation(MapLocation.WORLDMAP);
+		scrollView.setScrollSource(MapLocation.WORLDMAP);
 		scrollView.set_isScrollerEnabled(!activity.isTutorialActive());
 
 		this.background = new SizedResource(imageCache, new ImageCacheKey(
@@ -152,12 +152,12 @@ public class WorldMap {
 
 		// A reachable level becomes a clickable node and gets the level after it (null for the
 		// last one). Every other level becomes a locked button.
-		for (int i = 0; i < activity.getUserEntity().getLevels().size(); i++) {
-			LevelInfo level = activity.getUserEntity().getLevels().get(i);
-			if (isNodeReachable(activity.getUserEntity().getLevels(), i))
-				addLevel(level, i + 1 < activity.getUserEntity().getLevels().size() ? activity
-						.getUserEntity().getLevels().get(i + 1) : null,
-						isNodeUnlocked(activity.getUserEntity().getLevels(), i), imageCache);
+		for (int i = 0; i < activity.getProfileLoader().getStoryLevels().size(); i++) {
+			LevelInfo level = activity.getProfileLoader().getStoryLevels().get(i);
+			if (isNodeReachable(activity.getProfileLoader().getStoryLevels(), i))
+				addLevel(level, i + 1 < activity.getProfileLoader().getStoryLevels().size() ? activity
+						.getProfileLoader().getStoryLevels().get(i + 1) : null,
+						isNodeUnlocked(activity.getProfileLoader().getStoryLevels(), i), imageCache);
 			else
 				addLockedLevel(level, imageCache);
 		}
@@ -166,8 +166,8 @@ public class WorldMap {
 				new ImageCacheKey(ImageCacheType.WORLDMAP, 2000, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						2000, 1)), 760, 587, 9998, 1, activity);
-		homeButton.setActive(LayoutUtils.roundToScale(
-				activity.getGameData().getProgress().getFlags(), 4));
+		homeButton.setEnabled(LayoutUtils.isEntryDone(
+				activity.getProfileLoader().getState(), 4));
 		// The home and battle buttons use ids 9998 and 9999, which pickLevel returns just as it
 		// returns level numbers.
 		levelNodes.add(homeButton);
@@ -176,7 +176,7 @@ public class WorldMap {
 				new ImageCacheKey(ImageCacheType.WORLDMAP, 2001, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						2001, 1)), 430, 660, 9999, 1, activity);
-		battleButton.setActive(false);
+		battleButton.setEnabled(false);
 		levelNodes.add(battleButton);
 
 		int levelIndex = LayoutUtils
@@ -263,11 +263,11 @@ public class WorldMap {
 	 * Returns isLocked() of the first level whose number matches, and false when none matches.
 	 */
 	private boolean isLevelCompleted(int levelId) {
-		for (int i = 0; i < activity.getUserEntity().getLevels()
+		for (int i = 0; i < activity.getProfileLoader().getStoryLevels()
 				.size(); i++) {
-			if (activity.getUserEntity().getLevels().get(i)
+			if (activity.getProfileLoader().getStoryLevels().get(i)
 					.getLevel() == levelId) {
-				return activity.getUserEntity().getLevels().get(i).isLocked();
+				return activity.getProfileLoader().getStoryLevels().get(i).isLocked();
 			}
 		}
 		return false;
@@ -275,7 +275,7 @@ public class WorldMap {
 
 	public WorldMapDecoration findSectorInfo(int id){
 		for (int i = 0; i < sectorInfos.size(); i++) {
-			if (sectorInfos.get(i).getSprite().getAppearance().getId() == id) {
+			if (sectorInfos.get(i).getSprite().getAppearance().getObjectId() == id) {
 
 				return sectorInfos.get(i);
 			}
@@ -477,11 +477,11 @@ public class WorldMap {
 
 				// Clearing every lock means the check in addLevel can't start the reveal again the
 				// next time this map is built.
-				for (int i = 0; i < activity.getUserEntity().getLevels()
+				for (int i = 0; i < activity.getProfileLoader().getStoryLevels()
 						.size(); i++) {
-					if (activity.getUserEntity().getLevels().get(i)
+					if (activity.getProfileLoader().getStoryLevels().get(i)
 							.isLocked()) {
-						activity.getUserEntity().getLevels().get(i)
+						activity.getProfileLoader().getStoryLevels().get(i)
 								.setLocked(false);
 					}
 				}
@@ -548,21 +548,21 @@ public class WorldMap {
 	private ModeOptions getGameOfDay(LevelInfo wasWhen) {
 		// return the mode.
 
-		if(activity.getUserEntity().getProfile().getGameOfDayModes()==null)
+		if(activity.getProfileLoader().getState().getModes()==null)
 			return null;
 
 		if (TownUtils.getBuildingLevel(
 				activity, 0) == 0)
 			return null;
 		for (int i = 0; i < activity
-				.getUserEntity().getProfile().getGameOfDayModes()
+				.getProfileLoader().getState().getModes()
 				.size(); i++) {
-			if (activity.getUserEntity().getProfile().getGameOfDayModes().get(i)
+			if (activity.getProfileLoader().getState().getModes().get(i)
 					.getDifficulty() == wasWhen.getLevel()) {
-				if (!activity.getUserEntity().getProfile()
-					.getGameOfDayModes().get(i).isHardcore() && wasWhen.isCompleted())
-				return activity.getUserEntity().getProfile()
-						.getGameOfDayModes().get(i);
+				if (!activity.getProfileLoader().getState()
+					.getModes().get(i).isHardcore() && wasWhen.isCompleted())
+				return activity.getProfileLoader().getState()
+						.getModes().get(i);
 				else
 					return null;
 			}
@@ -613,34 +613,34 @@ public class WorldMap {
 		// disabling scrollerEnabled from the text prompts will also stop this from updating as well.
 	if (scrollView.get_isScrollerEnabled() && scrollView.get_scroller().computeScrollOffset()) {
 
-			background.setDrawX(background.initIndices() - scrollView.get_scroller().getCurrX());
-			background.setDrawY(background.getCacheY() - scrollView.get_scroller().getCurrY());
+			background.setPositionX(background.initIndices() - scrollView.get_scroller().getCurrX());
+			background.setPositionY(background.getCacheY() - scrollView.get_scroller().getCurrY());
 
 			for (int i = 0; i < levelNodes.size(); i++) {
-				levelNodes.get(i).setDrawX(
+				levelNodes.get(i).setPosX(
 						levelNodes.get(i).getWidth()
 								- scrollView.get_scroller().getCurrX());
 				levelNodes
 						.get(i)
-						.setDrawY((float) (levelNodes.get(i).getHeight() - scrollView
+						.setPosY((float) (levelNodes.get(i).getHeight() - scrollView
 								.get_scroller().getCurrY()));
 			}
 
 			for (int i = 0; i < lockedLevels.size(); i++) {
-				lockedLevels.get(i).setDrawX(
+				lockedLevels.get(i).setPosX(
 						lockedLevels.get(i).getWidth()
 								- scrollView.get_scroller().getCurrX());
 				lockedLevels
 						.get(i)
-						.setDrawY((float) (lockedLevels.get(i).getHeight() - scrollView
+						.setPosY((float) (lockedLevels.get(i).getHeight() - scrollView
 								.get_scroller().getCurrY()));
 			}
 
 			for (int i = 0; i < overlaySprites.size(); i++) {
-				overlaySprites.get(i).setDrawX(overlaySprites.get(i).initIndices() - scrollView.get_scroller().getCurrX());
+				overlaySprites.get(i).setPositionX(overlaySprites.get(i).initIndices() - scrollView.get_scroller().getCurrX());
 				overlaySprites
 						.get(i)
-						.setDrawY(overlaySprites.get(i).getCacheY() - scrollView
+						.setPositionY(overlaySprites.get(i).getCacheY() - scrollView
 								.get_scroller().getCurrY());
 			}
 
@@ -660,7 +660,7 @@ public class WorldMap {
 				levelLabels
 				.get(i)
 				.getPaint()
-				.getTextPaint()
+				.getPaint()
 				.setTextSize(levelLabels.get(i).getBaseTextSize()*scrollView.get_scaleFactor());
 
 			}
@@ -671,12 +671,12 @@ public class WorldMap {
 					gameOfDayAnimations
 							.get(i)
 							.getTarget()
-							.setDrawX(gameOfDayAnimations.get(i).getTarget()
+							.setPositionX(gameOfDayAnimations.get(i).getTarget()
 									.initIndices() - scrollView.get_scroller().getCurrX());
 					gameOfDayAnimations
 							.get(i)
 							.getTarget()
-							.setDrawY(gameOfDayAnimations.get(i).getTarget()
+							.setPositionY(gameOfDayAnimations.get(i).getTarget()
 									.getCacheY() - scrollView.get_scroller().getCurrY());
 				}
 
@@ -685,20 +685,20 @@ public class WorldMap {
 					sectorAnimations
 					.get(i)
 					.getTarget()
-					.setDrawX(sectorAnimations.get(i).getTarget()
+					.setPositionX(sectorAnimations.get(i).getTarget()
 							.initIndices() - scrollView.get_scroller().getCurrX());
 					sectorAnimations
 					.get(i)
 					.getTarget()
-					.setDrawY(sectorAnimations.get(i).getTarget()
+					.setPositionY(sectorAnimations.get(i).getTarget()
 							.getCacheY() - scrollView.get_scroller().getCurrY());
 				}
 			}
 		if(sectorInfos!=null){
 					for (int i = 0; i < sectorInfos.size(); i++) {
-						sectorInfos.get(i).getSprite().setDrawX(
+						sectorInfos.get(i).getSprite().setPositionX(
 								sectorInfos.get(i).getSprite().initIndices() - scrollView.get_scroller().getCurrX());
-						sectorInfos.get(i).getSprite().setDrawY(sectorInfos.get(i).getSprite().getCacheY() - scrollView.get_scroller().getCurrY());
+						sectorInfos.get(i).getSprite().setPositionY(sectorInfos.get(i).getSprite().getCacheY() - scrollView.get_scroller().getCurrY());
 				}
 				}
 
@@ -706,29 +706,29 @@ public class WorldMap {
 
 			rightSectorAnimation
 			.getTarget()
-			.setDrawX(rightSectorAnimation.getTarget()
+			.setPositionX(rightSectorAnimation.getTarget()
 					.initIndices() - scrollView.get_scroller().getCurrX());
 			rightSectorAnimation
 			.getTarget()
-			.setDrawY(rightSectorAnimation.getTarget()
+			.setPositionY(rightSectorAnimation.getTarget()
 					.getCacheY() - scrollView.get_scroller().getCurrY());
 		}
 		if(leftSectorAnimation!=null){
 
 			leftSectorAnimation
 			.getTarget()
-			.setDrawX(leftSectorAnimation.getTarget()
+			.setPositionX(leftSectorAnimation.getTarget()
 					.initIndices() - scrollView.get_scroller().getCurrX());
 			leftSectorAnimation
 			.getTarget()
-			.setDrawY(leftSectorAnimation.getTarget()
+			.setPositionY(leftSectorAnimation.getTarget()
 					.getCacheY() - scrollView.get_scroller().getCurrY());
 		}
 
 			for (int i = 0; i < starSprites.size(); i++) {
-				starSprites.get(i).setDrawX(
+				starSprites.get(i).setPositionX(
 						starSprites.get(i).initIndices() - scrollView.get_scroller().getCurrX());
-				starSprites.get(i).setDrawY(starSprites.get(i).getCacheY() - scrollView.get_scroller().getCurrY());
+				starSprites.get(i).setPositionY(starSprites.get(i).getCacheY() - scrollView.get_scroller().getCurrY());
 			}
 		}
 
@@ -788,13 +788,13 @@ public int pickLevel(float pX,
 		int nodeId =0;
 		boolean wasSuccessful =false;
 		for (int i = 0; i < levelNodes.size(); i++) {
-			wasSuccessful = levelNodes.get(i).handleTouch(pX, pY,pAction, soundManager);
+			wasSuccessful = levelNodes.get(i).handleTapWithTutorial(pX, pY,pAction, soundManager);
 			if(wasSuccessful){
 				nodeId = levelNodes.get(i).getButtonId();
 			}
 		}
 		for (int i = 0; i < lockedLevels.size(); i++) {
-			wasSuccessful = lockedLevels.get(i).handleTouch(pX, pY,pAction, soundManager);
+			wasSuccessful = lockedLevels.get(i).handleTapWithTutorial(pX, pY,pAction, soundManager);
 			if(wasSuccessful){
 				activity.showDialog(DialogButtonSets.okOnly(), MessageType.HOMETOWN_ERROR, "Complete the previous level to access this one.");
 			}
@@ -805,7 +805,7 @@ public int pickLevel(float pX,
 		// only disable scrollerEnabled on down events, not moves.
 		if (pAction == MotionEvent.ACTION_DOWN) {
 			if (activity.isTutorialActive() &&
-					(activity.getPrompt() == null || !activity.getPrompt().isShowing()))
+					(activity.getPrompt() == null || !activity.getPrompt().isActive()))
 				scrollView.set_isScrollerRequired(false);
 			else
 				scrollView.set_isScrollerRequired(true);

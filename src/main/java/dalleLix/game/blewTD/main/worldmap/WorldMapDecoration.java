@@ -30,15 +30,15 @@ public class WorldMapDecoration {
      * @param lastFrame highest index counted as completed
      */
     public WorldMapDecoration(int x, int y, int objectId, int lastFrameUncompleted, int lastFrameCompleted, int frameDelay, int complete, int lastFrame) {
-        // The completed image is used when 0 <= complete <= lastFrame or complete is below -1. For
-        // example, with lastFrame 5, complete 3 gives AFTER, while 6 or -1 gives BEFORE.
+        // The completed image and frame count are used when complete <= lastFrame, other than -1.
+        // For example, with lastFrame 5, complete 3 gives AFTER, while 6 or -1 gives BEFORE.
         ImageCacheKey key =
                 new ImageCacheKey(
                         (complete == -1 || complete > lastFrame)?ImageCacheType.WORLDMAP_DECORATION_BEFORE:
                         ImageCacheType.WORLDMAP_DECORATION_AFTER, objectId, 1);
 
         this.sprite = new ResourceHolder(key, x, y);
-        this.lastFrame = complete <= lastFrame?lastFrameCompleted:lastFrameUncompleted;
+        this.lastFrame = (complete == -1 || complete > lastFrame)?lastFrameUncompleted:lastFrameCompleted;
         this.frameDelay = frameDelay;
         this.elapsed = 0;
     }
@@ -78,7 +78,7 @@ public class WorldMapDecoration {
     public void reset() {
         // Mutates the shared cache key in place rather than building a new one.
         this.lastFrame = this.firstFrame;
-        this.sprite.getCacheKey().setImageCacheType(ImageCacheType.WORLDMAP_DECORATION_AFTER);
+        this.sprite.getAppearance().setImageCacheType(ImageCacheType.WORLDMAP_DECORATION_AFTER);
     }
 
     /**
@@ -100,6 +100,6 @@ public class WorldMapDecoration {
             this.frame = 1;
         }
 
-        this.sprite.getCacheKey().setAnimationId(frame);
+        this.sprite.getAppearance().setAnimationId(frame);
     }
 }

@@ -30,7 +30,7 @@ import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.battle.HomeScreen;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
-import dalleLix.game.blewTD.main.resources.WorldMapState;
+import dalleLix.game.blewTD.main.resources.Screen;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.arsenal.ButtonType;
 import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
@@ -84,23 +84,23 @@ public class WorldMapManager {
     public WorldMapManager(GameThread game, SoundController stateManager) {
         this.game = game;
         this.mapState = stateManager;
-        this.mapData = game.getGameContext();
+        this.mapData = game.getTextureManager();
         this.context = game.getSurface().getContext();
 
         this.mapRenderer = new WorldResourceHolder(game,
                 this.context,
-                WorldMapState.WORLD_MAP);
+                Screen.WORLD_MAP);
 
         // Tutorial entry 4 decides both which buttons are enabled and where the story, level
         // counter, badge and count text are placed.
-        boolean tutorialCompleted = LayoutUtils.isEntryDone(game.getEventBus().getSaveState().getProfile(), 4);
+        boolean tutorialCompleted = LayoutUtils.isEntryDone(game.getEventBus().getStore().getState(), 4);
         this.stages = new WorldMap(this.context, game, this.mapRenderer, this.mapState);
         this.worldMenu = new WorldMapPanel(game, this.mapRenderer);
-        this.pathRenderer = new StatusHud(game.getEventBus().getSaveState().getProfile(),
+        this.pathRenderer = new StatusHud(game.getEventBus().getStore().getState(),
                 TownUtils.findBuilding(game, 0),
-                game.getWorldManager().getConfig());
-        this.unitsLayer = new LevelHud(game.getEventBus().getSaveState().getProfile(),
-                game.getEventBus().getStats(),
+                game.getTownThread().getData());
+        this.unitsLayer = new LevelHud(game.getEventBus().getStore().getState(),
+                game.getEventBus().getServerUrl(),
                 this.mapRenderer,
                 game);
         this.unitsLayer.setActive(tutorialCompleted);
@@ -150,7 +150,7 @@ public class WorldMapManager {
                 119,
                 1,
                 game);
-        TownUtils.checkDeliveredMail(game);
+        TownUtils.hasDeliveredMail(game);
         this.serumButton.setEnabled(false);
 
         // Create the junk counter
@@ -237,11 +237,11 @@ public class WorldMapManager {
     private int countReadyLevels() {
         int count = 0;
 
-        for (int i = 0; i < game.getEventBus().getSaveState().getProfile().getLevelProgress().size(); i++) {
-            if (game.getEventBus().getSaveState().getProfile().getLevelProgress().get(i).getBestRatio() >= 1.0) {
-                if (!game.getEventBus().getSaveState().getProfile().getLevelProgress().get(i).isEnabled() &&
-                        game.getEventBus().getSaveState().getProfile().getLevelProgress().get(i).getLevel()
-                                <= game.getEventBus().getSaveState().getProfile().getPlayerLevel()) {
+        for (int i = 0; i < game.getEventBus().getStore().getState().getRewards().size(); i++) {
+            if (game.getEventBus().getStore().getState().getRewards().get(i).getBestRatio() >= 1.0) {
+                if (!game.getEventBus().getStore().getState().getRewards().get(i).isEnabled() &&
+                        game.getEventBus().getStore().getState().getRewards().get(i).getLevel()
+                                <= game.getEventBus().getStore().getState().getIndex()) {
                     count++;
                 }
             }
@@ -355,7 +355,7 @@ public class WorldMapManager {
 
         if (levelSelectState != null) {
             levelSelectState.setStarted(false);
-            levelSelectState.setGame(this.mapData);
+            this.levelSelect.release(this.mapData);
             this.levelSelect = null;
         }
 
@@ -363,7 +363,7 @@ public class WorldMapManager {
 
         if (skirmishState != null) {
             skirmishState.setStarted(false);
-            skirmishState.setGame(this.mapData);
+            this.skirmishState.dispose(this.mapData);
             this.skirmishState = null;
         }
 
@@ -400,14 +400,14 @@ public class WorldMapManager {
 
                 // The same value goes to the status HUD and to the army power so both show the
                 // same figure.
-                int cellSize = LayoutUtils.getLeadingDigit(game.getGameSession().getScore());
+                int cellSize = LayoutUtils.getLeadingDigit(LayoutUtils.getModeCode(game.getLevel().getMode()));
 
                 this.pathRenderer.adjustPower(cellSize);
-                this.game.getEventBus().getSaveState().getProfile().getArmy().setPower(cellSize);
+                this.game.getEventBus().getStore().getState().getBalance().subtractAmount(cellSize);
             }
         } else {
             if (this.loadingGame) {
-                this.pathRenderer.update(game.getEventBus().getSaveState().getProfile(),
+                this.pathRenderer.update(game.getEventBus().getStore().getState(),
                         TownUtils.findBuilding(game, 0),
                         true,
                         gameUpdateTime);
@@ -439,9 +439,9 @@ public class WorldMapManager {
      * The first entry with a matching id wins. An unknown id falls back to STANDARD_SURVIVAL.
      */
     private StandardMode findLevelType(int level) {
-        for (int i = 0; i < this.game.getWorldData().getPathTable().getEntries().size(); i++) {
-            if (this.game.getWorldData().getPathTable().getEntries().get(i).getLevelId() == level) {
-                return this.game.getWorldData().getPathTable().getEntries().get(i).getMode();
+        for (int i = 0; i < this.game.getProfileLoader().getState().getHeroes().size(); i++) {
+            if (this.game.getProfileLoader().getState().getHeroes().get(i).getLevel() == level) {
+                return this.game.getProfileLoader().getState().getHeroes().get(i).getMode();
             }
         }
 
@@ -453,7 +453,7 @@ public class WorldMapManager {
      * or an unknown id all give false.
      */
     private boolean isPathLocked(int level) {
-        if (game.getWorldData().getPathTable().getEntries() == null) {
+        if (game.getProfileLoader().getState().getHeroes() == null) {
             return false;
         }
 
@@ -461,9 +461,9 @@ public class WorldMapManager {
             return false;
         }
 
-        for (int i = 0; i < this.game.getWorldData().getPathTable().getEntries().size(); i++) {
-            if (this.game.getWorldData().getPathTable().getEntries().get(i).getLevelId() == level) {
-                return !this.game.getWorldData().getPathTable().getEntries().get(i).isUnlocked();
+        for (int i = 0; i < this.game.getProfileLoader().getState().getHeroes().size(); i++) {
+            if (this.game.getProfileLoader().getState().getHeroes().get(i).getLevel() == level) {
+                return !this.game.getProfileLoader().getState().getHeroes().get(i).isCompleted();
             }
         }
 
@@ -497,7 +497,7 @@ public class WorldMapManager {
         }
 
         this.worldMenu.update(gameUpdateTime);
-        this.pathRenderer.update(game.getEventBus().getSaveState().getProfile(),
+        this.pathRenderer.update(game.getEventBus().getStore().getState(),
                 TownUtils.findBuilding(game, 0),
                 false,
                 gameUpdateTime);
@@ -514,7 +514,7 @@ public class WorldMapManager {
             BaseScreen skirmishState = this.skirmishState;
 
             if (skirmishState != null && !skirmishState.isLoading() && skirmishState.isStarted()) {
-                this.skirmishState.update(gameUpdateTime);
+                this.skirmishState.advance(gameUpdateTime);
 
                 this.game.getSurface().set_isScrollerRequired(false);
             } else {
@@ -530,7 +530,7 @@ public class WorldMapManager {
             }
         }
 
-        this.unitsLayer.update(this.game.getEventBus().getSaveState().getProfile());
+        this.unitsLayer.update(this.game.getEventBus().getStore().getState());
     }
 
     /**
@@ -574,7 +574,7 @@ public class WorldMapManager {
                 }
             }
         } else if (this.skirmishState != null && this.skirmishState.isStarted()) {
-            SpawnInfo spawningGroup = this.skirmishState.onTouch(x, y, action, stateManager);
+            SpawnInfo spawningGroup = this.skirmishState.handleTouch(x, y, action, stateManager);
 
             // Start loading the level once the window confirms the choice
             if (spawningGroup != null) {
@@ -587,7 +587,7 @@ public class WorldMapManager {
                 }
             }
         } else if (this.hudLayer != null && this.hudLayer.isStarted()) {
-            this.hudLayer.onTouch(x, y, action, stateManager);
+            this.hudLayer.handleTouch(x, y, action, stateManager);
         } else {
             if (this.worldButton.handleTapWithTutorial(x, y, action, stateManager)) {
                 return 130;
@@ -639,7 +639,7 @@ public class WorldMapManager {
 
             // Process the options buttons menu
             if (this.worldMenu != null && this.worldMenu.isActive() &&
-                    this.game.getWorldData() != null) {
+                    this.game.getProfileLoader() != null) {
                 int buttonId = this.worldMenu.pickButton(x, y, action, stateManager);
 
                 // 0 means no menu button was hit. 1123 consumes the touch with no action, and
@@ -668,8 +668,8 @@ public class WorldMapManager {
 
                 // Touches inside the panel bounds, edges included, are consumed so they never
                 // reach the level nodes beneath it.
-                if (x >= this.worldMenu.getPanel().getX() && x <= this.worldMenu.getPanel().getX() + this.worldMenu.getPanel().getWidth() &&
-                        y >= this.worldMenu.getPanel().getY() && y <= this.worldMenu.getPanel().getY() + this.worldMenu.getPanel().getHeight()) {
+                if (x >= this.worldMenu.getPanel().getPositionX() && x <= this.worldMenu.getPanel().getPositionX() + this.worldMenu.getPanel().getWidth() &&
+                        y >= this.worldMenu.getPanel().getPositionY() && y <= this.worldMenu.getPanel().getPositionY() + this.worldMenu.getPanel().getHeight()) {
                     return 0;
                 }
             }
@@ -689,14 +689,14 @@ public class WorldMapManager {
                     // touch.
                     this.selectedButtonId = buttonPressed;
                 } else {
-                    for (int i = 0; i < game.getWorldData().getLevelInfos().size(); i++) {
+                    for (int i = 0; i < game.getProfileLoader().getStoryLevels().size(); i++) {
                         // The stage opens directly unless skirmish is available and isPathLocked
                         // reports true. Only that case offers the skirmish and story choice.
-                        if (game.getWorldData().getLevelInfos().get(i).getId() == buttonPressed) {
+                        if (game.getProfileLoader().getStoryLevels().get(i).getLevel() == buttonPressed) {
                             // Check if path is locked
-                            if (!game.getWorldData().getLevelInfos().get(i).isSkirmishAvailable() || !this.isPathLocked(buttonPressed)) {
+                            if (!game.getProfileLoader().getStoryLevels().get(i).isCompleted() || !this.isPathLocked(buttonPressed)) {
                                 // Open the stage directly
-                                this.openStage(game.getWorldData().getLevelInfos().get(i).getId());
+                                this.openStage(game.getProfileLoader().getStoryLevels().get(i).getLevel());
                             } else {
                                 // Reset first so the menu shows at the new node even if it was
                                 // mid-slide.
@@ -734,7 +734,7 @@ public class WorldMapManager {
             // field throws NoSuchFieldException, and getInt(null) works only because the fields
             // are static.
             Resources appRes = this.context.getResources();
-            Class<ResourceIds> resId = R.array.class;
+            Class<R.array> resId = R.array.class;
 
             // Get the Level Info sub-table
             int[] levelData = appRes.getIntArray(
@@ -747,7 +747,7 @@ public class WorldMapManager {
             // The route length, not the route data, is passed to the session. Element 2 of the
             // level table picks which route table is read.
             this.game.setGameSession(new Level(this.context,
-                    this.game.getWorldData().getWorldId(),
+                    this.game.getProfileLoader().getTally(),
                     this.findLevelType(pathId),
                     routeData.length,
                     pathId,

@@ -49,27 +49,27 @@ public class WorldMapPanel {
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						20071, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-						20071, 1)), -95, -40, panel.getRate(), 1120, 1, gameThread);
+						20071, 1)), -95, -40, panel.getScale(), 1120, 1, gameThread);
 		this.skirmishButton = new RateButton(
 				resources,
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						20070, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-						20070, 1)), 125, -40, panel.getRate(), 1121, 1, gameThread);
+						20070, 1)), 125, -40, panel.getScale(), 1121, 1, gameThread);
 
 		this.gotoHometownButton = new RateButton(
 				resources,
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						20072, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-						20072, 1)), 90, 50, panel.getRate(), 1122, 1, gameThread);
+						20072, 1)), 90, 50, panel.getScale(), 1122, 1, gameThread);
 
 		this.comingSoonButton = new RateButton(
 				resources,
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
 						20073, 2)),
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-						20073, 1)), 50, -70, panel.getRate(), 1123, 1, gameThread);
+						20073, 1)), 50, -70, panel.getScale(), 1123, 1, gameThread);
 		((BaseButton) this.comingSoonButton).setDisabled(true);
 
 		// Buttons stay off until show enables the requested ones; reset and the end of a slide-out
@@ -87,17 +87,17 @@ public class WorldMapPanel {
 	 * overshoot 300.
 	 */
 	private void finishSlideIn() {
-		this.panel.setX(this.endX);
-		this.panel.setY(this.endY);
-		this.panel.setRate(this.endAlpha);
+		this.panel.setPositionX(this.endX);
+		this.panel.setPositionY(this.endY);
+		this.panel.setScale(this.endAlpha);
 		this.layoutButtons();
 		this.slidingIn = false;
 	}
 
 	private void finishSlideOut() {
-		this.panel.setX(this.startX);
-		this.panel.setY(this.startY);
-		this.panel.setRate(this.startAlpha);
+		this.panel.setPositionX(this.startX);
+		this.panel.setPositionY(this.startY);
+		this.panel.setScale(this.startAlpha);
 		this.layoutButtons();
 		this.slidingOut = false;
 	}
@@ -105,19 +105,19 @@ public class WorldMapPanel {
 	private void layoutButtons() {
 		this.skirmishButton.setPosX(this.toScreenX(125));
 		this.skirmishButton.setPosY(this.toScreenY(-40));
-		this.skirmishButton.setRate(this.panel.getRate());
+		this.skirmishButton.setRate(this.panel.getScale());
 
 		this.storyModeButton.setPosX(this.toScreenX(-95));
 		this.storyModeButton.setPosY(this.toScreenY(-40));
-		this.storyModeButton.setRate(this.panel.getRate());
+		this.storyModeButton.setRate(this.panel.getScale());
 
 		this.gotoHometownButton.setPosX(this.toScreenX(90));
 		this.gotoHometownButton.setPosY(this.toScreenY(50));
-		this.gotoHometownButton.setRate(this.panel.getRate());
+		this.gotoHometownButton.setRate(this.panel.getScale());
 
 		this.comingSoonButton.setPosX(this.toScreenX(50));
 		this.comingSoonButton.setPosY(this.toScreenY(-70));
-		this.comingSoonButton.setRate(this.panel.getRate());
+		this.comingSoonButton.setRate(this.panel.getScale());
 	}
 
 	/**
@@ -127,9 +127,9 @@ public class WorldMapPanel {
 	public void update(long elapsed) {
 		this.elapsed += elapsed;
 		if(this.slidingIn) {
-			this.panel.setX((int) LayoutUtils.easeOutQuad(this.elapsed, this.startX, this.endX, 300.0f));
-			this.panel.setY((int) LayoutUtils.easeOutQuad(this.elapsed, this.startY, this.endY, 300.0f));
-			this.panel.setRate(LayoutUtils.easeOutQuad(this.elapsed, this.startAlpha, this.endAlpha, 300.0f));
+			this.panel.setPositionX((int) LayoutUtils.easeOutQuad(this.elapsed, this.startX, this.endX, 300.0f));
+			this.panel.setPositionY((int) LayoutUtils.easeOutQuad(this.elapsed, this.startY, this.endY, 300.0f));
+			this.panel.setScale(LayoutUtils.easeOutQuad(this.elapsed, this.startAlpha, this.endAlpha, 300.0f));
 			if(this.elapsed >= 300L) {
 				this.finishSlideIn();
 				this.elapsed = 0;
@@ -139,9 +139,9 @@ public class WorldMapPanel {
 		} else if(this.slidingOut) {
 			// From and to are swapped relative to the slide-in, so the panel retraces its path
 			// back to the start spot and alpha 0.
-			this.panel.setX((int) LayoutUtils.easeInQuad(this.elapsed, this.endX, this.startX, 300.0f));
-			this.panel.setY((int) LayoutUtils.easeInQuad(this.elapsed, this.endY, this.startY, 300.0f));
-			this.panel.setRate(LayoutUtils.easeInQuad(this.elapsed, this.endAlpha, this.startAlpha, 300.0f));
+			this.panel.setPositionX((int) LayoutUtils.easeInQuad(this.elapsed, this.endX, this.startX, 300.0f));
+			this.panel.setPositionY((int) LayoutUtils.easeInQuad(this.elapsed, this.endY, this.startY, 300.0f));
+			this.panel.setScale(LayoutUtils.easeInQuad(this.elapsed, this.endAlpha, this.startAlpha, 300.0f));
 			if(this.elapsed >= 300L) {
 				// Buttons are disabled and the panel made inactive only once the slide-out has
 				// fully finished.
@@ -188,18 +188,18 @@ public class WorldMapPanel {
 	}
 
 	/**
-	 * Only raises the flag. The slide-out's clock is whatever elapsed already holds; update zeroes
-	 * it only at the end of a slide.
+	 * Raises the flag and restarts the clock, so the slide-out takes its full 300 ms.
 	 */
 	public void startSlideOut() {
 		this.slidingOut = true;
+		this.elapsed = 0;
 	}
 
 	/**
 	 * Hides the panel at alpha 0 in place without moving it, and cancels any slide.
 	 */
 	public void reset() {
-		this.panel.setRate(0.0f);
+		this.panel.setScale(0.0f);
 		this.layoutButtons();
 		this.slidingOut = false;
 		this.slidingIn = false;
@@ -211,7 +211,7 @@ public class WorldMapPanel {
 	}
 
 	private int toScreenY(int dy) {
-		return dy + this.panel.getY();
+		return dy + this.panel.getPositionY();
 	}
 
 	/**
@@ -227,9 +227,9 @@ public class WorldMapPanel {
 		this.endX = x + (int) (-70);
 		this.endY = y + (int) (155);
 		this.endAlpha = 1.0f;
-		this.panel.setX(this.startX);
-		this.panel.setY(this.startY);
-		this.panel.setRate(this.startAlpha);
+		this.panel.setPositionX(this.startX);
+		this.panel.setPositionY(this.startY);
+		this.panel.setScale(this.startAlpha);
 		this.slidingIn = true;
 		// Buttons are enabled as the slide-in begins, so they can be picked while still moving.
 		this.enableButtons();
@@ -258,7 +258,7 @@ public class WorldMapPanel {
 	}
 
 	private int toScreenX(int dx) {
-		return dx + this.panel.getX();
+		return dx + this.panel.getPositionX();
 	}
 
 	/**
@@ -266,19 +266,19 @@ public class WorldMapPanel {
 	 * never see it. Returns 0 when none accepts.
 	 */
 	public int pickButton(float x, float y, int activePointer, SoundController soundController) {
-		if(this.skirmishButton.handleTouch(x, y, activePointer, soundController)) {
+		if(this.skirmishButton.handleTapWithTutorial(x, y, activePointer, soundController)) {
 			return this.skirmishButton.getButtonId();
 		}
 
-		if(this.storyModeButton.handleTouch(x, y, activePointer, soundController)) {
+		if(this.storyModeButton.handleTapWithTutorial(x, y, activePointer, soundController)) {
 			return this.storyModeButton.getButtonId();
 		}
 
-		if(this.gotoHometownButton.handleTouch(x, y, activePointer, soundController)) {
+		if(this.gotoHometownButton.handleTapWithTutorial(x, y, activePointer, soundController)) {
 			return this.gotoHometownButton.getButtonId();
 		}
 
-		if(this.comingSoonButton.handleTouch(x, y, activePointer, soundController)) {
+		if(this.comingSoonButton.handleTapWithTutorial(x, y, activePointer, soundController)) {
 			return this.comingSoonButton.getButtonId();
 		}
 

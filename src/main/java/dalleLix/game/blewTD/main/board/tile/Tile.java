@@ -88,8 +88,8 @@ public class Tile {
 		if(selected){
 			sprite.setAngle(1022);
 		} else {
-			// Deselecting always sets 1021, whatever the type.
-			sprite.setAngle(1021);
+			// Deselecting restores the tile's own look: 1020 for ground, 1021 for a pod.
+			sprite.setAngle(type == TileType.GROUND ? 1020 : 1021);
 		}
 	}
 

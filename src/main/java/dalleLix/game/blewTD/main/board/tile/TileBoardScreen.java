@@ -242,8 +242,8 @@ public class TileBoardScreen {
 					
 				}
 				
-				background.setX(background.initIndices() - surface.get_scroller().getCurrX());
-				background.setY(background.getCacheY() - surface.get_scroller().getCurrY());
+				background.setPositionX(background.initIndices() - surface.get_scroller().getCurrX());
+				background.setPositionY(background.getCacheY() - surface.get_scroller().getCurrY());
 					
 			}
 		
@@ -326,8 +326,9 @@ public class TileBoardScreen {
 		
 		int idWidth = Math.round(34.5f);
 		
-		// Row parity: id 10 gives floor(10/35)+1 = 1, which is odd, so true.
-		boolean correctTile = (((Math.floor(center.getId() / (float)idWidth) + 1) % 2) == 1); 
+		// Row parity: id 10 gives floor(9/35)+1 = 1, which is odd, so true. Ids start at 1, so the
+		// 35th id still belongs to the first run.
+		boolean correctTile = (((Math.floor((center.getId() - 1) / (float)idWidth) + 1) % 2) == 1); 
 		
 		int id = center.getId();
 		int mon = correctTile ? 1 : 0;

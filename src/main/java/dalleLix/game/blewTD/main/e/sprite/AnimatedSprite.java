@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-public class AnimatedSprite extends Shape {
+public class AnimatedSprite extends Mesh {
     private GlTexture texture;
     private int frame;
     private FloatBuffer uvBuffer;

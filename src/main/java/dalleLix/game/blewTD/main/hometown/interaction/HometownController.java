@@ -7,7 +7,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.OpenGLSurface;
-import dalleLix.game.blewTD.main.TextColors;
+import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.currency.CurrencyType;
@@ -16,23 +16,23 @@ import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.stage.LevelHud;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
-import dalleLix.game.blewTD.main.engine.image.IconLabel;
+import dalleLix.game.blewTD.main.marker.TypedResourceReference;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.level.GameState;
-import dalleLix.game.blewTD.main.engine.player.PlayerData;
+import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 import dalleLix.game.blewTD.main.level.ShopItem;
 import dalleLix.game.blewTD.main.model.report.ErrorReport;
 import dalleLix.game.blewTD.main.sound.SoundController;
-import dalleLix.game.blewTD.main.engine.upgrade.ResearchCost;
+import dalleLix.game.blewTD.main.research.ResearchNode;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
-import dalleLix.game.blewTD.main.hometown.buildings.BaseButton;
-import dalleLix.game.blewTD.main.hometown.buildings.ResearchBase;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchBase;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchUnlock;
-import dalleLix.game.blewTD.main.hometown.buildings.SortOrder;
-import dalleLix.game.blewTD.main.hometown.buildings.menu.MenuButtonType;
+import dalleLix.game.blewTD.main.objects.buttons.ButtonComparator;
+import dalleLix.game.blewTD.main.ui.building.ButtonType;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.board.tile.Tile;
 import dalleLix.game.blewTD.main.board.tile.TileBoardScreen;
@@ -53,8 +53,8 @@ import dalleLix.game.blewTD.main.level.hud.towermenu.TertiaryTowerMenu;
 import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.network.GameDataLoader;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
-import dalleLix.game.blewTD.main.resource.cache.IconId;
-import dalleLix.game.blewTD.main.resource.cache.IconScope;
+import dalleLix.game.blewTD.main.resource.ImageId;
+import dalleLix.game.blewTD.main.resource.ResourceHolderType;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.resources.Screen;
@@ -77,7 +77,7 @@ public class HometownController {
 	private BaseButton selectedBuilding;
 	private SpawnInfo pendingAction;
 	private GameState gameState;
-	private PlayerData playerData;
+	private PlayerProfile playerData;
 	private CityProgress townData;
 	private TileBoardScreen scenery;
 	private TownResourceHolder resources;
@@ -124,22 +124,22 @@ public class HometownController {
 		selectedBuilding = null;
 		announcement.setEnabled(false);
 
-		gameState = game.getEventBus().getSession().getGameState();
-		playerData = game.getEventBus().getSession().getPlayerData();
+		gameState = game.getSession().getStore().getState();
+		playerData = game.getSession().getPlayerData();
 		this.level = level;
-		townData = TownUtils.loadCityProgress(game, level);
+		townData = TownUtils.findBuilding(game, level);
 
 		scenery = new TileBoardScreen(surface, assetCache, context,
 				game);
 		this.resources = new TownResourceHolder(surface, textures,
-				context, game.getPurchaseTracker(), townData);
+				context, game.getSoundController(), townData);
 		
 		hometownContext = new WorldResourceHolder(game, context, Screen.HOMETOWN);
 		townLayout = new LevelHud(
-				game.getEventBus().getSession().getGameState(),
-				game.getEventBus().getScreenHost(), hometownContext, game);
-		townLayout.setTextElements(LayoutUtils.wrapTextElements(
-				game.getEventBus().getSession().getGameState(), 3));
+				game.getSession().getStore().getState(),
+				game.getSession().getServerUrl(), hometownContext, game);
+		townLayout.setActive(LayoutUtils.isEntryDone(
+				game.getSession().getStore().getState(), 3));
 
 		// Order matters here. Tiles and positions are assigned before the display list is built,
 		// and the scene buttons and badges come after it.
@@ -149,8 +149,8 @@ public class HometownController {
 
 		createInitialBuildings();
 		effectsRenderer = new StatusHud(
-				game.getEventBus().getSession().getGameState(), townData,
-				game.getWorldManager().getCurrent());
+				game.getSession().getStore().getState(), townData,
+				game.getTownThread().getData());
 		
 		// Until this flag clears, update() returns immediately.
 		initializing = false;
@@ -161,7 +161,7 @@ public class HometownController {
 	 */
 	private boolean hasCrane() {
 		for (int x = 0; x < townData.getTowers().size(); x++) {
-			if (townData.getTowers().get(x).getBuildingType() == BuildingType.CRANE) {
+			if (townData.getTowers().get(x).getOwner() == BuildingType.CRANE) {
 				return true;
 			}
 		}
@@ -174,14 +174,14 @@ public class HometownController {
 	 */
 	private int countReadyBuildings() {
 		int count = 0;
-		for (int x = 0; x < game.getEventBus().getSession().getGameState().getRewards()
+		for (int x = 0; x < game.getSession().getStore().getState().getRewards()
 				.size(); x++) {
-			if (game.getEventBus().getSession().getGameState().getRewards().get(x)
+			if (game.getSession().getStore().getState().getRewards().get(x)
 					.getBestRatio() >= 1.0
-					&& !game.getEventBus().getSession().getGameState().getRewards().get(x)
+					&& !game.getSession().getStore().getState().getRewards().get(x)
 							.isEnabled()
-					&& game.getEventBus().getSession().getGameState().getRewards().get(x)
-							.getLevel() <= game.getEventBus().getSession().getGameState()
+					&& game.getSession().getStore().getState().getRewards().get(x)
+							.getLevel() <= game.getSession().getStore().getState()
 							.getIndex()) {
 				count++;
 			}
@@ -197,7 +197,7 @@ public class HometownController {
 		}
 		for (int x = 0; x < buildings.size(); x++) {
 			if (buildings.get(x).getController() != null) {
-				buildings.get(x).getController().dismiss();
+				buildings.get(x).getController().cancelAnimation();
 			}
 		}
 	}
@@ -223,7 +223,7 @@ public class HometownController {
 	private void createInitialBuildings() {
 
 		// The button ids 110 to 119 passed below are the values matched in handleSceneTap.
-		TutorialButton home, portal, market, collectBlues, collectJunk, collectSerum, worldSelect, menu;
+		TutorialButton home, portal, status, market, collectBlues, collectJunk, collectSerum, worldSelect, menu;
 		
 		home = new TutorialButton(hometownContext, new ResourceHolder(
 				new ImageCacheKey(ImageCacheType.HOMETOWN,
@@ -237,7 +237,7 @@ public class HometownController {
 				ImageCacheType.HOMETOWN, 3102, 1)),
 				740, 100, 111, 1, game);
 
-		new TutorialButton(hometownContext,
+		status = new TutorialButton(hometownContext,
 				new ResourceHolder(new ImageCacheKey(
 						ImageCacheType.HOMETOWN,
 						3103, 2)), new ResourceHolder(
@@ -285,10 +285,10 @@ public class HometownController {
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN,
 						3105, 1)), 822, 430,
 				119, 1, game);
-		TownUtils.hasDeliveredMail(game);
-		menu.setEnabled(false);
+		menu.setEnabled(TownUtils.hasDeliveredMail(game));
 		sceneButtons.add(home);
 		sceneButtons.add(portal);
+		sceneButtons.add(status);
 		sceneButtons.add(market);
 		sceneButtons.add(worldSelect);
 		sceneButtons.add(menu);
@@ -320,10 +320,10 @@ public class HometownController {
 		placingMove = false;
 		selectedBuilding.activate();
 		
-		game.getEventBus().post(
+		game.getEventBus().postAction(
 				61, new SpawnInfo(
-						107, game
-								.getWorldScreen().getState().getTownId(),
+						107, townData
+								.getLevel(),
 						selectedBuilding));
 	}
 
@@ -332,10 +332,10 @@ public class HometownController {
 		// it is removed by index. Nothing may rebuild or re-sort the list between beginPlacement
 		// and this call.
 		pendingAction.getTarget()
-				.setTileId(selectedBuilding.getTileIndex());
+				.setAmmo(selectedBuilding.getTileIndex());
 		buildings.remove(buildings.size() - 1);
 		BaseButton building = (BaseButton) pendingAction.getTarget();
-		building.setTileId(selectedBuilding.getTileIndex());
+		building.setAmmo(selectedBuilding.getTileIndex());
 		building.setActive(true);
 		if (building instanceof ResearchLabel) {
 			GameDataLoader.loadProductionBuilding(
@@ -371,7 +371,7 @@ public class HometownController {
 		updateBuildingPositions();
 		refreshBuildings();
 		lastPlaced = building;
-		game.getEventBus().post(11, pendingAction);
+		game.getEventBus().postAction(11, pendingAction);
 		// applyCost reads pendingAction.isRepeating(), so pendingAction is cleared only after it.
 		applyCost(building, pendingAction.isRepeating());
 		pendingAction = null;
@@ -385,19 +385,19 @@ public class HometownController {
 		selectedBuilding = (BaseButton) (pendingAction
 				.getTarget());
 		// set the tile to the current screen's center
-		selectedBuilding.setTileId(scenery.centerTileId());
+		selectedBuilding.setAmmo(scenery.centerTileId());
 		selectedBuilding.setTileIndex(scenery.centerTileId());
 		Tile currentTile = scenery.tileById(selectedBuilding
-				.getTileId());
+				.getAmmo());
 		selectedBuilding.setSubButtons(scenery.getTilesInRange(
-				currentTile, selectedBuilding.getSpanWidth(),
-				selectedBuilding.getSpanHeight()));
+				currentTile, selectedBuilding.getMultiplier(),
+				selectedBuilding.getScale()));
 
 		// x centres the building over the tile. For a span width of 2 and a tile x of 500, x = 500
 		// - 2 * 138.56407 / 2 = 361 after int truncation. y sits 40 above the tile.
 		selectedBuilding.setPosition(new GridPoint(
 				(int) (currentTile.getPosition().getX() - selectedBuilding
-						.getSpanWidth() * 138.56407F / 2.0F),
+						.getMultiplier() * 138.56407F / 2.0F),
 				(int) (currentTile.getPosition().getY() - 40.0F)));
 
 		selectedBuilding.setScrollOffset(
@@ -408,14 +408,14 @@ public class HometownController {
 		// Appended last; commitPlacedBuilding and cancelPlacement rely on that position.
 		buildings.add(selectedBuilding);
 		selectedBuilding.initController(game, hometownContext, scenery);
-		selectedBuilding.getController().showActions(
+		selectedBuilding.getController().show(
 				scenery,
 				selectedBuilding.getScreenPosition().getX(),
 				selectedBuilding.getScreenPosition().getY(),
-				EnumSet.of(MenuButtonType.OK_BUTTON,
-						MenuButtonType.CANCEL_BUTTON));
+				EnumSet.of(ButtonType.OK_BUTTON,
+						ButtonType.CANCEL_BUTTON));
 		selectedBuilding.markDeactivated();
-		selectedBuilding.getController().setScrollOffset(
+		selectedBuilding.getController().setOffset(
 				surface.get_scroller().getFinalX(), surface
 						.get_scroller().getFinalY());
 		showAnnouncement("PLACE YOUR BUILDING");
@@ -438,8 +438,8 @@ public class HometownController {
 		if (tapped) {
 			switch (gameEventValue) {
 			case 110:
-				game.getWorldManager().getCurrent()
-						.save();
+				game.getTownThread().getData()
+						.loadDefaults();
 				this.game.getSurface().beginScrollState();
 				if (shopPanel == null) {
 					shopPanel = new LevelSelectScreen(surface, context, game);
@@ -452,7 +452,7 @@ public class HometownController {
 				return 160;
 			case 112:
 				this.wizardPanel = new ReportList(game, context, textures, game
-						.getEventBus().getSession().getDataSource(), resources);
+						.getSession().getStore().getNames(), resources);
 				this.wizardPanel.setVisible(true);
 				return 0;
 			case 113:
@@ -489,7 +489,7 @@ public class HometownController {
 		// dragging the building being placed keeps the screen still
 		if (selectedBuilding.handleTouchLayout(x, y, pointerId, scenery)) {
 			surface.set_isScrollerEnabled(false);
-			selectedBuilding.getController().setScrollOffset(
+			selectedBuilding.getController().setOffset(
 					scenery.getScrollX(), scenery.getScrollY());
 			return 0;
 		} else { // if the building wasn't dragged then allow moving screen
@@ -502,7 +502,7 @@ public class HometownController {
 					return 0;
 				}
 				int action = selectedBuilding.getController()
-						.handleTouch(x, y, pointerId, mediaPlayerController);
+						.hitTest(x, y, pointerId, mediaPlayerController);
 				switch (action) {
 				// 1114 confirms. It commits a move or a new building only when all covered tiles
 				// are valid; otherwise a short notice is shown and placement continues.
@@ -652,10 +652,10 @@ public class HometownController {
 	public void refreshBadges() {
 		int buildingCount = countReadyBuildings();
 		// The research badge sums available entries from pending upgrades and pending research.
-		int researchCount = countAvailableUpgrades(townData, game.getWorldManager()
-				.getCurrent().getPendingUpgrades())
+		int researchCount = countAvailableUpgrades(townData, game.getTownThread()
+				.getData().getResourceUpgrades())
 				+ countAvailableUpgrades(townData, game
-						.getWorldManager().getCurrent().getPendingResearch());
+						.getTownThread().getData().getBuildingUpgrades());
 		// Zero shows an empty badge text and hides the badge.
 		buildingBadgeText.setText(buildingCount > 0 ? Integer
 				.toString(buildingCount) : "");
@@ -762,17 +762,17 @@ public class HometownController {
 		for (int b = 0; b < buildings.size(); b++) {
 			if (buildings.get(b).getController() != null
 					&& buildings.get(b).getController().isActive()
-					&& buildings.get(b).getController().isInteractive()) {
+					&& buildings.get(b).getController().isVisible()) {
 				int action = buildings.get(b).getController()
-						.handleTouch(x, y, pointerId, mediaPlayerController);
+						.hitTest(x, y, pointerId, mediaPlayerController);
 				// The action handlers below act on selectedBuilding, which handleBuildingTap set
 				// when it opened this menu, not on buildings.get(b).
 				if (action != 0) {
 					if (action == 1110) {
 						harvestPanel = new BuildingUpgradeMenu(context,
-								TownUtils.findBuilding(townData,
+								TownUtils.findBuildingOfType(townData,
 										selectedBuilding.getId(),
-										selectedBuilding.getBuildingType()), game);
+										selectedBuilding.getOwner()), game);
 						harvestPanel.setStarted(true);
 						hideBuildingMenus();
 						game.getSurface().beginScrollState();
@@ -780,7 +780,7 @@ public class HometownController {
 					}
 					if (action == 1111) {
 						try {
-							switch (selectedBuilding.getBuildingType()) {
+							switch (selectedBuilding.getOwner()) {
 							case BOBSTORE:
 								game.getSurface().beginScrollState();
 								bobStorePanel.start((GameHost) game);
@@ -837,16 +837,16 @@ public class HometownController {
 					}
 					if (action == 1113) {
 						// start moving the selected building
-						selectedBuilding.setTileIndex(selectedBuilding.getTileId());
-						selectedBuilding.markMoving();
+						selectedBuilding.setTileIndex(selectedBuilding.getAmmo());
+						selectedBuilding.deactivate();
 						showAnnouncement("PLACE YOUR BUILDING");
 						placingMove = true;
-						buildings.get(b).getController().showActions(
+						buildings.get(b).getController().show(
 								scenery,
 								selectedBuilding.getScreenPosition().getX(),
 								selectedBuilding.getScreenPosition().getY(),
-								EnumSet.of(MenuButtonType.OK_BUTTON,
-										MenuButtonType.CANCEL_BUTTON));
+								EnumSet.of(ButtonType.OK_BUTTON,
+										ButtonType.CANCEL_BUTTON));
 						return 0;
 					}
 					if (action == 1115) {
@@ -854,23 +854,23 @@ public class HometownController {
 					}
 					if (action == 11121) {
 						// quick finish of a building upgrade
-						ResearchBase target = TownUtils.findBuilding(townData,
-								selectedBuilding.getId(), selectedBuilding.getBuildingType());
-						int price = TownUtils.getQuickFinishCost(target.getRemainingDays(),
-								target.getRemainingHours(), target.getRemainingMinutes());
+						ResearchBase target = TownUtils.findBuildingOfType(townData,
+								selectedBuilding.getId(), selectedBuilding.getOwner());
+						int price = TownUtils.getTickCount(target.getHits(),
+								target.getKills(), target.getGold());
 						if (gameState.getCounter() < price) {
-							game.showNotEnoughCoins();
+							game.showBlewCoinPrompt();
 						} else {
-							pendingAction = new SpawnInfo(1021, townData.getTownId(), target, false);
-							ArrayList<IconLabel> list = new ArrayList<IconLabel>();
-							list.add(new IconLabel(IconScope.GLOBAL,
-									IconId.ICON_BLEWPOINTS,
+							pendingAction = new SpawnInfo(1021, townData.getLevel(), target, false);
+							ArrayList<TypedResourceReference> list = new ArrayList<TypedResourceReference>();
+							list.add(new TypedResourceReference(ResourceHolderType.GLOBAL,
+									ImageId.ICON_BLEWPOINTS,
 									new TextLabel(String.valueOf(price),
-											game.getEventBus().getSession().getGameState()
-													.getCounter() >= price ? TextColors.AFFORDABLE_PRICE
-													: TextColors.UNAFFORDABLE_PRICE)));
-							buildings.get(b).getController().dismiss();
-							game.showDialog(DialogButtonSets.yesNoQuick(),
+											game.getSession().getStore().getState()
+													.getCounter() >= price ? GameConstants.stockStatsXc
+													: GameConstants.stockStatsYc)));
+							buildings.get(b).getController().cancelAnimation();
+							game.showListDialog(DialogButtonSets.okCancelWithImage(),
 									MessageType.HOMETOWN_CONFIRM_BUILDING_PURCHASE_QUICK_FINISH,
 									"Finish this upgrade with Blew coins ?", list);
 						}
@@ -878,23 +878,23 @@ public class HometownController {
 					}
 					if (action == 11122) {
 						// quick finish of a running research
-						ResearchTimer target = (ResearchTimer) TownUtils.findBuilding(townData,
-								selectedBuilding.getId(), selectedBuilding.getBuildingType());
-						int price = TownUtils.getQuickFinishCost(target.getResearchDaysLeft(),
-								target.getResearchHoursLeft(), target.getResearchMinutesLeft());
+						ResearchTimer target = (ResearchTimer) TownUtils.findBuildingOfType(townData,
+								selectedBuilding.getId(), selectedBuilding.getOwner());
+						int price = TownUtils.getTickCount(target.getDays(),
+								target.getHours(), target.getMinutes());
 						if (gameState.getCounter() < price) {
-							game.showNotEnoughCoins();
+							game.showBlewCoinPrompt();
 						} else {
-							pendingAction = new SpawnInfo(1031, townData.getTownId(), target, false);
-							ArrayList<IconLabel> list = new ArrayList<IconLabel>();
-							list.add(new IconLabel(IconScope.GLOBAL,
-									IconId.ICON_BLEWPOINTS,
+							pendingAction = new SpawnInfo(1031, townData.getLevel(), target, false);
+							ArrayList<TypedResourceReference> list = new ArrayList<TypedResourceReference>();
+							list.add(new TypedResourceReference(ResourceHolderType.GLOBAL,
+									ImageId.ICON_BLEWPOINTS,
 									new TextLabel(String.valueOf(price),
-											game.getEventBus().getSession().getGameState()
-													.getCounter() >= price ? TextColors.AFFORDABLE_PRICE
-													: TextColors.UNAFFORDABLE_PRICE)));
-							buildings.get(b).getController().dismiss();
-							game.showDialog(DialogButtonSets.yesNoQuick(),
+											game.getSession().getStore().getState()
+													.getCounter() >= price ? GameConstants.stockStatsXc
+													: GameConstants.stockStatsYc)));
+							buildings.get(b).getController().cancelAnimation();
+							game.showListDialog(DialogButtonSets.okCancelWithImage(),
 									MessageType.HOMETOWN_CONFIRM_RESEARCH_PURCHASE_QUICK_FINISH,
 									"Finish this research with Blew coins ?", list);
 						}
@@ -902,12 +902,12 @@ public class HometownController {
 					}
 				}
 				// taps inside the open menu are consumed
-				if (x >= buildings.get(b).getController().getFrame().getLeft()
-						&& x <= buildings.get(b).getController().getFrame().getLeft()
-								+ buildings.get(b).getController().getFrame().getWidth()
-						&& y >= buildings.get(b).getController().getFrame().getTop()
-						&& y <= buildings.get(b).getController().getFrame().getTop()
-								+ buildings.get(b).getController().getFrame().getHeight()) {
+				if (x >= buildings.get(b).getController().getProgressBar().getPositionX()
+						&& x <= buildings.get(b).getController().getProgressBar().getPositionX()
+								+ buildings.get(b).getController().getProgressBar().getFrameX()
+						&& y >= buildings.get(b).getController().getProgressBar().getPositionY()
+						&& y <= buildings.get(b).getController().getProgressBar().getPositionY()
+								+ buildings.get(b).getController().getProgressBar().getFrameY()) {
 					return 0;
 				}
 			}
@@ -915,7 +915,7 @@ public class HometownController {
 		return -1;
 	}
 
-	public void setPlayerData(PlayerData playerData) {
+	public void setPlayerData(PlayerProfile playerData) {
 		this.playerData = playerData;
 	}
 
@@ -937,36 +937,36 @@ public class HometownController {
 
 		// count each of the buildings in the list
 		if (list.size() > 0) {
-			if (list.get(0).getBuildingType()
+			if (list.get(0).getOwner()
 					.getValue() < 10) {
 				for (ResearchLabel b : town.getUpgrades()) {
-					groups[b.getBuildingType()
+					groups[b.getOwner()
 							.getValue()]++;
 				}
 				for (ResearchCounter b : town.getModules()) {
-					groups[b.getBuildingType()
+					groups[b.getOwner()
 							.getValue()]++;
 				}
-			} else if (list.get(0).getBuildingType()
+			} else if (list.get(0).getOwner()
 					.getValue() > 10) {
 				for (ResearchTimer b : town.getUnits()) {
-					groups[b.getBuildingType()
+					groups[b.getOwner()
 							.getValue()]++;
 				}
 				for (ResearchUnlock b : town.getTowers()) {
-					groups[b.getBuildingType()
+					groups[b.getOwner()
 							.getValue()]++;
 				}
 			}
 		}
 
 		for (int i = 0; i < list.size(); i++) {
-			if (list.get(i).getUpgradeLevel() == 0) {
+			if (list.get(i).getDamage() == 0) {
 				if (list.get(i)
-						.getUpgradeMap()
+						.getRewards()
 						.containsKey(
 								groups[list.get(i)
-										.getBuildingType()
+										.getOwner()
 										.getValue()] + 1)) {
 					count++;
 				}
@@ -988,7 +988,7 @@ public class HometownController {
 		buildings.addAll(0, townData.getModules());
 		buildings.addAll(0, townData.getTowers());
 		Collections.sort(buildings,
-				SortOrder.comparator(SortOrder.FOR_DISPLAY));
+				ButtonComparator.comparator(ButtonComparator.FOR_DISPLAY));
 		scenery.refreshLabels(buildings);
 
 		for (int x = 0; x < buildings.size(); x++) {
@@ -1007,7 +1007,7 @@ public class HometownController {
 	private ResearchTimer findResearchBuilding(
 			BuildingType type) {
 		for (ResearchTimer b : townData.getUnits()) {
-			if (b.getBuildingType().equals(type)) {
+			if (b.getOwner().equals(type)) {
 				return b;
 			}
 		}
@@ -1016,14 +1016,14 @@ public class HometownController {
 
 	public void updateBuildingPositions() {
 		Tile done = scenery.tileById(townData.getOwner()
-				.getTileId());
+				.getAmmo());
 		// A building whose tile is not found is moved to -9999, -9999, its children are not
 		// activated, and an error is reported.
 		if (done != null) {
 			assignTiles(done, townData.getOwner());
 			townData.getOwner().setPosition(
 					new GridPoint((int) (done.getPosition().getX() - townData
-							.getOwner().getSpanWidth() * 138.56407F / 2.0F),
+							.getOwner().getMultiplier() * 138.56407F / 2.0F),
 							(int) (done.getPosition().getY() - 40.0F)));
 			townData.getOwner().setChildrenActive(true);
 		} else {
@@ -1032,17 +1032,17 @@ public class HometownController {
 			ErrorReport data = new ErrorReport(
 					game, 0,
 					"defineBuildingLocationValues", "couldn't find tile "
-							+ townData.getOwner().getTileId(), "", 0);
-			game.getEventBus().report(8, data);
+							+ townData.getOwner().getAmmo(), "", 0);
+			game.getEventBus().postAction(8, data);
 		}
 		for (ResearchLabel b : townData.getUpgrades()) {
 
-			Tile b_done = scenery.tileById(b.getTileId());
+			Tile b_done = scenery.tileById(b.getAmmo());
 			if (b_done != null) {
 				assignTiles(b_done, b);
 
 				b.setPosition(new GridPoint(
-						(int) (b_done.getPosition().getX() - b.getSpanWidth() * 138.56407F / 2.0F),
+						(int) (b_done.getPosition().getX() - b.getMultiplier() * 138.56407F / 2.0F),
 						(int) (b_done.getPosition().getY() - 40.0F)));
 				b.setChildrenActive(true);
 			} else {
@@ -1051,17 +1051,17 @@ public class HometownController {
 						game,
 						0,
 						"defineBuildingLocationValues", "couldn't find tile "
-								+ b.getTileId(), "", 0);
-				game.getEventBus().report(8, data);
+								+ b.getAmmo(), "", 0);
+				game.getEventBus().postAction(8, data);
 			}
 		}
 		for (ResearchCounter b : townData.getModules()) {
 
-			Tile b_done = scenery.tileById(b.getTileId());
+			Tile b_done = scenery.tileById(b.getAmmo());
 			if (b_done != null) {
 				assignTiles(b_done, b);
 				b.setPosition(new GridPoint(
-						(int) (b_done.getPosition().getX() - b.getSpanWidth() * 138.56407F / 2.0F),
+						(int) (b_done.getPosition().getX() - b.getMultiplier() * 138.56407F / 2.0F),
 						(int) (b_done.getPosition().getY() - 40.0F)));
 				b.setChildrenActive(true);
 			} else {
@@ -1070,17 +1070,17 @@ public class HometownController {
 						game,
 						0,
 						"defineBuildingLocationValues", "couldn't find tile "
-								+ b.getTileId(), "", 0);
-				game.getEventBus().report(8, data);
+								+ b.getAmmo(), "", 0);
+				game.getEventBus().postAction(8, data);
 			}
 		}
 		for (ResearchTimer b : townData.getUnits()) {
 
-			Tile b_done = scenery.tileById(b.getTileId());
+			Tile b_done = scenery.tileById(b.getAmmo());
 			if (b_done != null) {
 				assignTiles(b_done, b);
 				b.setPosition(new GridPoint(
-						(int) (b_done.getPosition().getX() - b.getSpanWidth() * 138.56407F / 2.0F),
+						(int) (b_done.getPosition().getX() - b.getMultiplier() * 138.56407F / 2.0F),
 						(int) (b_done.getPosition().getY() - 40.0F)));
 				b.setChildrenActive(true);
 			} else {
@@ -1089,16 +1089,16 @@ public class HometownController {
 						game,
 						0,
 						"defineBuildingLocationValues", "couldn't find tile "
-								+ b.getTileId(), "", 0);
-				game.getEventBus().report(8, data);
+								+ b.getAmmo(), "", 0);
+				game.getEventBus().postAction(8, data);
 			}
 		}
 		for (ResearchUnlock b : townData.getTowers()) {
-			Tile b_done = scenery.tileById(b.getTileId());
+			Tile b_done = scenery.tileById(b.getAmmo());
 			if (b_done != null) {
 				assignTiles(b_done, b);
 				b.setPosition(new GridPoint(
-						(int) (b_done.getPosition().getX() - b.getSpanWidth() * 138.56407F / 2.0F),
+						(int) (b_done.getPosition().getX() - b.getMultiplier() * 138.56407F / 2.0F),
 						(int) (b_done.getPosition().getY() - 40.0F)));
 				b.setChildrenActive(true);
 			} else {
@@ -1107,8 +1107,8 @@ public class HometownController {
 						game,
 						0,
 						"defineBuildingLocationValues", "couldn't find tile "
-								+ b.getTileId(), "", 0);
-				game.getEventBus().report(8, data);
+								+ b.getAmmo(), "", 0);
+				game.getEventBus().postAction(8, data);
 			}
 		}
 	}
@@ -1125,7 +1125,7 @@ public class HometownController {
 		}
 		if (effectsRenderer != null) {
 			effectsRenderer.update(
-					game.getEventBus().getSession().getGameState(),
+					game.getSession().getStore().getState(),
 					townData, false, delta);
 		}
 		// only the open panel is updated, otherwise the town itself
@@ -1150,7 +1150,7 @@ public class HometownController {
 		} else if (harvestPanel != null
 				&& !harvestPanel.isLoading()
 				&& harvestPanel.isStarted()) {
-			harvestPanel.update(delta);
+			harvestPanel.animate(delta);
 		} else if (bobStorePanel != null
 				&& !bobStorePanel.isLoading()
 				&& bobStorePanel.isStarted()) {
@@ -1158,7 +1158,7 @@ public class HometownController {
 		} else if (addonPanel != null
 				&& !addonPanel.isLoading()
 				&& addonPanel.isStarted()) {
-			addonPanel.update(delta);
+			addonPanel.updateAnimation(delta);
 		} else {
 
 			scenery.update(delta);
@@ -1176,7 +1176,7 @@ public class HometownController {
 		}
 		// allow interaction with the buildings
 		Collections.sort(buildings,
-				SortOrder.comparator(SortOrder.FOR_TAPPING));
+				ButtonComparator.comparator(ButtonComparator.FOR_TAPPING));
 		for (int b = 0; b < buildings.size(); b++) {
 			// During the tutorial, buildings with id 0 cannot be tapped.
 			if (game.isTutorialActive() && buildings.get(b).getId() == 0) {
@@ -1190,15 +1190,15 @@ public class HometownController {
 					hideBuildingMenus();
 					// if the building is upgrading
 					// a quickfinish button is possible
-					if (buildings.get(b).isUpgrading()) {
+					if (buildings.get(b).isActive()) {
 						if (buildings.get(b).getId() != 0) {
 							GridPoint point = buildings.get(b)
 									.getScreenPosition();
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.QUICKFINISH_BUILDING_BUTTON));
+									EnumSet.of(ButtonType.QUICKFINISH_BUILDING_BUTTON));
 						} else {
 							// An upgrading building with id 0 shows a notice instead of a menu.
 							showQuickAnnouncement("Please wait... Loading building");
@@ -1210,59 +1210,59 @@ public class HometownController {
 									.isRunning()) {
 						GridPoint point = buildings.get(b)
 								.getScreenPosition();
-						selectedBuilding.getController().showActions(
+						selectedBuilding.getController().show(
 								scenery,
 								point.getX(),
 								point.getY(),
-								EnumSet.of(MenuButtonType.QUICKFINISH_RESEARCH_BUTTON));
+								EnumSet.of(ButtonType.QUICKFINISH_RESEARCH_BUTTON));
 					} else if (buildings.get(b) instanceof ResearchUnlock) {
 
 						GridPoint point = buildings.get(b)
 								.getScreenPosition();
-						switch (buildings.get(b).getBuildingType()) {
+						switch (buildings.get(b).getOwner()) {
 						case BOBSTORE:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
 									EnumSet.of(
-											MenuButtonType.RESEARCH_BUTTON,
-											MenuButtonType.UPGRADE_BUTTON));
+											ButtonType.RESEARCH_BUTTON,
+											ButtonType.UPGRADE_BUTTON));
 							break;
 						case ATTACH_ADDON_BUILDING:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.RESEARCH_BUTTON));
+									EnumSet.of(ButtonType.RESEARCH_BUTTON));
 							break;
 						case SINGLEPLAYER_GAME_MODE_UNLOCKER:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.UPGRADE_BUTTON));
+									EnumSet.of(ButtonType.UPGRADE_BUTTON));
 							break;
 						case MULTIPLAYER_GAME_MODE_UNLOCKER:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.UPGRADE_BUTTON));
+									EnumSet.of(ButtonType.UPGRADE_BUTTON));
 							break;
 						case MAIL_POST:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.RESEARCH_BUTTON));
+									EnumSet.of(ButtonType.RESEARCH_BUTTON));
 							break;
 						default:
-							selectedBuilding.getController().showActions(
+							selectedBuilding.getController().show(
 									scenery,
 									point.getX(),
 									point.getY(),
-									EnumSet.of(MenuButtonType.COMING_SOON_BUTTON));
+									EnumSet.of(ButtonType.COMING_SOON_BUTTON));
 							break;
 						}
 
@@ -1271,26 +1271,26 @@ public class HometownController {
 						GridPoint point = buildings.get(b)
 								.getScreenPosition();
 
-						selectedBuilding.getController().showActions(
+						selectedBuilding.getController().show(
 								scenery,
 								point.getX(),
 								point.getY(),
 								EnumSet.of(
-										MenuButtonType.UPGRADE_BUTTON,
+										ButtonType.UPGRADE_BUTTON,
 										(TownUtils.isResearchType(buildings
-												.get(b)) ? MenuButtonType.RESEARCH_BUTTON
-												: MenuButtonType.NOTHING),
-										(hasCrane() ? MenuButtonType.MOVE_BUTTON
-												: MenuButtonType.NOTHING)));
+												.get(b)) ? ButtonType.RESEARCH_BUTTON
+												: ButtonType.NOTHING),
+										(hasCrane() ? ButtonType.MOVE_BUTTON
+												: ButtonType.NOTHING)));
 					}
 				}
 				Collections.sort(buildings,
-						SortOrder.comparator(SortOrder.FOR_DISPLAY));
+						ButtonComparator.comparator(ButtonComparator.FOR_DISPLAY));
 				return 0;
 			}
 		}
 		Collections.sort(buildings,
-				SortOrder.comparator(SortOrder.FOR_DISPLAY));
+				ButtonComparator.comparator(ButtonComparator.FOR_DISPLAY));
 		return -1;
 	}
 	
@@ -1310,34 +1310,34 @@ public class HometownController {
 		if (modalHandler != null && modalHandler.isActive()) {
 			modalHandler.onUpgradeResult(result, gameEventValue);
 		} else if (shopPanel != null && shopPanel.isStarted()) {
-			SpawnInfo action = shopPanel.handleDialogResult(result, gameEventValue);
+			SpawnInfo action = shopPanel.findTarget(result, gameEventValue);
 			// An action at level 102 from the shop starts placing the bought building.
 			if (action != null && action.getLevel() == 102) {
 				beginPlacement(action);
 			}
 		} else if (skillsPanel != null && skillsPanel.isStarted()) {
-			applySpawnResult(skillsPanel.handleDialogResult(result, gameEventValue));
+			applySpawnResult(skillsPanel.findTouchTarget(result, gameEventValue));
 		} else if (enhancementsPanel != null
 				&& enhancementsPanel.isStarted()) {
-			applySpawnResult(enhancementsPanel.handleDialogResult(result, gameEventValue));
+			applySpawnResult(enhancementsPanel.findTouchTarget(result, gameEventValue));
 		} else if (addonPanel != null && addonPanel.isStarted()) {
-			SpawnInfo open = addonPanel.handleDialogResult(result, gameEventValue);
+			SpawnInfo open = addonPanel.handleEvent(result, gameEventValue);
 			if (open != null) {
 				open.getLevel();
 			}
 		} else if (bobStorePanel != null
 				&& bobStorePanel.isStarted()) {
-			SpawnInfo open = bobStorePanel.handleDialogResult(result, gameEventValue);
+			SpawnInfo open = bobStorePanel.findProduct(result, gameEventValue);
 			// A purchase at level 109 adds one to the first shop item whose kind value equals the
 			// action's weight, and takes that item's price from the counter. The store is then
 			// restarted.
 			if (open != null && open.getLevel() == 109) {
-				game.getEventBus().publish(81, open);
-				for (ShopItem item : game.getWorldManager().getCurrent().getShopItems()) {
-					if (item.getKind().getValue() == open.getWeight()) {
+				game.getEventBus().postAction(81, open);
+				for (ShopItem item : game.getTownThread().getData().getBobItems()) {
+					if (item.getKind().getCode() == open.getWeight()) {
 						item.setCount(item.getCount() + 1);
-						game.getEventBus().getSession().getGameState().setCounter(
-								game.getEventBus().getSession().getGameState()
+						game.getSession().getStore().getState().setCounter(
+								game.getSession().getStore().getState()
 										.getCounter()
 										- item.getPrice());
 						break;
@@ -1348,16 +1348,16 @@ public class HometownController {
 			}
 		} else if (towerResearchPanel != null
 				&& towerResearchPanel.isStarted()) {
-			applySpawnResult(towerResearchPanel.handleDialogResult(result,
+			applySpawnResult(towerResearchPanel.findTouchTarget(result,
 					gameEventValue));
 		} else if (harvestPanel != null
 				&& harvestPanel.isStarted()) {
-			SpawnInfo action = harvestPanel.handleDialogResult(result,
+			SpawnInfo action = harvestPanel.handleUpgradeResult(result,
 					gameEventValue);
 			if (action != null && action.getLevel() == 102) {
 				pendingAction = action;
 				closePanels();
-				game.getEventBus().publish(12, pendingAction);
+				game.getEventBus().postAction(12, pendingAction);
 				hideBuildingMenus();
 				applyCost(pendingAction.getTarget(),
 						pendingAction.isRepeating());
@@ -1365,7 +1365,7 @@ public class HometownController {
 				// already been applied either way.
 				if (pendingAction.getTarget() instanceof ResearchBase) {
 					ResearchBase target = TownUtils
-							.findBuildingOfTarget(townData,
+							.findBuildingForResearch(townData,
 									pendingAction.getTarget());
 					target.setHits(target.getDuration());
 					target.setKills(target.getRadius());
@@ -1373,8 +1373,8 @@ public class HometownController {
 					target.setExperience(target.getMaxHealth());
 					target.setActive(true);
 					
-					game.getWorldManager().getCurrent()
-							.commit();
+					game.getTownThread().getData()
+							.refreshUpgradeLists();
 					refreshBuildings();
 				}
 				pendingAction = null;
@@ -1385,9 +1385,9 @@ public class HometownController {
 				if (result == ButtonResult.OK) {
 					// The quick finish runs only on OK. It is published, committed, and the list
 					// is rebuilt.
-					game.getEventBus().publish(13, pendingAction);
-					game.getWorldManager().getCurrent()
-							.commit();
+					game.getEventBus().postAction(13, pendingAction);
+					game.getTownThread().getData()
+							.refreshUpgradeLists();
 					
 					refreshBuildings();
 					pendingAction = null;
@@ -1399,7 +1399,7 @@ public class HometownController {
 				break;
 			case HOMETOWN_CONFIRM_RESEARCH_PURCHASE_QUICK_FINISH:
 				if (result == ButtonResult.OK) {
-					game.getEventBus().publish(15, pendingAction);
+					game.getEventBus().postAction(15, pendingAction);
 					pendingAction = null;
 				} else if (result == ButtonResult.CANCEL) {
 					pendingAction = null;
@@ -1481,13 +1481,13 @@ public class HometownController {
 				case 102:
 					pendingAction = action;
 					closePanels();
-					game.getEventBus().publish(12, pendingAction);
+					game.getEventBus().postAction(12, pendingAction);
 					hideBuildingMenus();
 					applyCost(pendingAction.getTarget(),
 							pendingAction.isRepeating());
 					if (pendingAction.getTarget() instanceof ResearchBase) {
 						ResearchBase target = TownUtils
-								.findBuildingOfTarget(townData,
+								.findBuildingForResearch(townData,
 										pendingAction.getTarget());
 						target.setHits(target.getDuration());
 						target.setKills(target.getRadius());
@@ -1495,8 +1495,8 @@ public class HometownController {
 						target.setExperience(target.getMaxHealth());
 						target.setActive(true);
 						
-						game.getWorldManager().getCurrent()
-								.commit();
+						game.getTownThread().getData()
+								.refreshUpgradeLists();
 						refreshBuildings();
 					}
 					pendingAction = null;
@@ -1504,15 +1504,15 @@ public class HometownController {
 				}
 			}
 		} else if (skillsPanel != null && skillsPanel.isStarted()) {
-			applySpawnResult(skillsPanel.handleTouch(x, y, pointerId, mediaPlayerController));
+			applySpawnResult(skillsPanel.onTouch(x, y, pointerId, mediaPlayerController));
 			return 0;
 		} else if (enhancementsPanel != null
 				&& enhancementsPanel.isStarted()) {
-			applySpawnResult(enhancementsPanel.handleTouch(x, y, pointerId, mediaPlayerController));
+			applySpawnResult(enhancementsPanel.onTouch(x, y, pointerId, mediaPlayerController));
 			return 0;
 		} else if (towerResearchPanel != null
 				&& towerResearchPanel.isStarted()) {
-			applySpawnResult(towerResearchPanel.handleTouch(x, y, pointerId, mediaPlayerController));
+			applySpawnResult(towerResearchPanel.onTouch(x, y, pointerId, mediaPlayerController));
 			return 0;
 		} else if (marketPanel != null && marketPanel.isStarted()) {
 			SpawnInfo action = marketPanel.handleTouch(x, y, pointerId, mediaPlayerController);
@@ -1534,7 +1534,7 @@ public class HometownController {
 			}
 		} else if (bobStorePanel != null
 				&& bobStorePanel.isStarted()) {
-			bobStorePanel.handleTouch(x, y, pointerId, mediaPlayerController);
+			bobStorePanel.onTouch(x, y, pointerId, mediaPlayerController);
 			return 0;
 		} else if (addonPanel != null
 				&& addonPanel.isStarted()) {
@@ -1554,7 +1554,7 @@ public class HometownController {
 					closePanels();
 					break;
 				case 141:
-					game.getEventBus().signal(21);
+					game.getEventBus().postSignal(21);
 					break;
 				}
 			}
@@ -1588,7 +1588,7 @@ public class HometownController {
 		// is in progress, nothing happens.
 		if (placingMove) {
 			placingMove = false;
-			selectedBuilding.resetPosition(scenery);
+			selectedBuilding.attachToLayout(scenery);
 		} else if (placingBuilding) {
 			pendingAction = null;
 			selectedBuilding = null;
@@ -1607,8 +1607,8 @@ public class HometownController {
 				// The action's target is replaced with the building whose menu opened the panel.
 				// The cost is taken from the action's owner.
 				pendingAction.setTarget(selectedBuilding);
-				game.getEventBus().publish(14, pendingAction);
-				applyCost(pendingAction.getOwner(),
+				game.getEventBus().postAction(14, pendingAction);
+				applyCost(pendingAction.getRoute(),
 						pendingAction.isRepeating());
 
 				if (pendingAction.getTarget() instanceof ResearchTimer) {
@@ -1621,23 +1621,24 @@ public class HometownController {
 						}
 					}
 					if (target != null) {
-						target.setHours(pendingAction.getOwner().getHours());
-						target.setMinutes(pendingAction.getOwner().getMinutes());
-						target.setDays(pendingAction.getOwner().getDays());
-						target.setSeconds(pendingAction.getOwner()
-								.getSeconds());
-						target.setTowerTotal(pendingAction.getOwner().getHours());
-						target.setPendingCount(pendingAction.getOwner().getMinutes());
-						target.setSkillTotal(pendingAction.getOwner().getDays());
-						target.setSkillCount(pendingAction.getOwner().getSeconds());
+						target.setHours(pendingAction.getRoute().getCooldown());
+						target.setMinutes(pendingAction.getRoute().getReload());
+						target.setDays(pendingAction.getRoute().getAmmo());
+						target.setSeconds(pendingAction.getRoute()
+								.getTimeout());
+						target.setTowerTotal(pendingAction.getRoute().getResearchId());
+						target.setPendingCount(pendingAction.getRoute().getReload());
+						target.setSkillTotal(pendingAction.getRoute().getKind());
+						target.setSkillCount(pendingAction.getRoute().getTimeout());
 						target.setRunning(true);
-						target.setTowerCount(pendingAction.getOwner()
-								.getCost());
-						target.setCreatureCount(pendingAction.getOwner()
-								.getCost());
+						target.setTowerCount(pendingAction.getRoute()
+								.getCooldown());
+						target.setCreatureCount(pendingAction.getRoute()
+								.getAmmo());
+						target.setEnhancementCount(pendingAction.getRoute().getReload());
 						
-						game.getWorldManager().getCurrent()
-								.commit();
+						game.getTownThread().getData()
+								.refreshUpgradeLists();
 						refreshBuildings();
 						for (int x = 0; x < buildings.size(); x++) {
 							buildings.get(x)
@@ -1662,12 +1663,12 @@ public class HometownController {
 
 	private void assignTiles(Tile tile, BaseButton building) {
 		ArrayList<Tile> selected = scenery.getTilesInRange(tile,
-				building.getSpanWidth(), building.getSpanHeight());
+				building.getMultiplier(), building.getScale());
 		// Replaces the building's covered tiles and marks each one selected.
 		building.getSubButtons().clear();
 		for (int x = 0; x < selected.size(); x++) {
 			building.getSubButtons().add(selected.get(x));
-			selected.get(x).select();
+			selected.get(x).setSelected(true);
 		}
 	}
 
@@ -1701,10 +1702,10 @@ public class HometownController {
 								- replace.getHealth());
 			}
 
-		} else if (costItem instanceof ResearchCost) {
-			ResearchCost replace = (ResearchCost) costItem;
+		} else if (costItem instanceof ResearchNode) {
+			ResearchNode replace = (ResearchNode) costItem;
 			if (useCounter) {
-				int price = TownUtils.getResearchCost(replace.getAmount(),
+				int price = TownUtils.getResearchTime(replace.getAmount(),
 						replace.getMaxValue(), replace.getIncrement(),
 						replace.getScale());
 

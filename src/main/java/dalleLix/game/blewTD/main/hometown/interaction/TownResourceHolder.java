@@ -106,7 +106,7 @@ public class TownResourceHolder {
 	}
 	
 	public HashMap<Integer, ResourceHolder> getIdleImages() {
-		return movingImages;
+		return idleImages;
 	}
 	
 	public HashMap<Integer, ResourceHolder> getSelectedImages() {
@@ -250,7 +250,7 @@ public class TownResourceHolder {
 		loadResourceImage(539, "button_garage_tower_slotloader_up");
 		loadResourceImage(538, "button_garage_tower_slotloader_down");
 		
-		loadResourceImage(941, "button_garage_tower_hideaddons_up");
+		loadResourceImage(541, "button_garage_tower_hideaddons_up");
 		loadResourceImage(540, "button_garage_tower_hideaddons_down");
 		
 		loadResourceImage(543, "button_garage_tower_deleteaddons_up");
@@ -274,7 +274,7 @@ public class TownResourceHolder {
 		loadResourceImage(562, "background_attachaddon_addon_down");
 		
 		loadResourceImage(567, "background_attachaddon_addon_notenough_up");
-		loadResourceImage(567, "background_attachaddon_addon_notenough_down");
+		loadResourceImage(568, "background_attachaddon_addon_notenough_down");
 		
 		//ATTACH/UPGRADE ADDON BUTTONS
 		loadResourceImage(563, "button_attachaddon_addon_attach_up");
@@ -307,7 +307,7 @@ public class TownResourceHolder {
 		loadResourceImage(314, "upgradebuilding_researchbuildings_unlocks");
 		loadResourceImage(315, "upgradebuilding_storagebuildings_supply");
 		
-		loadResourceImage(315, "resource_alpha");
+		loadResourceImage(316, "resource_alpha");
 		loadResourceImage(318, "resource_delta");
 		loadResourceImage(319, "resource_echo");
 		
@@ -325,7 +325,7 @@ public class TownResourceHolder {
 		
 		loadResourceImage(461, "option_magicschooldefensive_up");
 		loadResourceImage(462, "option_magicschooldefensive_down");
-		loadResourceImage(463, "option_magicschooldefensive_up");
+		loadResourceImage(463, "option_magicschooloffensive_up");
 		loadResourceImage(464, "option_magicschooloffensive_disabled_up");
 		loadResourceImage(465, "option_magicschooloffensive_down");
 		
@@ -381,33 +381,33 @@ public class TownResourceHolder {
 			
 			// The owner's frame names always use the fixed "building_001" prefix, but its idle,
 			// moving, construction and selected images below use its real type.
-			for(int i = 1; i <= player.getOwner().getImageCount(); i++) {
+			for(int i = 1; i <= player.getOwner().getFrameCount(); i++) {
 				try{
 					// The size part is halved and rounded up: size 3 gives 2, and so does size 4,
 					// so those two sizes load the same frames.
-					images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_001" + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(player.getOwner().getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+					images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_001" + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(player.getOwner().getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 				}catch(Exception e) {
 					e.printStackTrace();
 					// A failed frame is replaced by the error image, so the list always keeps
-					// exactly getImageCount() entries.
+					// exactly getFrameCount() entries.
 					images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
 				}
 			}
 
 			refreshScreen();
-		}
 
 		// The owner is not entered in buildingIdsByKey, so no later item reuses its id, even one
 		// with the same key.
 		player.getOwner().setBuildingId(nextBuildingId);
 		buildingImageLists.put(nextBuildingId, images);
-		idleImages.put(nextBuildingId, loadIdleImage(player.getOwner().getType().getValue()));
-		movingImages.put(nextBuildingId, loadMovingImage(player.getOwner().getType().getValue(), player.getOwner().getSize()));
-			constructionImages.put(nextBuildingId, loadConstructionImage(player.getOwner().getType().getValue()));
-		selectedImages.put(nextBuildingId, loadSelectedImage(player.getOwner().getType().getValue(), player.getOwner().getSize()));
+		idleImages.put(nextBuildingId, loadIdleImage(player.getOwner().getOwner().getValue()));
+		movingImages.put(nextBuildingId, loadMovingImage(player.getOwner().getOwner().getValue(), player.getOwner().getDamage()));
+			constructionImages.put(nextBuildingId, loadConstructionImage(player.getOwner().getOwner().getValue()));
+		selectedImages.put(nextBuildingId, loadSelectedImage(player.getOwner().getOwner().getValue(), player.getOwner().getDamage()));
 		assignTextureIds(player.getOwner());
 		
 		nextBuildingId++;
+		}
 		
 		// A fresh list is needed for the next id. The old list object now belongs to
 		// buildingImageLists.
@@ -419,15 +419,15 @@ public class TownResourceHolder {
 				
 				// An existing key means the set is already loaded. The item only takes the stored
 				// id and its texture ids, and nextBuildingId does not advance.
-				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(upgrade.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getSize()/2.0F)))) {
-					upgrade.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(upgrade.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getSize()/2.0F))));
+				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(upgrade.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getDamage()/2.0F)))) {
+					upgrade.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(upgrade.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getDamage()/2.0F))));
 					assignTextureIds(upgrade);
 					continue;
 				}
 				
-				for(int i = 1; i <= upgrade.getImageCount(); i++) {
+				for(int i = 1; i <= upgrade.getFrameCount(); i++) {
 					try{
-						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(upgrade.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(upgrade.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 					}catch(Exception e) {
 						e.printStackTrace();
 						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
@@ -436,13 +436,13 @@ public class TownResourceHolder {
 				
 				// The key is recorded before nextBuildingId is incremented, so it points to the id
 				// whose maps are filled just below.
-				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(upgrade.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getSize()/2.0F)), nextBuildingId);
+				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(upgrade.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(upgrade.getDamage()/2.0F)), nextBuildingId);
 				upgrade.setBuildingId(nextBuildingId);
 				buildingImageLists.put(nextBuildingId, images);
-				idleImages.put(nextBuildingId, loadIdleImage(upgrade.getType().getValue()));
-				movingImages.put(nextBuildingId, loadMovingImage(upgrade.getType().getValue(), upgrade.getSize()));
-				constructionImages.put(nextBuildingId, loadConstructionImage(upgrade.getType().getValue()));
-				selectedImages.put(nextBuildingId, loadSelectedImage(upgrade.getType().getValue(), upgrade.getSize()));
+				idleImages.put(nextBuildingId, loadIdleImage(upgrade.getOwner().getValue()));
+				movingImages.put(nextBuildingId, loadMovingImage(upgrade.getOwner().getValue(), upgrade.getDamage()));
+				constructionImages.put(nextBuildingId, loadConstructionImage(upgrade.getOwner().getValue()));
+				selectedImages.put(nextBuildingId, loadSelectedImage(upgrade.getOwner().getValue(), upgrade.getDamage()));
 				assignTextureIds(upgrade);
 				
 				nextBuildingId++;
@@ -458,28 +458,28 @@ public class TownResourceHolder {
 		// buildingIdsByKey, so an item here can reuse an id created by an earlier category.
 		if(player.getModules() != null) {
 			for(ResearchCounter module : player.getModules()) {
-				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(module.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getSize()/2.0F)))) {
-					module.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(module.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getSize()/2.0F))));
+				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(module.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getDamage()/2.0F)))) {
+					module.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(module.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getDamage()/2.0F))));
 					assignTextureIds(module);
 					continue;
 				}
 				
-				for(int i = 1; i <= module.getImageCount(); i++) {
+				for(int i = 1; i <= module.getFrameCount(); i++) {
 					try{
-						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(module.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(module.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 					}catch(Exception e) {
 						e.printStackTrace();
 						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
 					}
 				}
 				
-				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(module.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getSize()/2.0F)), nextBuildingId);
+				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(module.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(module.getDamage()/2.0F)), nextBuildingId);
 				module.setBuildingId(nextBuildingId);
 				buildingImageLists.put(nextBuildingId, images);
-				idleImages.put(nextBuildingId, loadIdleImage(module.getType().getValue()));
-				movingImages.put(nextBuildingId, loadMovingImage(module.getType().getValue(), module.getSize()));
-				constructionImages.put(nextBuildingId, loadConstructionImage(module.getType().getValue()));
-				selectedImages.put(nextBuildingId, loadSelectedImage(module.getType().getValue(), module.getSize()));
+				idleImages.put(nextBuildingId, loadIdleImage(module.getOwner().getValue()));
+				movingImages.put(nextBuildingId, loadMovingImage(module.getOwner().getValue(), module.getDamage()));
+				constructionImages.put(nextBuildingId, loadConstructionImage(module.getOwner().getValue()));
+				selectedImages.put(nextBuildingId, loadSelectedImage(module.getOwner().getValue(), module.getDamage()));
 				assignTextureIds(module);
 				
 				nextBuildingId++;
@@ -490,28 +490,28 @@ public class TownResourceHolder {
 		
 		if(player.getUnits() != null) {
 			for(ResearchTimer unit : player.getUnits()) {
-				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(unit.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getSize()/2.0F)))) {
-					unit.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(unit.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getSize()/2.0F))));
+				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(unit.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getDamage()/2.0F)))) {
+					unit.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(unit.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getDamage()/2.0F))));
 					assignTextureIds(unit);
 					continue;
 				}
 				
-				for(int i = 1; i <= unit.getImageCount(); i++) {
+				for(int i = 1; i <= unit.getFrameCount(); i++) {
 					try{
-						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(unit.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(unit.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 					} catch(Exception e) {
 						e.printStackTrace();
 						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
 					}
 				}
 				
-				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(unit.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getSize()/2.0F)), nextBuildingId);
+				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(unit.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(unit.getDamage()/2.0F)), nextBuildingId);
 				unit.setBuildingId(nextBuildingId);
 				buildingImageLists.put(nextBuildingId, images);
-				idleImages.put(nextBuildingId, loadIdleImage(unit.getType().getValue()));
-				movingImages.put(nextBuildingId, loadMovingImage(unit.getType().getValue(), unit.getSize()));
-				constructionImages.put(nextBuildingId, loadConstructionImage(unit.getType().getValue()));
-				selectedImages.put(nextBuildingId, loadSelectedImage(unit.getType().getValue(), unit.getSize()));
+				idleImages.put(nextBuildingId, loadIdleImage(unit.getOwner().getValue()));
+				movingImages.put(nextBuildingId, loadMovingImage(unit.getOwner().getValue(), unit.getDamage()));
+				constructionImages.put(nextBuildingId, loadConstructionImage(unit.getOwner().getValue()));
+				selectedImages.put(nextBuildingId, loadSelectedImage(unit.getOwner().getValue(), unit.getDamage()));
 				assignTextureIds(unit);
 				
 				nextBuildingId++;
@@ -522,28 +522,28 @@ public class TownResourceHolder {
 		
 		if(player.getTowers() != null) {
 			for(ResearchUnlock tower : player.getTowers()) {
-				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(tower.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getSize()/2.0F)))) {
-					tower.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(tower.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getSize()/2.0F))));
+				if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(tower.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getDamage()/2.0F)))) {
+					tower.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(tower.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getDamage()/2.0F))));
 					assignTextureIds(tower);
 					continue;
 				}
 				
-				for(int i = 1; i <= tower.getImageCount(); i++) {
+				for(int i = 1; i <= tower.getFrameCount(); i++) {
 					try{
-						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(tower.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageByName(context, "building_" + LayoutUtils.padToThreeDigits(tower.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 					} catch(Exception e) {
-						Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(tower.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getSize()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i) + ">");
+						Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(tower.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i) + ">");
 						images.add(new ResourceHolder(this.renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
 					}
 				}
 				
-				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(tower.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getSize()/2.0F)), nextBuildingId);
+				buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(tower.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(tower.getDamage()/2.0F)), nextBuildingId);
 				tower.setBuildingId(nextBuildingId);
 				buildingImageLists.put(nextBuildingId, images);
-				idleImages.put(nextBuildingId, loadIdleImage(tower.getType().getValue()));
-				movingImages.put(nextBuildingId, loadMovingImage(tower.getType().getValue(), tower.getSize()));
-				constructionImages.put(nextBuildingId, loadConstructionImage(tower.getType().getValue()));
-				selectedImages.put(nextBuildingId, loadSelectedImage(tower.getType().getValue(), tower.getSize()));
+				idleImages.put(nextBuildingId, loadIdleImage(tower.getOwner().getValue()));
+				movingImages.put(nextBuildingId, loadMovingImage(tower.getOwner().getValue(), tower.getDamage()));
+				constructionImages.put(nextBuildingId, loadConstructionImage(tower.getOwner().getValue()));
+				selectedImages.put(nextBuildingId, loadSelectedImage(tower.getOwner().getValue(), tower.getDamage()));
 				assignTextureIds(tower);
 				
 				nextBuildingId++;
@@ -635,17 +635,17 @@ public class TownResourceHolder {
 
 	/**
 	 * Requires that buildingImageLists holds a list for the button's building id and that the list
-	 * has at least one image. The button takes both texture ids from the first frame, and an image
-	 * count of zero makes get(0) throw.
+	 * has at least one image. The button takes its texture id from the first frame and its alternate
+	 * one from the selected image; an image count of zero makes get(0) throw.
 	 */
 	public void assignTextureIds(BaseButton button) {
 		button.setTextureId(buildingImageLists.get(button.getBuildingId()).get(0).getTextureId());
-		button.setAltTextureId(buildingImageLists.get(button.getBuildingId()).get(0).getAltTextureId());
+		button.setAltTextureId(selectedImages.get(button.getBuildingId()).getTextureId());
 	}
 
 	/**
-	 * A null building does nothing. Unlike loadLayout, the key and frame names here use getSize()
-	 * as is, with no halving.
+	 * A null building does nothing. As in loadLayout, the key and frame names use the level halved
+	 * and rounded up.
 	 */
 	public void loadBuilding(TextureManager renderer, BaseButton building, Context context) {
 		
@@ -654,18 +654,18 @@ public class TownResourceHolder {
 		if(building != null) {
 			// A matching key reuses the loaded set and returns early, without touching
 			// nextBuildingId or any image map.
-			if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits(building.getSize()))) {
-				building.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits(building.getSize())));
+			if(buildingIdsByKey.containsKey("building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(building.getDamage()/2.0F)))) {
+				building.setBuildingId(buildingIdsByKey.get("building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(building.getDamage()/2.0F))));
 				assignTextureIds(building);
 				return;
 			}
 			
-			for(int i = 1; i <= building.getImageCount(); i++) {
+			for(int i = 1; i <= building.getFrameCount(); i++) {
 				try{
 					
-					images.add(new ResourceHolder(renderer, LayoutUtils.loadImageByName(this.context, "building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits(building.getSize()) + "_" + LayoutUtils.padToThreeDigits(i)), true));
+					images.add(new ResourceHolder(renderer, LayoutUtils.loadImageByName(this.context, "building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(building.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i)), true));
 				}catch(Exception e) {
-					Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits(building.getSize()) + "_" + LayoutUtils.padToThreeDigits(i) + ">");
+					Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(building.getDamage()/2.0F)) + "_" + LayoutUtils.padToThreeDigits(i) + ">");
 					images.add(new ResourceHolder(renderer, LayoutUtils.loadImageResource(context, R.raw.error), true));
 				}
 			}
@@ -675,21 +675,21 @@ public class TownResourceHolder {
 			ResourceHolder idleImage = null;
 			try{
 			
-				idleImage = new ResourceHolder(renderer, LayoutUtils.loadImageByName(this.context, "buildingidle_" + LayoutUtils.padToThreeDigits(building.getType().getValue()).toString()), true);
+				idleImage = new ResourceHolder(renderer, LayoutUtils.loadImageByName(this.context, "buildingidle_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()).toString()), true);
 			}catch(Exception e) {
-				Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_buildingidle_" + LayoutUtils.padToThreeDigits(building.getType().getValue()).toString() + ">");
+				Log.e("TownResourceHolder", "Can't load image <building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_buildingidle_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()).toString() + ">");
 				idleImage = new ResourceHolder(renderer, LayoutUtils.loadImageResource(context, R.raw.error), true);
 			}
 			
 			// The maps are filled under the current id before the increment, as in loadLayout, so
 			// the key, the building and all five maps agree on one id.
-			buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(building.getType().getValue()) + "_" + LayoutUtils.padToThreeDigits(building.getSize()), nextBuildingId);
+			buildingIdsByKey.put("building_" + LayoutUtils.padToThreeDigits(building.getOwner().getValue()) + "_" + LayoutUtils.padToThreeDigits((int)Math.ceil(building.getDamage()/2.0F)), nextBuildingId);
 			building.setBuildingId(nextBuildingId);
 			buildingImageLists.put(nextBuildingId, images);
 			idleImages.put(nextBuildingId, idleImage);
-			movingImages.put(nextBuildingId, loadMovingImage(building.getType().getValue(), building.getSize()));
-			constructionImages.put(nextBuildingId, loadConstructionImage(building.getType().getValue()));
-			selectedImages.put(nextBuildingId, loadSelectedImage(building.getType().getValue(), building.getSize()));
+			movingImages.put(nextBuildingId, loadMovingImage(building.getOwner().getValue(), building.getDamage()));
+			constructionImages.put(nextBuildingId, loadConstructionImage(building.getOwner().getValue()));
+			selectedImages.put(nextBuildingId, loadSelectedImage(building.getOwner().getValue(), building.getDamage()));
 			this.assignTextureIds(building);
 			
 			nextBuildingId++;

@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit;
 public class TownUtils {
 	
 	public static boolean isResearchType(BaseButton button) {
-		return button.getType() == BuildingType.RESEARCH_TOWERS_CREATURES ||
-				button.getType() == BuildingType.RESEARCH_SKILLS ||
-				button.getType() == BuildingType.RESEARCH_ENHANCEMENTS;
+		return button.getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES ||
+				button.getOwner() == BuildingType.RESEARCH_SKILLS ||
+				button.getOwner() == BuildingType.RESEARCH_ENHANCEMENTS;
 	}
 	
 	public static String abbreviateNumber(long number) {
@@ -54,7 +54,7 @@ public class TownUtils {
 	public static ResearchLabel findResourceJunk(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getUpgrades().size(); a++) {
-			if (cp.getUpgrades().get(a).getType() == BuildingType.RESOURCEJUNK) {
+			if (cp.getUpgrades().get(a).getOwner() == BuildingType.RESOURCEJUNK) {
 				return cp.getUpgrades().get(a);
 			}
 		}
@@ -89,7 +89,7 @@ public class TownUtils {
 	}
 	
 	public static String formatTime(BaseButton button) {
-		return formatDurationText(button.getDays(), button.getHours(), button.getMinutes(), button.getSeconds());
+		return formatDurationText(button.getDuration(), button.getRadius(), button.getSlots(), button.getMaxHealth());
 	}
 	
 	// Minutes and seconds are only appended while the text is still short
@@ -129,7 +129,7 @@ public class TownUtils {
 			return false;
 		}
 		for (int a = 0; a < cp.getTowers().size(); a++) {
-			if (cp.getTowers().get(a).getType().equals(BuildingType.MAIL_POST)) {
+			if (cp.getTowers().get(a).getOwner().equals(BuildingType.MAIL_POST)) {
 				// Only the first MAIL_POST tower is checked. A damage value of 1 or more returns
 				// true.
 				return (cp.getTowers().get(a).getDamage() >= 1 ? true : false);
@@ -141,7 +141,7 @@ public class TownUtils {
 	public static ResearchUnlock findSingleplayerUnlocker(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getTowers().size(); a++) {
-			if (cp.getTowers().get(a).getType() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) {
+			if (cp.getTowers().get(a).getOwner() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER) {
 				return cp.getTowers().get(a);
 			}
 		}
@@ -155,7 +155,7 @@ public class TownUtils {
 	}
 	
 	public static BaseButton findBuildingForResearch(CityProgress cp, ResearchBase source) {
-		return findBuildingOfType(cp, source.getId(), source.getType());
+		return findBuildingOfType(cp, source.getId(), source.getOwner());
 	}
 	
 	public static BaseButton findBuildingOfType(CityProgress cp, int id, BuildingType type) {
@@ -216,14 +216,14 @@ public class TownUtils {
 	
 	// A level of zero or less returns the first unlocked city
 	public static CityProgress findBuilding(GameHost host, int level) {
-		if(host.getGameData().getTownData().getCities() == null) return null;
-		for (int a = 0; a < host.getGameData().getTownData().getCities().size(); a++) {
+		if(host.getSession().getStore().getEntries() == null) return null;
+		for (int a = 0; a < host.getSession().getStore().getEntries().size(); a++) {
 			// Cities are scanned in list order and the first match wins. With level <= 0, a city
 			// whose level equals the argument also matches. Returns null when there is no list or
 			// no match.
-			if (host.getGameData().getTownData().getCities().get(a).getLevel() == level
-					|| (level <= 0 && host.getGameData().getTownData().getCities().get(a).isUnlocked())) {
-				return host.getGameData().getTownData().getCities().get(a);
+			if (host.getSession().getStore().getEntries().get(a).getLevel() == level
+					|| (level <= 0 && host.getSession().getStore().getEntries().get(a).isUnlocked())) {
+				return host.getSession().getStore().getEntries().get(a);
 			}
 		}
 		
@@ -233,7 +233,7 @@ public class TownUtils {
 	public static ResearchUnlock findBobstore(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getTowers().size(); a++) {
-			if (cp.getTowers().get(a).getType() == BuildingType.BOBSTORE) {
+			if (cp.getTowers().get(a).getOwner() == BuildingType.BOBSTORE) {
 				return cp.getTowers().get(a);
 			}
 		}
@@ -244,7 +244,7 @@ public class TownUtils {
 	public static ResearchUnlock findAddonBuilding(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getTowers().size(); a++) {
-			if (cp.getTowers().get(a).getType() == BuildingType.ATTACH_ADDON_BUILDING) {
+			if (cp.getTowers().get(a).getOwner() == BuildingType.ATTACH_ADDON_BUILDING) {
 				return cp.getTowers().get(a);
 			}
 		}
@@ -258,7 +258,7 @@ public class TownUtils {
 			return false;
 		}
 		for (int a = 0; a < cp.getUnits().size(); a++) {
-			if (cp.getUnits().get(a).getType().equals(BuildingType.RESEARCH_SKILLS)) {
+			if (cp.getUnits().get(a).getOwner().equals(BuildingType.RESEARCH_SKILLS)) {
 				return true;
 			}
 		}
@@ -269,7 +269,7 @@ public class TownUtils {
 	public static ResearchUnlock findMailPost(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getTowers().size(); a++) {
-			if (cp.getTowers().get(a).getType() == BuildingType.MAIL_POST) {
+			if (cp.getTowers().get(a).getOwner() == BuildingType.MAIL_POST) {
 				return cp.getTowers().get(a);
 			}
 		}
@@ -280,7 +280,7 @@ public class TownUtils {
 	public static ResearchTimer findResearchTowers(GameHost host, int siteId) {
 		CityProgress cp = findBuilding(host, siteId);
 		for (int a = 0; a < cp.getUnits().size(); a++) {
-			if (cp.getUnits().get(a).getType() == BuildingType.RESEARCH_TOWERS_CREATURES) {
+			if (cp.getUnits().get(a).getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES) {
 				return cp.getUnits().get(a);
 			}
 		}
@@ -378,7 +378,7 @@ public class TownUtils {
 	
 	public static int getBuildCost(int cost1, int cost2, int cost3, int cost4, int baseCost) {
 		// A base cost of 1 adds ceil(1/0.6) = 2. The result is never below 1.
-		int buildCost = (int)Math.ceil(cost1/50) + (int)Math.ceil(cost2/50) + (int)Math.ceil(cost3/50) + (int)Math.ceil(cost4/50) + ((int)Math.ceil((baseCost)/0.6));
+		int buildCost = (int)Math.ceil(cost1/50.0) + (int)Math.ceil(cost2/50.0) + (int)Math.ceil(cost3/50.0) + (int)Math.ceil(cost4/50.0) + ((int)Math.ceil((baseCost)/0.6));
 		return (buildCost < 1 ? 1 : buildCost);
 	}
 	

@@ -20,19 +20,19 @@ import dalleLix.game.blewTD.main.level.StandardMode;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
-import dalleLix.game.blewTD.main.effect.EffectPool;
-import dalleLix.game.blewTD.main.level.account.Account;
+import dalleLix.game.blewTD.main.level3.EffectPool;
+import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.screen.upgrade.InfoPanel;
 import dalleLix.game.blewTD.main.screen.upgrade.OverlayPanel;
 import dalleLix.game.blewTD.main.screen.upgrade.StatsPanel;
 import dalleLix.game.blewTD.main.screen.upgrade.TowerMenu;
 import dalleLix.game.blewTD.main.screen.upgrade.UpgradeScreen;
-import dalleLix.game.blewTD.main.level.city.ResearchNode;
-import dalleLix.game.blewTD.main.hud.PanelBuilder;
+import dalleLix.game.blewTD.main.city.ResearchNode;
+import dalleLix.game.blewTD.main.skill.SkillPanel;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
-import dalleLix.game.blewTD.main.resources.WorldType;
+import dalleLix.game.blewTD.main.resources.Screen;
 import dalleLix.game.blewTD.main.spawning.BoardTile;
 import dalleLix.game.blewTD.main.spawning.WaveTimer;
 
@@ -55,7 +55,7 @@ public class OffenseBattle extends EffectPool {
 	private UpgradeScreen upgradeScreen;
 	private InfoPanel infoPanel;
 	private OverlayPanel overlayPanel;
-	private PanelBuilder panelBuilder;
+	private SkillPanel panelBuilder;
 	private SkillController resultsPanel;
 	private Object selectedTarget;
 	private Skill selectedUnit;
@@ -98,7 +98,7 @@ public class OffenseBattle extends EffectPool {
 			}
 		}
 		placer.update(profile, playerState, context.getResources());
-		panelBuilder.update(profile, spawnQueue, context.getResources());
+		panelBuilder.refreshLabels(profile, spawnQueue);
 		// creaturesLeft rises for each creature placed by trySendWave and falls when one is
 		// unstoppable or killed.
 		if(creaturesLeft <= 0){
@@ -120,7 +120,7 @@ public class OffenseBattle extends EffectPool {
 						// VICTORY.
 						if (wave.isUnstoppable()) {
 							playerState.setCoins(playerState.getCoins()
-									- wave.getScoreValue());
+									- wave.getSkillLevel());
 							creaturesLeft--;
 							experience += 20;
 							profile.setLives(profile.getBonusCap()
@@ -130,10 +130,10 @@ public class OffenseBattle extends EffectPool {
 											.getPosition().getX(), wave
 											.getPosition().getY() + 120,
 									GameConstants.stockStatsKc);
-							if (wave.getScoreValue() > 0) {
+							if (wave.getSkillLevel() > 0) {
 								soundPlayer.playOnce(30);
 							}
-							spawn("- "+ wave.getScoreValue(),
+							spawn("- "+ wave.getSkillLevel(),
 									wave.getPosition().getX(),
 									wave.getPosition().getY(),
 									GameConstants.stockStatsFc);
@@ -238,7 +238,7 @@ public class OffenseBattle extends EffectPool {
 		this.soundPlayer = sm;
 		profile = interactManager.getEventBus().getSession().getState();
 		playerState = interactManager.getEventBus().getAccount();
-		board = new WorldResourceHolder(gameActivity, context, WorldType.OFFENSE_LINE);
+		board = new WorldResourceHolder(gameActivity, context, Screen.OFFENSE_LINE);
 		battleHandler = new LevelBoard(interactManager, board, rd, ctx, playerState.getCity().getSlotCount(), 999999, profile.getEngine().getLevels(), profile.getIndex());
 		wavesSent = 0;
 		initCreatureSlots();
@@ -329,6 +329,10 @@ public class OffenseBattle extends EffectPool {
 		this.selectedId = selectedId;
 	}
 
+	public Skill getSelectedUnit() {
+		return selectedUnit;
+	}
+
 	public GameState getProfile() {
 		return profile;
 	}
@@ -337,7 +341,7 @@ public class OffenseBattle extends EffectPool {
 		return board;
 	}
 
-	public PanelBuilder getPathfinder() {
+	public SkillPanel getPathfinder() {
 		return panelBuilder;
 	}
 
@@ -436,7 +440,7 @@ public class OffenseBattle extends EffectPool {
 		// Touches at y 1421 and above hit the skill bar, those from 0 up hit the board, and
 		// negative y goes to the open panel.
 		if(y >= 1421.0F){
-			PickResult btn = panelBuilder.createButton(x, y, action);
+			PickResult btn = panelBuilder.getButtonAt(x, y, action);
 			if(btn != null){
 				// Tapping the selected slot again cancels the pending cast. Slot 0 never looks up
 				// a skill.
@@ -482,13 +486,13 @@ public class OffenseBattle extends EffectPool {
 						if(infoPanel.getState() == 4){
 							hideToolPanels();
 							infoPanel.show(gameActivity, renderer, context, (Tower3)selectedTarget,
-									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getId()),
-									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getId())).getNextId()));
+									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType()),
+									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getNextId()));
 							infoPanel.open();
 						} else {
 							infoPanel.show(gameActivity, renderer, context, (Tower3)selectedTarget,
-									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getId()),
-									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getId())).getNextId()));
+									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType()),
+									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getNextId()));
 						}
 					}
 				}
@@ -753,7 +757,7 @@ public class OffenseBattle extends EffectPool {
 			board = null;
 		}
 		if(battleHandler != null){
-			battleHandler.dispose(rd);
+			battleHandler.reset(rd);
 			battleHandler = null;
 		}
 		if(placer != null){
@@ -777,7 +781,7 @@ public class OffenseBattle extends EffectPool {
 			overlayPanel = null;
 		}
 		if(panelBuilder != null){
-			panelBuilder.release(rd);
+			panelBuilder.dispose(rd);
 			panelBuilder = null;
 		}
 		if(resultsPanel != null){

@@ -41,7 +41,7 @@ public class SkillCaster {
             switch (type) {
                 case 2:
                     Effect effect = new Effect(skill.getBoostAmount(), 1, skill.getDamage(), "SLOW", 2, skill.getRank(), 0);
-                    Iterator it = gameThread.getPlayerPanel().getCreatures().iterator();
+                    Iterator it = gameThread.getPlayerPanel().getWaves().iterator();
                     while (it.hasNext()) {
                         applyToUnit((Creature) it.next(), effect, arrayList, battle);
                     }
@@ -49,7 +49,7 @@ public class SkillCaster {
                     break;
                 case 3:
                     Effect effect2 = new Effect(skill.getBoostAmount(), 2, 100, "STUN", 2, skill.getRank(), 0);
-                    Iterator it2 = gameThread.getPlayerPanel().getCreatures().iterator();
+                    Iterator it2 = gameThread.getPlayerPanel().getWaves().iterator();
                     while (it2.hasNext()) {
                         Creature creature = (Creature) it2.next();
                         applyToUnit(creature, effect2, arrayList, battle);
@@ -61,7 +61,7 @@ public class SkillCaster {
                     break;
                 case 4:
                     Effect effect3 = new Effect(skill.getBoostAmount(), 3, skill.getDamage(), "POISON", skill.getCastDelay(), 2, skill.getRank(), 0);
-                    Iterator it3 = gameThread.getPlayerPanel().getCreatures().iterator();
+                    Iterator it3 = gameThread.getPlayerPanel().getWaves().iterator();
                     while (it3.hasNext()) {
                         applyToUnit((Creature) it3.next(), effect3, arrayList, battle);
                     }
@@ -69,12 +69,12 @@ public class SkillCaster {
                     break;
                 case 5:
                     // Lives rise by getDamage() with no cap at any maximum.
-                    gameThread.getPlayerPanel().getPlayerStats().setLives(gameThread.getPlayerPanel().getPlayerStats().getLives() + skill.getDamage());
+                    gameThread.getPlayerPanel().getProfile().setLives(gameThread.getPlayerPanel().getProfile().getLives() + skill.getDamage());
                     skill.restartTimer();
                     break;
                 case 6:
                     Effect effect4 = new Effect(skill.getBoostAmount(), 6, skill.getDamage(), "BOOST", 2, skill.getRank(), 0);
-                    Iterator it4 = gameThread.getPlayerPanel().getTowers().iterator();
+                    Iterator it4 = gameThread.getPlayerPanel().getCreatures().iterator();
                     while (it4.hasNext()) {
                         applyToCell((Tower3) it4.next(), effect4, arrayList, battle);
                     }
@@ -85,15 +85,15 @@ public class SkillCaster {
             }
         } else {
             Effect effect5 = new Effect(skill.getBoostAmount(), 7, 100, "BANISH", 2, skill.getRank(), 0);
-            Iterator it5 = gameThread.getPlayerPanel().getCreatures().iterator();
+            Iterator it5 = gameThread.getPlayerPanel().getWaves().iterator();
             while (it5.hasNext()) {
                 applyToUnit((Creature) it5.next(), effect5, arrayList, battle);
             }
             skill.assignPositions(arrayList, true, battle);
         }
         // Runs only after a handled type.
-        gameThread.getPlayerPanel().getSkillBar().getSkillButton(skill.getSkillId()).deselect();
-        gameThread.getPlayerPanel().getPlayerStats().setMana(gameThread.getPlayerPanel().getPlayerStats().getMana() - skill.getCost());
+        gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()).resetPressed();
+        gameThread.getPlayerPanel().getProfile().setCost(gameThread.getPlayerPanel().getProfile().getCost() - skill.getCost());
         cancel(gameThread, skill);
         // getRadius() is passed as the sound id.
         soundController.playOnce(skill.getRadius());
@@ -106,10 +106,10 @@ public class SkillCaster {
      */
     public void cancel(GameThread gameThread, Skill skill) {
         if (skill != null) {
-            if (!(gameThread.getPlayerPanel().getSelection() == null || gameThread.getPlayerPanel().getSkillBar().getSkillButton(skill.getSkillId()) == null)) {
-                gameThread.getPlayerPanel().getSkillBar().getSkillButton(skill.getSkillId()).deselect();
+            if (!(gameThread.getPlayerPanel().getSelectedUnit() == null || gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()) == null)) {
+                gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()).resetPressed();
             }
-            gameThread.getPlayerPanel().setSelectionMode(0);
+            gameThread.getPlayerPanel().setSelectedId(0);
             skill.setEnabled(false);
         }
     }
@@ -126,7 +126,7 @@ public class SkillCaster {
             gameThread.showDialogWithExtra(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLDOFFENSELINE_ERROR, "Skill not ready yet!", GameConstants.errorDialogExtra);
             cancel(gameThread, skill);
             return false;
-        } else if (gameThread.getPlayerPanel().getPlayerStats().getMana() < skill.getCost()) {
+        } else if (gameThread.getPlayerPanel().getProfile().getCost() < skill.getCost()) {
             soundController.playOnce(20);
             gameThread.showDialogWithExtra(DialogButtonSets.noBackgroundQuickTimed(), MessageType.WORLDOFFENSELINE_ERROR, "Not enough mana!", GameConstants.errorDialogExtra);
             cancel(gameThread, skill);
@@ -168,19 +168,19 @@ public class SkillCaster {
             // The marker goes at the centre of the creature's current walk frame: label position
             // plus half the frame's width and height. The frame comes from the creature type keyed
             // by getBounty().
-            arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
+            arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
             skill.assignPositions(arrayList, true, battle);
         } else {
             if (type != 59) {
                 return false;
             }
             Effect effect = new Effect(skill.getBoostAmount(), skill.getType(), skill.getName());
-            creature.getEffectHandler().addEffect(effect);
-            arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
+            creature.addEffect(effect);
+            arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
             skill.assignPositions(arrayList, true, battle);
         }
-        gameThread.getPlayerPanel().getSkillBar().getSkillButton(skill.getSkillId()).deselect();
-        gameThread.getPlayerPanel().getPlayerStats().setMana(gameThread.getPlayerPanel().getPlayerStats().getMana() - skill.getCost());
+        gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()).resetPressed();
+        gameThread.getPlayerPanel().getProfile().setCost(gameThread.getPlayerPanel().getProfile().getCost() - skill.getCost());
         cancel(gameThread, skill);
         soundController.playOnce(skill.getRadius());
         return true;
@@ -199,9 +199,9 @@ public class SkillCaster {
                 // A refreshed effect marks the frame centre, while a newly added one marks
                 // getPosition().
                 findEffect.resetRemaining();
-                arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getCreatureTypes().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
+                arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
             } else if (!ActionRules.isActionAllowed(creature, effect)) {
-                creature.getEffectHandler().addEffect(effect);
+                creature.addEffect(effect);
                 arrayList.add(creature.getPosition());
             }
         }
@@ -217,20 +217,20 @@ public class SkillCaster {
         Iterator it = tower3.getEffects().iterator();
         while (it.hasNext()) {
             EffectInstance effectInstance = (EffectInstance) it.next();
-            if (effectInstance.getEffectType() == effect.getDuration()) {
+            if (effectInstance.getDuration() == effect.getDuration()) {
                 effectInstance.resetRemaining();
                 found = true;
             }
         }
         if (!found) {
-            tower3.getEffectHandler().addEffect(effect);
+            tower3.addEffect(effect);
         }
     }
 
     /** Finds an active effect of the same kind; types 1 and 3 must also match in power. */
     private EffectInstance findEffect(Creature creature, Effect effect) {
         for (EffectInstance effectInstance : creature.getEffects()) {
-            if (effectInstance.getEffectType() == effect.getDuration()) {
+            if (effectInstance.getDuration() == effect.getDuration()) {
                 // For types 1 and 3 a different power is no match, so the scan continues to a
                 // later instance or ends with null.
                 if ((effect.getDuration() != 1 && effect.getDuration() != 3) || effectInstance.getPower() == effect.getPower()) {

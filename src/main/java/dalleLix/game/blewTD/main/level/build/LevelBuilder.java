@@ -6,7 +6,7 @@ import dalleLix.game.blewTD.main.spawning.Board;
 import dalleLix.game.blewTD.main.creature.Creature;
 import dalleLix.game.blewTD.main.skill.Skill;
 import dalleLix.game.blewTD.main.sound.SoundController;
-import dalleLix.game.blewTD.main.core.stage.Wave;
+import dalleLix.game.blewTD.main.stage.Wave;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level.Level;
@@ -158,24 +158,24 @@ public class LevelBuilder
         owner = host;
         this.levelName = levelName;
         setPlan(new GameState(plan));
-        if (lvl.getStructures().getSkillIds() != null)
+        if (lvl.getStructures().getTileIds() != null)
         {
-            for (int i = 0; i < lvl.getStructures().getSkillIds().length; i++)
+            for (int i = 0; i < lvl.getStructures().getTileIds().length; i++)
             {
                 // Id 0 marks an empty entry and is skipped. Ids below 100 are raised by 100, so 7
                 // becomes 107 while 150 stays 150.
-                if (lvl.getStructures().getSkillIds()[i] == 0)
+                if (lvl.getStructures().getTileIds()[i] == 0)
                 {
                     continue;
                 }
                 int val;
-                if (lvl.getStructures().getSkillIds()[i] < 100)
+                if (lvl.getStructures().getTileIds()[i] < 100)
                 {
-                    val = lvl.getStructures().getSkillIds()[i] + 100;
+                    val = lvl.getStructures().getTileIds()[i] + 100;
                 }
                 else
                 {
-                    val = lvl.getStructures().getSkillIds()[i];
+                    val = lvl.getStructures().getTileIds()[i];
                 }
                 decorations.add(new Skill(val, getPlan().getConfig(), con, sounds, false));
             }

@@ -154,7 +154,7 @@ public class PathWalker {
 			elapsed -= stepInterval;
 			
 			// The key is changed in place, so holders of the animator see the new frame.
-			animator.getCacheKey().setAnimationId(frame);
+			animator.getAppearance().setAnimationId(frame);
 		}
 	}
 	
@@ -165,7 +165,7 @@ public class PathWalker {
 		onRoute = false;
 		route = null;
 		// Restores the object id and frame count set in the constructor.
-		animator.getCacheKey().setObjectId(6010);
+		animator.getAppearance().setObjectId(6010);
 		maxFrames = 12;
 		frame = 1;
 	}
@@ -181,7 +181,7 @@ public class PathWalker {
 		// Kept as the reference point for the ten-step check in update.
 		baseIndex = pathIndex;
 		onRoute = true;
-		animator.getCacheKey().setObjectId(6011);
+		animator.getAppearance().setObjectId(6011);
 		maxFrames = 16;
 		frame = 1;
 	}

@@ -38,6 +38,10 @@ public abstract class BaseButton extends ResearchItem
 	private boolean pressedInside;
 
 	private int tileIndex;
+	// Image set in the hometown TownResourceHolder, and the textures of its first frame and of
+	// its selected image.
+	private int buildingId;
+	private int textureId, altTextureId;
 	private ArrayList<Tile> subButtons = new ArrayList<Tile>();
 
 	protected GameHost game;
@@ -112,6 +116,36 @@ public abstract class BaseButton extends ResearchItem
 		return controller;
 	}
 
+	public int getBuildingId()
+	{
+		return buildingId;
+	}
+
+	public void setBuildingId(int buildingId)
+	{
+		this.buildingId = buildingId;
+	}
+
+	public int getTextureId()
+	{
+		return textureId;
+	}
+
+	public void setTextureId(int textureId)
+	{
+		this.textureId = textureId;
+	}
+
+	public int getAltTextureId()
+	{
+		return altTextureId;
+	}
+
+	public void setAltTextureId(int altTextureId)
+	{
+		this.altTextureId = altTextureId;
+	}
+
 	/**
 	 * Shows the overlay only while the button is inactive and not a running ResearchTimer. It also
 	 * needs level >= rank, population >= range, gold >= getMaxLevel(), research days >= health and
@@ -123,19 +157,19 @@ public abstract class BaseButton extends ResearchItem
 		if (!active
 			&& !(this instanceof ResearchTimer && ((ResearchTimer) this).isRunning()))
 		{
-			isAffordable = game.getSession().getTownData().getResources().getLevel() >= rank
-				&& game.getSession().getTownData().getResources().getPopulation() >= range
-				&& game.getSession().getTownData().getResources().getGold() >= getMaxLevel()
-				&& TownUtils.getTown(game).getResearchTimer().getDays() >= health
+			isAffordable = game.getSession().getStore().getState().getGold() >= rank
+				&& game.getSession().getStore().getState().getEnergy() >= range
+				&& game.getSession().getStore().getState().getLives() >= speed
+				&& TownUtils.getTown(game).getOwner().getValue() >= health
 				&& count > 0;
 
-			// Created lazily. The offsets are 46% of selectedIndex and 75% of targetId, so 200 and
+			// Created lazily. The offsets are 46% of the width and 75% of the height, so 200 and
 			// 100 give +92 and +75.
 			if (hoverOverlay == null || hoverOverlay.getAppearance() == null)
 			{
 				hoverOverlay = new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN, 1024, 1));
-				hoverOverlay.setPositionX(position.getX() - game.getSurface().get_scroller().getFinalX() + (int) (selectedIndex * 0.46f));
-				hoverOverlay.setPositionY(position.getY() - game.getSurface().get_scroller().getFinalY() + (int) (targetId * 0.75f));
+				hoverOverlay.setPositionX(position.getX() - game.getSurface().get_scroller().getFinalX() + (int) (getWidth() * 0.46f));
+				hoverOverlay.setPositionY(position.getY() - game.getSurface().get_scroller().getFinalY() + (int) (getHeight() * 0.75f));
 			}
 
 			hoverOverlay.setVisible(isAffordable);
@@ -216,8 +250,8 @@ public abstract class BaseButton extends ResearchItem
 			{
 				// Cycles frames 1 to 20, wrapping from 20 back to 1.
 				badgeFrame = (badgeFrame >= 20) ? 1 : badgeFrame + 1;
-				badgeTimer = 60 - badgeTimer;
-				badge.getAppearance().setFrame(badgeFrame);
+				badgeTimer -= 60;
+				badge.getAppearance().setAnimationId(badgeFrame);
 			}
 		}
 
@@ -228,8 +262,8 @@ public abstract class BaseButton extends ResearchItem
 			if (hoverTimer >= 60)
 			{
 				hoverFrame = (hoverFrame >= 20) ? 1 : hoverFrame + 1;
-				hoverTimer = 60 - hoverTimer;
-				hoverOverlay.getAppearance().setFrame(hoverFrame);
+				hoverTimer -= 60;
+				hoverOverlay.getAppearance().setAnimationId(hoverFrame);
 			}
 		}
 
@@ -258,20 +292,20 @@ public abstract class BaseButton extends ResearchItem
 
 		if (hoverOverlay != null && hoverOverlay.isVisible() && position != null)
 		{
-			hoverOverlay.setPositionX(position.getX() - x + (int) (selectedIndex * 0.46f));
-			hoverOverlay.setPositionY(position.getY() - y + (int) (targetId * 0.75f));
+			hoverOverlay.setPositionX(position.getX() - x + (int) (getWidth() * 0.46f));
+			hoverOverlay.setPositionY(position.getY() - y + (int) (getHeight() * 0.75f));
 		}
 	}
 
 	/**
 	 * Drag handling. ACTION_DOWN inside the bounds starts a drag, and each ACTION_MOVE snaps the
 	 * footprint to the tile under the finger. ACTION_UP ends it and returns false. Bounds are
-	 * inclusive, selectedIndex wide and targetId tall.
+	 * inclusive, width wide and height tall.
 	 */
 	public boolean handleTouchLayout(final float x, final float y, int event, final TileBoardScreen layout)
 	{
-		if (!touchStarted && event == MotionEvent.ACTION_DOWN && x >= screenPosition.getX() && x <= screenPosition.getX() + selectedIndex
-			&& y >= screenPosition.getY() && y <= screenPosition.getY() + targetId)
+		if (!touchStarted && event == MotionEvent.ACTION_DOWN && x >= screenPosition.getX() && x <= screenPosition.getX() + getWidth()
+			&& y >= screenPosition.getY() && y <= screenPosition.getY() + getHeight())
 		{
 			touchStarted = true;
 			return true;
@@ -305,14 +339,14 @@ public abstract class BaseButton extends ResearchItem
 	public boolean handleClick(final float x, final float y, final int event)
 	{
 		// While getTutorialButton() is set, every button with another gridY ignores input.
-		if (game.getTutorialButton() != null && game.getTutorialButton() != gridY)
+		if (game.getStoredValue() != null && game.getStoredValue() != gridY)
 		{
-			Log.d("BaseButton", "Tutorial is disabling button <" + gridY + ">, only button <" + game.getTutorialButton() + "> is enabled");
+			Log.d("BaseButton", "Tutorial is disabling button <" + gridY + ">, only button <" + game.getStoredValue() + "> is enabled");
 			return false;
 		}
 
-		boolean insideBounds = x >= screenPosition.getX() && x <= screenPosition.getX() + selectedIndex
-			&& y >= screenPosition.getY() && y <= screenPosition.getY() + targetId;
+		boolean insideBounds = x >= screenPosition.getX() && x <= screenPosition.getX() + getWidth()
+			&& y >= screenPosition.getY() && y <= screenPosition.getY() + getHeight();
 
 		// A click needs ACTION_DOWN inside, then ACTION_UP inside, with no event outside in
 		// between. Leaving the bounds cancels it until the next ACTION_DOWN.
@@ -323,8 +357,8 @@ public abstract class BaseButton extends ResearchItem
 		else
 			pressedInside = event != MotionEvent.ACTION_UP && insideBounds;
 
-		if (game.getTutorialButton() != null && game.getTutorialButton() == gridY && isClicked)
-			game.getTutorialState().advance();
+		if (game.getStoredValue() != null && game.getStoredValue() == gridY && isClicked)
+			game.getTutorialState().advanceStep();
 
 		return isClicked;
 	}

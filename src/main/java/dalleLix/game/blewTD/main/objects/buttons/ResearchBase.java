@@ -51,6 +51,10 @@ public abstract class ResearchBase {
 	protected int ammo;
 	protected int count;
 	protected int bonus;
+	/**
+	 * The building's id on the game server (row column 0); 0 until the server has stored it.
+	 */
+	protected int id;
 
 	public int getMaxHealth() {
 		return maxHealth;
@@ -272,6 +276,14 @@ public abstract class ResearchBase {
 		this.bonus = i;
 	}
 
+	/**
+	 * What the building yields: production per hour for a production building, extra capacity
+	 * for a storage building.
+	 */
+	public int getBonus() {
+		return bonus;
+	}
+
 	public void setRank(int i) {
 		this.rank = i;
 	}
@@ -282,5 +294,13 @@ public abstract class ResearchBase {
 
 	public void setActive(boolean active) {
 		this.active = active;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 }

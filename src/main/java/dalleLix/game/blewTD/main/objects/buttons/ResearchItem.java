@@ -18,6 +18,9 @@ public abstract class ResearchItem extends ResearchBase {
 	private boolean purchased;
 	private boolean hidden;
 	private boolean available;
+	// How many buildings of this type a town may hold, before and after the town is unlocked.
+	private int baseLimit;
+	private int expandedLimit;
 
 
 	public void setProgress(int i) {
@@ -78,6 +81,22 @@ public abstract class ResearchItem extends ResearchBase {
 
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
+	}
+
+	public int getBaseLimit() {
+		return baseLimit;
+	}
+
+	public void setBaseLimit(int baseLimit) {
+		this.baseLimit = baseLimit;
+	}
+
+	public int getExpandedLimit() {
+		return expandedLimit;
+	}
+
+	public void setExpandedLimit(int expandedLimit) {
+		this.expandedLimit = expandedLimit;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package dalleLix.game.blewTD.main.objects.buttons;
 
 import dalleLix.game.blewTD.main.GameHost;
+import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
@@ -41,12 +42,12 @@ public class ResearchTimer extends BaseButton {
 		int total = 0;
 
 		for (SkillResearch s : skill) {
-			if ((s.isPrimary() == match) && (s.getStatus().getState() == 1)
-					&& (s.getStatus().getLevel() <= s.getStatus().getMaxLevel())
-					&& (game.getEngine().getSession().getPlayer().getLevel() >= s
+			if ((s.isEnabled() == match) && (s.getUnlock().isFlying())
+					&& (s.getUnlock().getReward() <= s.getUnlock().getSpeed())
+					&& (game.getSession().getStore().getState().getConfig().getLevel() >= s
 							.getRequiredLevel())
-					&& (game.getEngine().getSession().getPlayer().getCoins() >= s
-							.getPrice()) && (!s.isResearching())) {
+					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
+							.getResearchTime(s.getAmount(), s.getMaxValue(), s.getIncrement(), s.getScale())) && (!running)) {
 				total++;
 			}
 		}
@@ -61,12 +62,12 @@ public class ResearchTimer extends BaseButton {
 		int total = 0;
 
 		for (CreatureResearch s : skill) {
-			if ((s.getStatus().getState() == 1)
-					&& (s.getStatus().getLevel() <= s.getStatus().getMaxLevel())
-					&& (game.getEngine().getSession().getPlayer().getLevel() >= s
+			if ((s.getUnlock().isFlying())
+					&& (s.getUnlock().getReward() <= s.getUnlock().getSpeed())
+					&& (game.getSession().getStore().getState().getConfig().getLevel() >= s
 							.getRequiredLevel())
-					&& (game.getEngine().getSession().getPlayer().getCoins() >= s
-							.getPrice()) && (!s.isResearching())) {
+					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
+							.getResearchTime(s.getAmount(), s.getMaxValue(), s.getIncrement(), s.getScale())) && (!running)) {
 				total++;
 			}
 		}
@@ -83,14 +84,14 @@ public class ResearchTimer extends BaseButton {
 		int total = 0;
 
 		for (EnhancementResearch e : enhance) {
-			if ((e.getStatus() != null)
-					&& (((e.getStatus().getState() == 1)
-							&& (e.getStatus().getLevel() <= e.getStatus().getMaxLevel()) && (!e.getStatus()
-							.isUnlocked())) || ((e.getStatus().isUnlocked())
-							&& (game.getEngine().getSession().getPlayer().getLevel() >= e
+			if ((e.getUnlock() != null)
+					&& (((e.getUnlock().isFlying())
+							&& (e.getUnlock().getReward() <= e.getUnlock().getSpeed()) && (e.getUnlock()
+							.getReward() < e.getUnlock().getSpeed())) || ((e.getUnlock().getReward() >= e.getUnlock().getSpeed())
+							&& (game.getSession().getStore().getState().getConfig().getLevel() >= e
 									.getRequiredLevel())
-							&& (game.getEngine().getSession().getPlayer().getCoins() >= e
-									.getPrice()) && (!e.isResearching())))) {
+							&& (game.getSession().getStore().getState().getCounter() >= TownUtils
+									.getResearchTime(e.getAmount(), e.getMaxValue(), e.getIncrement(), e.getScale())) && (!running)))) {
 				total++;
 			}
 		}
@@ -105,13 +106,13 @@ public class ResearchTimer extends BaseButton {
 
 			// && binds tighter than ||, so this has the same two-branch shape as
 			// countAvailableEnhancements. Each branch checks the status for null on its own.
-			if ((g.getStatus() != null) && (g.getStatus().getState() == 1)
-					&& (g.getStatus().getLevel() <= g.getStatus().getMaxLevel())
-					&& (!g.getStatus().isUnlocked()) || ((g.getStatus() != null) && (g.getStatus().isUnlocked())
-					&& (game.getEngine().getSession().getPlayer().getLevel() >= g
+			if ((g.getUnlock() != null) && (g.getUnlock().isFlying())
+					&& (g.getUnlock().getReward() <= g.getUnlock().getSpeed())
+					&& (g.getUnlock().getReward() < g.getUnlock().getSpeed()) || ((g.getUnlock() != null) && (g.getUnlock().getReward() >= g.getUnlock().getSpeed())
+					&& (game.getSession().getStore().getState().getConfig().getLevel() >= g
 							.getRequiredLevel())
-					&& (game.getEngine().getSession().getPlayer().getCoins() >= g
-							.getPrice()) && (!g.isResearching()))) {
+					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
+							.getResearchTime(g.getAmount(), g.getMaxValue(), g.getIncrement(), g.getScale())) && (!running))) {
 				total++;
 			}
 		}
@@ -124,13 +125,13 @@ public class ResearchTimer extends BaseButton {
 
 		for (TowerResearch t : towers) {
 
-			if ((t.getStatus() != null)
-					&& (t.getStatus().getState() == 1)
-					&& (t.getStatus().getLevel() <= t.getStatus().getMaxLevel())
-					&& (game.getEngine().getSession().getPlayer().getLevel() >= t
+			if ((t.getUnlock() != null)
+					&& (t.getUnlock().isFlying())
+					&& (t.getUnlock().getReward() <= t.getUnlock().getSpeed())
+					&& (game.getSession().getStore().getState().getConfig().getLevel() >= t
 							.getRequiredLevel())
-					&& (game.getEngine().getSession().getPlayer().getCoins() >= t
-							.getPrice()) && (!t.isResearching())) {
+					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
+							.getResearchTime(t.getAmount(), t.getMaxValue(), t.getIncrement(), t.getScale())) && (!running)) {
 				total++;
 			}
 		}
@@ -144,16 +145,16 @@ public class ResearchTimer extends BaseButton {
 		// damage acts as a cumulative threshold here: 1 counts TowerResearch, 2 adds
 		// GeneratorResearch, 3 adds CreatureResearch. At 0 or below nothing is counted.
 		if (damage >= 1) {
-			total += countAvailableCreatures(game.getData().getResearch().getTowerResearch());
+			total += countAvailableCreatures(game.getTownThread().getData().getTowers());
 		}
 		
 		if (damage >= 2) {
-			total += countAvailableTowers(game.getData().getResearch().getGeneratorResearch());
+			total += countAvailableTowers(game.getTownThread().getData().getGenerators());
 		}
 
 
 		if (damage >= 3) {
-			total += countAvailableSkills(game.getData().getResearch().getCreatureResearch());
+			total += countAvailableSkills(game.getTownThread().getData().getCreatureResearches());
 		}
 
 		return total;
@@ -164,11 +165,11 @@ public class ResearchTimer extends BaseButton {
 
 		// 1 counts primary skills; 2 and above add the non-primary ones.
 		if (damage >= 1) {
-			total += countMatching(game.getData().getResearch().getSkillResearch(), true);
+			total += countMatching(game.getTownThread().getData().getSkills(), true);
 		}
 
 		if (damage >= 2) {
-			total += countMatching(game.getData().getResearch().getSkillResearch(), false);
+			total += countMatching(game.getTownThread().getData().getSkills(), false);
 		}
 
 		return total;
@@ -179,7 +180,7 @@ public class ResearchTimer extends BaseButton {
 		int total = 0;
 
 		if (damage >= 1) {
-			total += countAvailableEnhancements(game.getData().getResearch().getEnhancementResearch());
+			total += countAvailableEnhancements(game.getTownThread().getData().getEnhancementResearches());
 		}
 
 		return total;
@@ -313,10 +314,10 @@ public class ResearchTimer extends BaseButton {
 				badge = new ResourceHolder(new ImageCacheKey(
 						ImageCacheType.HOMETOWN, 1023, 1));
 
-				badge.setX(position.getX()
-						- game.getGameView().get_scroller().getFinalX() + 240);
-				badge.setY(position.getY()
-						- game.getGameView().get_scroller().getFinalY() + 234);
+				badge.setPositionX(position.getX()
+						- game.getSurface().get_scroller().getFinalX() + 240);
+				badge.setPositionY(position.getY()
+						- game.getSurface().get_scroller().getFinalY() + 234);
 
 			}
 

@@ -18,9 +18,9 @@ public class ResearchUnlock extends BaseButton {
 	 */
 	private int countLocked() {
 		int total = 0;
-		for (int i = 0; i < (game.getEngine().getSession().getPlayer()).getCreatures().size(); i++) {
+		for (int i = 0; i < game.getSession().getStore().getState().getEvents().size(); i++) {
 			
-			if (!((Monster) (game.getEngine().getSession().getPlayer()).getCreatures().get(i))
+			if (!((Monster) game.getSession().getStore().getState().getEvents().get(i))
 					.isFlying()) {
 				total += 1;
 			}
@@ -47,10 +47,10 @@ public class ResearchUnlock extends BaseButton {
 				badge = new ResourceHolder(new ImageCacheKey(
 						ImageCacheType.HOMETOWN, 1023, 1));
 
-				badge.setX(position.getX()
-						- game.getGameView().get_scroller().getFinalX() + 240);
-				badge.setY(position.getY()
-						- game.getGameView().get_scroller().getFinalY() + 234);
+				badge.setPositionX(position.getX()
+						- game.getSurface().get_scroller().getFinalX() + 240);
+				badge.setPositionY(position.getY()
+						- game.getSurface().get_scroller().getFinalY() + 234);
 
 			}
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalleLix.game.blewTD.main.GameThread;
-import dalleLix.game.blewTD.main.engine.tower.Tower;
-import dalleLix.game.blewTD.main.engine.tower.TowerStats;
+import dalleLix.game.blewTD.main.tower.Tower3;
+import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.tower.ui.PickResult;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
@@ -16,12 +16,12 @@ import dalleLix.game.blewTD.main.graphics.TextureManager;
  */
 public class InfoPanel extends SceneLayer {
     public void init(GameThread gameView, TextureManager scene,
-                     Context context, Tower anchor, TowerStats towerStats,
-                     TowerStats targetStats) {
+                     Context context, Tower3 anchor, Tower4 towerStats,
+                     Tower4 targetStats) {
         throw null;
     }
 	
-	public void draw(Tower targetTower, Resources res) {
+	public void draw(Tower3 targetTower, Resources res) {
 		throw null;
 	}
 	

@@ -12,7 +12,7 @@ import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
 import dalleLix.game.blewTD.main.graphics.CompressedImage;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
-import dalleLix.game.blewTD.main.screen.account.Account;
+import dalleLix.game.blewTD.main.user.account.Account;
 
 /**
  * Status bar with four value labels and two buttons. The last shown values are cached so a label's
@@ -35,13 +35,13 @@ public class StatsPanel extends SceneLayer {
 
     public void init(GameThread gameView, TextureManager scene, GameState wallet, Context context) {
         TextLabel wave = new TextLabel(Integer.toString(wallet.getBonusCap()),
-                590, 280, Theme.BONUS_CAP_STYLE);
+                590, 280, Theme.ACCENT_STYLE_W);
         TextLabel name = new TextLabel(String.format("%.0f", wallet.getEnergy()),
-                295, 280, Theme.ENERGY_STYLE);
+                295, 280, Theme.TEXT_STYLE_AE);
         TextLabel lives = new TextLabel(String.format("%.0f", wallet.getEnergy()),
-                305, 1475, Theme.COST_STYLE);
+                305, 1475, Theme.PURPLE_STYLE_B);
         TextLabel money = new TextLabel(String.format("%.0f", wallet.getEnergy()),
-                125, 1475, Theme.CURRENCY_STYLE);
+                125, 1475, Theme.RED_STYLE_O);
 
         // The order here fixes the indexes update writes to: 0 bonus cap, 1 energy text, 2 cost, 3
         // currency.
@@ -72,9 +72,9 @@ public class StatsPanel extends SceneLayer {
             effects.get(2).setText(Integer.toString(wallet.getCost()));
             lastLives = wallet.getCost();
         }
-        if (lastGold != account.getCurrency()) {
-            effects.get(3).setText(Integer.toString(account.getCurrency()));
-            lastGold = account.getCurrency();
+        if (lastGold != account.getGold()) {
+            effects.get(3).setText(Integer.toString(account.getGold()));
+            lastGold = account.getGold();
         }
     }
 

@@ -52,7 +52,7 @@ public class TowerMenu extends SceneLayer {
         }
 
         TextLabel lock = new TextLabel("Max ",
-                580, 190, Theme.MAX_LABEL_STYLE);
+                580, 190, Theme.BLUE_STYLE_F);
         pageLabels.add(lock);
         root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
 
@@ -159,12 +159,12 @@ public class TowerMenu extends SceneLayer {
                 } catch (Exception e) {
                     button = new ToggleButton(null);
                 }
-                // index runs 0..2 within the page, so Theme.LIST_X_POSITIONS and LIST_Y_POSITIONS
+                // index runs 0..2 within the page, so Theme.LIST_HEIGHTS and LIST_Y_POSITIONS
                 // need at least three entries. Every research id must have a tower definition.
                 int range = towerTypes.getTowerDefs().get(tower.getResearchId()).getRange();
                 TextLabel rangeLabel = new TextLabel(Integer.toString(range),
-                        45 + ScreenLayout.getX() + Theme.LIST_X_POSITIONS[index],
-                        -10 + ScreenLayout.getY() + Theme.LIST_Y_POSITIONS[index], Theme.LIST_VALUE_STYLE);
+                        45 + ScreenLayout.getX() + Theme.LIST_HEIGHTS[index],
+                        -10 + ScreenLayout.getY() + Theme.LIST_Y_POSITIONS[index], Theme.TEXT_STYLE_AF);
 
                 towerLabels.add(rangeLabel);
                 overlays.add(button);
@@ -204,7 +204,7 @@ public class TowerMenu extends SceneLayer {
         // handleTouch must not page.
         if (towers != null) {
             for (int x = 0; x < towers.size(); ++x) {
-                towers.get(x).release(scene);
+                towers.get(x).clearTask(scene);
                 towers.set(x, null);
             }
             towers = null;

@@ -49,11 +49,11 @@ public class UpgradeScreen extends SceneLayer {
         drawables.add(minus);
         root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
         upgradeCount = 0;
-        TextLabel label = new TextLabel("", ScreenLayout.getX() + 410, ScreenLayout.getY() + 135, Theme.UPGRADE_COUNT_STYLE);
+        TextLabel label = new TextLabel("", ScreenLayout.getX() + 410, ScreenLayout.getY() + 135, Theme.TEXT_STYLE_AG);
         ScreenLayout.getX();
         ScreenLayout.getY();
         this.gameController.getProfile().getEnergy();
-        gameController.findIdle().getTrigger().fire();
+        gameController.findIdle().getTimeline().getFrame();
         throw null;
     }
 
@@ -72,7 +72,7 @@ public class UpgradeScreen extends SceneLayer {
         // effects slot 0 is the count label and reads "count/max", for example "3/5".
         effects.get(0).setText(Integer.toString(upgradeCount) + "/" + Integer.toString(max));
         TextLabel costLabel = effects.get(1);
-        gameController.findIdle().getTrigger().fire();
+        gameController.findIdle().getTimeline().getFrame();
         throw null;
     }
 
@@ -80,7 +80,7 @@ public class UpgradeScreen extends SceneLayer {
         selectedTower = tower;
 
         entities.removeAll(getEntities());
-        ResourceHolder picture = new ResourceHolder(gameController.getBoard().getEntries().get(
+        ResourceHolder picture = new ResourceHolder(gameController.getBoard().getSkillDefs().get(
                 selectedTower.getResearchId()), ScreenLayout.getX() + 228, ScreenLayout.getY() + 90);
         entities.add(picture);
         // Starts at half the max, rounded down twice. A cap of 20 with a count of 3 gives 20/3 =
@@ -94,7 +94,7 @@ public class UpgradeScreen extends SceneLayer {
         elapsedTicks += elapsed;
         labelElapsed += elapsed;
         if (labelElapsed >= labelTickThreshold) {
-            labelElapsed = labelTickThreshold - labelElapsed;
+            labelElapsed -= labelTickThreshold;
             // This repeats the clamp in refreshCount, so the label stays valid if the cap or the
             // tower count changes while the screen is open.
             int max = gameController.getProfile().getBonusCap() / selectedTower.getCount();
@@ -107,9 +107,9 @@ public class UpgradeScreen extends SceneLayer {
             effects.get(0).setText(Integer.toString(upgradeCount) + "/" + Integer.toString(max));
         }
         if (elapsedTicks >= tickThreshold) {
-            elapsedTicks = tickThreshold - elapsedTicks;
+            elapsedTicks -= tickThreshold;
             TextLabel costLabel = effects.get(1);
-            gameController.findIdle().getTrigger().fire();
+            gameController.findIdle().getTimeline().getFrame();
             throw null;
         }
     }
@@ -131,7 +131,7 @@ public class UpgradeScreen extends SceneLayer {
         if (100 == buttonId) {
             result = new PickResult(0, 1);
         } else if (101 == buttonId) {
-            gameController.findIdle().getTrigger().fire();
+            gameController.findIdle().getTimeline().getFrame();
             throw null;
         } else if (102 == buttonId) {
             upgradeCount++;

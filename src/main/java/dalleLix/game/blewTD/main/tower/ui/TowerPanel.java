@@ -9,8 +9,8 @@ import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.tower.Generator;
 import dalleLix.game.blewTD.main.tower.SaveState;
-import dalleLix.game.blewTD.main.core.tower.TowerSlot;
-import dalleLix.game.blewTD.main.core.tower.TowerType;
+import dalleLix.game.blewTD.main.tower.Tower2;
+import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
@@ -70,7 +70,7 @@ public class TowerPanel {
                         GameConstants.laneOffsetsY[i], 0.0f,
                         e.getMoney() / 100 * 100, 18, gameScreen);
 
-                TowerType txn = (TowerType) session.getWaveDefs().get(
+                Tower4 txn = (Tower4) session.getWaveDefs().get(
                         e.getMoney() / 100 * 100);
                 price = txn.getProjectileCount();
 
@@ -111,8 +111,8 @@ public class TowerPanel {
     }
 
     private void resetPose() {
-        sprite.setX(startX);
-        sprite.setY(startY);
+        sprite.setPositionX(startX);
+        sprite.setPositionY(startY);
         sprite.setScale(startScale);
     }
 
@@ -131,8 +131,8 @@ public class TowerPanel {
      * open but leaves active set, so a later requestClose animates the close.
      */
     private void finishOpen() {
-        sprite.setX(targetX);
-        sprite.setY(targetY);
+        sprite.setPositionX(targetX);
+        sprite.setPositionY(targetY);
         sprite.setScale(scale);
 
         layoutChildren();
@@ -152,8 +152,8 @@ public class TowerPanel {
      * Returns to the start pose at scale 0, disables the price labels and clears active.
      */
     private void finishClose() {
-        sprite.setX(startX);
-        sprite.setY(startY);
+        sprite.setPositionX(startX);
+        sprite.setPositionY(startY);
         sprite.setScale(startScale);
 
         layoutChildren();
@@ -194,9 +194,9 @@ public class TowerPanel {
         }
 
         for (int i = 0; i < counters.size(); i++) {
-            counters.get(i).setX(
+            counters.get(i).setPositionX(
                     screenX(GameConstants.laneOffsetsX[i] + 13));
-            counters.get(i).setY(
+            counters.get(i).setPositionY(
                     screenY(GameConstants.laneOffsetsY[i] + 0));
             counters.get(i).setScale(sprite.getScale());
         }
@@ -234,7 +234,7 @@ public class TowerPanel {
     }
 
     private int screenY(int y) {
-        return y + sprite.getY();
+        return y + sprite.getPositionY();
     }
 
     /**
@@ -245,8 +245,8 @@ public class TowerPanel {
         elapsed += dt;
 
         if (open) {
-            sprite.setX((int) (easeOutQuad(elapsed, startX, targetX, 350)));
-            sprite.setY((int) (easeOutQuad(elapsed, startY, targetY, 350)));
+            sprite.setPositionX((int) (easeOutQuad(elapsed, startX, targetX, 350)));
+            sprite.setPositionY((int) (easeOutQuad(elapsed, startY, targetY, 350)));
             sprite.setScale((easeOutQuad(elapsed, startScale, scale, 350)));
 
             if (elapsed >= 350) {
@@ -255,8 +255,8 @@ public class TowerPanel {
             } else
                 layoutChildren();
         } else if (closing) {
-            sprite.setX((int) (easeInQuad(elapsed, targetX, startX, 350)));
-            sprite.setY((int) (easeInQuad(elapsed, targetY, startY, 350)));
+            sprite.setPositionX((int) (easeInQuad(elapsed, targetX, startX, 350)));
+            sprite.setPositionY((int) (easeInQuad(elapsed, targetY, startY, 350)));
             sprite.setScale((easeInQuad(elapsed, scale, startScale, 350)));
 
             if (elapsed >= 350) {
@@ -282,7 +282,7 @@ public class TowerPanel {
     }
 
     private int screenX(int x) {
-        return x + sprite.getX();
+        return x + sprite.getPositionX();
     }
 
     /**
@@ -290,8 +290,8 @@ public class TowerPanel {
      * on the target. For example, target 100, opened at 40, x = 70 puts it at 70.
      */
     public void dragTo(int x, int y) {
-        sprite.setX(targetX - x + offsetX);
-        sprite.setY(targetY - y + offsetY);
+        sprite.setPositionX(targetX - x + offsetX);
+        sprite.setPositionY(targetY - y + offsetY);
         layoutChildren();
     }
 
@@ -299,8 +299,8 @@ public class TowerPanel {
      * stop first snaps away any running transition. The panel grows from scale 0 at the start
      * point to scale 1 at the target, which is the tower position minus scroll and minus 120.
      */
-    public void open(Board stage, TowerSlot tower) {
-        level = tower.getLevel();
+    public void open(Board stage, Tower2 tower) {
+        level = tower.getId();
         stop();
 
         elapsed = 0;

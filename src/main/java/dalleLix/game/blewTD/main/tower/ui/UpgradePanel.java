@@ -11,9 +11,9 @@ import dalleLix.game.blewTD.main.research.GeneratorResearch;
 import dalleLix.game.blewTD.main.research.TowerResearch;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.tower.Generator;
-import dalleLix.game.blewTD.main.core.tower.PlacedTower;
+import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.tower.Tower;
-import dalleLix.game.blewTD.main.core.tower.TowerType;
+import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
@@ -111,8 +111,8 @@ public class UpgradePanel {
     }
 
     private void applyPose() {
-        sprite.setX(startX);
-        sprite.setY(startY);
+        sprite.setPositionX(startX);
+        sprite.setPositionY(startY);
         sprite.setScale(startScale);
     }
 
@@ -141,8 +141,8 @@ public class UpgradePanel {
      * Back to the start pose at scale 0, with all parts hidden and active cleared.
      */
     private void snapToEnd() {
-        sprite.setX(startX);
-        sprite.setY(startY);
+        sprite.setPositionX(startX);
+        sprite.setPositionY(startY);
         sprite.setScale(startScale);
 
         layoutParts();
@@ -221,7 +221,7 @@ public class UpgradePanel {
     }
 
     private int screenY(int y) {
-        return y + sprite.getY();
+        return y + sprite.getPositionY();
     }
 
     /**
@@ -231,8 +231,8 @@ public class UpgradePanel {
 
         elapsed += dt;
         if (rising) {
-            sprite.setX((int) easeOutQuad(elapsed, startX, targetX, 300));
-            sprite.setY((int) easeOutQuad(elapsed, startY, targetY, 300));
+            sprite.setPositionX((int) easeOutQuad(elapsed, startX, targetX, 300));
+            sprite.setPositionY((int) easeOutQuad(elapsed, startY, targetY, 300));
             sprite.setScale(easeOutQuad(elapsed, startScale, scale, 300));
 
             if (elapsed >= 300)
@@ -242,8 +242,8 @@ public class UpgradePanel {
             } else
                 layoutParts();
         } else if (closing) {
-            sprite.setX((int) easeInQuad(elapsed, targetX, startX, 300));
-            sprite.setY((int) easeInQuad(elapsed, targetY, startY, 300));
+            sprite.setPositionX((int) easeInQuad(elapsed, targetX, startX, 300));
+            sprite.setPositionY((int) easeInQuad(elapsed, targetY, startY, 300));
             sprite.setScale(easeInQuad(elapsed, scale, startScale, 300));
 
             if (elapsed >= 300) {
@@ -272,7 +272,7 @@ public class UpgradePanel {
     }
 
     private int screenX(int x) {
-        return x + sprite.getX();
+        return x + sprite.getPositionX();
     }
 
     /**
@@ -280,8 +280,8 @@ public class UpgradePanel {
      * on the target.
      */
     public void dragTo(int x, int y) {
-        sprite.setX(targetX - x + offsetX);
-        sprite.setY(targetY - y + offsetY);
+        sprite.setPositionX(targetX - x + offsetX);
+        sprite.setPositionY(targetY - y + offsetY);
         layoutParts();
     }
 
@@ -365,7 +365,7 @@ public class UpgradePanel {
      * Display-only view: the generator, sell label, price and tower button stay disabled. The
      * sprite is shown directly because showParts would re-enable the generator and the sell label.
      */
-    public void openLevelSpot(Board stage, PlacedTower t, int levelSpot) {
+    public void openLevelSpot(Board stage, Tower3 t, int levelSpot) {
         key = t.hashCode();
 
         resetAll();
@@ -460,8 +460,8 @@ public class UpgradePanel {
      * key is t's hash code. hasTower is set here, so the price label follows the money check in
      * updateLabel.
      */
-    public void openUpgrade(Board stage, PlacedTower t,
-            TowerResearch research, TowerType e) {
+    public void openUpgrade(Board stage, Tower3 t,
+            TowerResearch research, Tower4 e) {
         key = t.hashCode();
 
         resetAll();

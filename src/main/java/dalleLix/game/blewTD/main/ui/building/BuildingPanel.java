@@ -11,7 +11,7 @@ import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.stage.ResizableProgressBar;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
-import dalleLix.game.blewTD.main.hometown.building.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.DecimalResearch;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
@@ -82,17 +82,17 @@ public class BuildingPanel {
         this.cancelButton = new RateButton(worldResources, new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN, 3007, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN, 3007, 1)), 25, 0, this.progressBar.getScale(), 1115, 2, gameThread);
         this.comingSoonButton = new RateButton(worldResources, new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN, 3008, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN, 3008, 1)), 25, 0, this.progressBar.getScale(), 1116, 1, gameThread);
         this.progressBar.setVisible(false);
-        this.researchButton.setVisible(false);
-        this.upgradeButton.setVisible(false);
-        this.quickfinishBuildingButton.setVisible(false);
-        this.quickfinishResearchButton.setVisible(false);
-        this.moveButton.setVisible(false);
-        this.okButton.setVisible(false);
-        this.cancelButton.setVisible(false);
-        this.comingSoonButton.setVisible(false);
-        this.timerLabel.setVisible(false);
-        this.nameLabel.setVisible(false);
-        this.titleLabel.setVisible(false);
+        this.researchButton.setEnabled(false);
+        this.upgradeButton.setEnabled(false);
+        this.quickfinishBuildingButton.setEnabled(false);
+        this.quickfinishResearchButton.setEnabled(false);
+        this.moveButton.setEnabled(false);
+        this.okButton.setEnabled(false);
+        this.cancelButton.setEnabled(false);
+        this.comingSoonButton.setEnabled(false);
+        this.timerLabel.setEnabled(false);
+        this.nameLabel.setEnabled(false);
+        this.titleLabel.setEnabled(false);
         this.buildActive = isBuilding();
         this.active = false;
         createWidgets();
@@ -109,73 +109,73 @@ public class BuildingPanel {
         resetButtons();
         progressBar.setVisible(true);
         int buttonIndex = 0;
-        if (enabledButtons.contains(ButtonType.UPGRADE_BUTTON) && task.getUpgradeCount() > 0) {
-            upgradeButton.setVisible(true);
-            upgradeButton.setOffsetX(GameConstants.routeSpans[0]);
+        if (enabledButtons.contains(ButtonType.UPGRADE_BUTTON) && task.getCount() > 0) {
+            upgradeButton.setEnabled(true);
+            upgradeButton.setWidth(GameConstants.routeSpans[0]);
             buttonIndex++;
         } else {
-            upgradeButton.setVisible(false);
+            upgradeButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.MOVE_BUTTON)) {
-            moveButton.setVisible(true);
-            moveButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            moveButton.setEnabled(true);
+            moveButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            moveButton.setVisible(false);
+            moveButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.RESEARCH_BUTTON)) {
-            researchButton.setVisible(true);
-            researchButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            researchButton.setEnabled(true);
+            researchButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            researchButton.setVisible(false);
+            researchButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.OK_BUTTON)) {
-            okButton.setVisible(true);
-            okButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            okButton.setEnabled(true);
+            okButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            okButton.setVisible(false);
+            okButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.CANCEL_BUTTON)) {
-            cancelButton.setVisible(true);
-            cancelButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            cancelButton.setEnabled(true);
+            cancelButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            cancelButton.setVisible(false);
+            cancelButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.COMING_SOON_BUTTON)) {
-            comingSoonButton.setVisible(true);
-            comingSoonButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            comingSoonButton.setEnabled(true);
+            comingSoonButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            comingSoonButton.setVisible(false);
+            comingSoonButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.QUICKFINISH_BUILDING_BUTTON)) {
             // The label shows the tick count for the remaining build time. It is replaced on each
             // refresh.
-            timerLabel = new ShadowTextLabel(TownUtils.getTickCount(this.task.getBuildDays(), this.task.getBuildHours(), this.task.getBuildMinutes()) + "", 65, -2, GameConstants.costLabelStyle);
-            quickfinishBuildingButton.setVisible(true);
-            quickfinishBuildingButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            timerLabel = new ShadowTextLabel(TownUtils.getTickCount(this.task.getHits(), this.task.getKills(), this.task.getGold()) + "", 65, -2, GameConstants.costLabelStyle);
+            quickfinishBuildingButton.setEnabled(true);
+            quickfinishBuildingButton.setWidth(GameConstants.routeSpans[buttonIndex]);
             buttonIndex++;
         } else {
-            quickfinishBuildingButton.setVisible(false);
+            quickfinishBuildingButton.setEnabled(false);
         }
         if (enabledButtons.contains(ButtonType.QUICKFINISH_RESEARCH_BUTTON)) {
             // This cast means QUICKFINISH_RESEARCH_BUTTON may only be enabled when task is a
             // ResearchTimer; otherwise it throws ClassCastException. If both quick-finish types
             // are enabled, this label replaces the building one.
             timerLabel = new ShadowTextLabel(TownUtils.getTickCount(((ResearchTimer) this.task).getDays(), ((ResearchTimer) this.task).getHours(), ((ResearchTimer) this.task).getMinutes()) + "", 65, -2, GameConstants.costLabelStyle);
-            quickfinishResearchButton.setVisible(true);
-            quickfinishResearchButton.setOffsetX(GameConstants.routeSpans[buttonIndex]);
+            quickfinishResearchButton.setEnabled(true);
+            quickfinishResearchButton.setWidth(GameConstants.routeSpans[buttonIndex]);
         } else {
-            quickfinishResearchButton.setVisible(false);
+            quickfinishResearchButton.setEnabled(false);
         }
-        this.titleLabel = new ShadowTextLabel(this.task.getName(), 0 + LayoutUtils.textWidth(titleLabel), 35, GameConstants.titleLabelStyle);
-        this.titleLabel.setVisible(true);
+        this.titleLabel = new ShadowTextLabel(this.task.getLabel(), 0 + LayoutUtils.textWidth(titleLabel), 35, GameConstants.titleLabelStyle);
+        this.titleLabel.setEnabled(true);
         // Level 0 is shown as "Level 1".
-        this.nameLabel = new ShadowTextLabel("Level " + (this.task.getLevel() == 0 ? 1 : this.task.getLevel()), -10 + LayoutUtils.textWidth(nameLabel), 2, GameConstants.levelLabelStyle);
-        this.nameLabel.setVisible(true);
+        this.nameLabel = new ShadowTextLabel("Level " + (this.task.getDamage() == 0 ? 1 : this.task.getDamage()), -10 + LayoutUtils.textWidth(nameLabel), 2, GameConstants.levelLabelStyle);
+        this.nameLabel.setEnabled(true);
     }
 
     /**
@@ -185,54 +185,54 @@ public class BuildingPanel {
     private void createWidgets() {
         if (isBuilding()) {
             mainPanel = new ResizableProgressBar(
-                    task.getTimerAnchor().getX(),
-                    task.getTimerAnchor().getY() + (int) (task.getRows() * 80.0F) + 11,
+                    task.getPosition().getX(),
+                    task.getPosition().getY() + (int) (task.getScale() * 80.0F) + 11,
                     170, 38, 2, 2, 166, 34, buildProgress(), getHighlightedIconId(false), getIconId(false)
             );
             timeLabel = new ShadowTextLabel(
                     buildTimeText(),
-                    8 + this.task.getTimerAnchor().getX() + LayoutUtils.textWidth(this.timeLabel),
-                    task.getTimerAnchor().getY() + (int) (task.getRows() * 80.0F) + 11,
+                    8 + this.task.getPosition().getX() + LayoutUtils.textWidth(this.timeLabel),
+                    task.getPosition().getY() + (int) (task.getScale() * 80.0F) + 11,
                     Theme.SUBTITLE_STYLE
             );
             timeIcon = new SizedResource(
                     buildIconId(),
-                    this.task.getTimerAnchor().getX(),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) + 11
+                    this.task.getPosition().getX(),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) + 11
             );
             lowerPanel = new ResizableProgressBar(
-                    this.task.getTimerAnchor().getX(),
-                    task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) - 80,
+                    this.task.getPosition().getX(),
+                    task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) - 80,
                     280, 48, 2, 2, 276, 44, buildProgress(), getHighlightedIconId(false), getIconId(false)
             );
             lowerLabel = new ShadowTextLabel(
                     buildTimeText(),
-                    10 + this.task.getTimerAnchor().getX() + LayoutUtils.textWidth(this.lowerLabel),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) - 80,
+                    10 + this.task.getPosition().getX() + LayoutUtils.textWidth(this.lowerLabel),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) - 80,
                     Theme.HEADING_STYLE
             );
             lowerIcon = new SizedResource(
                     buildIconId(),
-                    this.task.getTimerAnchor().getX(),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) - 87
+                    this.task.getPosition().getX(),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) - 87
             );
         }
         if (isResearching()) {
             this.secondaryPanel = new ResizableProgressBar(
-                    this.task.getTimerAnchor().getX(),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) + 77,
+                    this.task.getPosition().getX(),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) + 77,
                     170, 38, 2, 2, 166, 34, researchProgress(), getHighlightedIconId(true), getIconId(true)
             );
             secondaryLabel = new ShadowTextLabel(
                     researchTimeText(),
-                    8 + this.task.getTimerAnchor().getX() + LayoutUtils.textWidth(this.secondaryLabel),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) + 78,
+                    8 + this.task.getPosition().getX() + LayoutUtils.textWidth(this.secondaryLabel),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) + 78,
                     Theme.CAPTION_STYLE
             );
             secondaryIcon = new SizedResource(
                     new ImageCacheKey(ImageCacheType.HOMETOWN, 3303),
-                    this.task.getTimerAnchor().getX(),
-                    this.task.getTimerAnchor().getY() + (int) (this.task.getRows() * 80.0F) + 63
+                    this.task.getPosition().getX(),
+                    this.task.getPosition().getY() + (int) (this.task.getScale() * 80.0F) + 63
             );
         }
     }
@@ -243,8 +243,8 @@ public class BuildingPanel {
      * text, bar and icon describe the same timer.
      */
     private String buildTimeText() {
-        if (task.isUnderConstruction()) {
-            return TownUtils.formatDuration(this.task.getBuildDays(), this.task.getBuildHours(), task.getBuildMinutes(), task.getBuildSeconds());
+        if (task.isActive()) {
+            return TownUtils.formatDuration(this.task.getHits(), this.task.getKills(), task.getGold(), task.getExperience());
         } else if ((task instanceof ResearchTimer) && ((ResearchTimer) this.task).isRunning()) {
             return TownUtils.formatDuration(((ResearchTimer) task).getDays(), ((ResearchTimer) task).getHours(), ((ResearchTimer) task).getMinutes(), ((ResearchTimer) task).getSeconds());
         } else if (task instanceof DecimalResearch && ((DecimalResearch) task).getValue() < ((DecimalResearch) task).getIndex()) {
@@ -266,8 +266,8 @@ public class BuildingPanel {
     }
 
     private float buildProgress() {
-        if (task.isUnderConstruction()) {
-            return (float) TownUtils.elapsedFraction(task.getBuildDays(), task.getBuildHours(), task.getBuildMinutes(), task.getBuildSeconds(), task.getTotalDays(), task.getTotalHours(), task.getTotalMinutes(), task.getTotalSeconds());
+        if (task.isActive()) {
+            return (float) TownUtils.elapsedFraction(task.getHits(), task.getKills(), task.getGold(), task.getExperience(), task.getDuration(), task.getRadius(), task.getSlots(), task.getMaxHealth());
         } else if ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning()) {
             // For a running ResearchTimer, the four count getters fill the total days, hours,
             // minutes and seconds slots of elapsedFraction.
@@ -276,10 +276,10 @@ public class BuildingPanel {
                     ((ResearchTimer) task).getHours(),
                     ((ResearchTimer) task).getMinutes(),
                     ((ResearchTimer) task).getSeconds(),
-                    ((ResearchTimer) task).getSkillCount(),
-                    ((ResearchTimer) task).getEnhancementCount(),
+                    ((ResearchTimer) task).getCreatureCount(),
                     ((ResearchTimer) task).getTowerCount(),
-                    ((ResearchTimer) task).getCreatureCount()
+                    ((ResearchTimer) task).getEnhancementCount(),
+                    ((ResearchTimer) task).getSkillCount()
             );
         } else {
             // Progress is the fractional part of value. For example, 2.25 gives 0.25, and a whole
@@ -290,7 +290,7 @@ public class BuildingPanel {
     }
 
     private ImageCacheKey buildIconId() {
-        if (task.isUnderConstruction()) {
+        if (task.isActive()) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3301);
         } else if ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning()) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3302);
@@ -302,7 +302,7 @@ public class BuildingPanel {
 
     // The vertical offset is the same for every building size.
     private int labelOffset() {
-        task.getRows();
+        task.getScale();
         return -70;
     }
 
@@ -313,17 +313,17 @@ public class BuildingPanel {
 
     private void resetButtons() {
         progressBar.setVisible(false);
-        researchButton.setVisible(false);
-        upgradeButton.setVisible(false);
-        quickfinishBuildingButton.setVisible(false);
-        quickfinishResearchButton.setVisible(false);
-        moveButton.setVisible(false);
-        okButton.setVisible(false);
-        cancelButton.setVisible(false);
-        comingSoonButton.setVisible(false);
-        timerLabel.setVisible(false);
-        titleLabel.setVisible(false);
-        nameLabel.setVisible(false);
+        researchButton.setEnabled(false);
+        upgradeButton.setEnabled(false);
+        quickfinishBuildingButton.setEnabled(false);
+        quickfinishResearchButton.setEnabled(false);
+        moveButton.setEnabled(false);
+        okButton.setEnabled(false);
+        cancelButton.setEnabled(false);
+        comingSoonButton.setEnabled(false);
+        timerLabel.setEnabled(false);
+        titleLabel.setEnabled(false);
+        nameLabel.setEnabled(false);
         this.buildActive = (isBuilding());
         visible = false;
         active = false;
@@ -331,7 +331,7 @@ public class BuildingPanel {
 
     private boolean isBuilding() {
         // Covers all three timer kinds. buildActive copies this value whenever buttons are reset.
-        return task.isUnderConstruction() || ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning())
+        return task.isActive() || ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning())
                 || (task instanceof DecimalResearch && ((DecimalResearch) task).getValue() < ((DecimalResearch) task).getIndex());
 
     }
@@ -339,19 +339,19 @@ public class BuildingPanel {
     private boolean isResearching() {
         // True only when construction and an unfinished DecimalResearch run together. Only then
         // does the separate research bar exist.
-        return task.isUnderConstruction() && (task instanceof DecimalResearch && ((DecimalResearch) task).getValue() < ((DecimalResearch) task).getIndex());
+        return task.isActive() && (task instanceof DecimalResearch && ((DecimalResearch) task).getValue() < ((DecimalResearch) task).getIndex());
     }
 
     private void computeTargetX() {
         // Centres the bar over the building's columns, then shifts it by routeYs[buttonCount - 1],
         // which again needs at least one enabled button. For example, x 100, 2 columns, bar width
         // 120 and routeYs entry 0 give 100 + 138 - 60 = 178.
-        this.targetX = this.task.getPosition().getX() + (int) (this.task.getColumns() * 138.56407F / 2.0F) - this.progressBar.getWidth() / 2 + GameConstants.routeYs[buttonCount - 1];
+        this.targetX = this.task.getPosition().getX() + (int) (this.task.getMultiplier() * 138.56407F / 2.0F) - this.progressBar.getFrameX() / 2 + GameConstants.routeYs[buttonCount - 1];
     }
 
     private void computeTargetY() {
         // Every row count gives the same result, 70 px above the building.
-        switch (task.getRows()) {
+        switch (task.getScale()) {
             case 1:
                 targetY = (this.task.getPosition().getY() - 70);
                 break;
@@ -381,26 +381,26 @@ public class BuildingPanel {
     }
 
     private void snapToTarget() {
-        this.progressBar.setX(targetX);
-        this.progressBar.setY(targetY);
+        this.progressBar.setPositionX(targetX);
+        this.progressBar.setPositionY(targetY);
         this.progressBar.setScale(targetScale);
         // The timer label is only shown when a quick-finish button is enabled.
         if (enabledButtons.contains(ButtonType.QUICKFINISH_BUILDING_BUTTON) || enabledButtons.contains(ButtonType.QUICKFINISH_RESEARCH_BUTTON)) {
-            this.timerLabel.setVisible(true);
+            this.timerLabel.setEnabled(true);
         }
-        titleLabel.setVisible(true);
-        nameLabel.setVisible(true);
+        titleLabel.setEnabled(true);
+        nameLabel.setEnabled(true);
         layoutWidgets();
         this.animating = false;
     }
 
     private void snapToStart() {
-        this.progressBar.setX(startX);
-        this.progressBar.setY(startY);
+        this.progressBar.setPositionX(startX);
+        this.progressBar.setPositionY(startY);
         this.progressBar.setScale(startScale);
-        timerLabel.setVisible(false);
-        titleLabel.setVisible(false);
-        nameLabel.setVisible(false);
+        timerLabel.setEnabled(false);
+        titleLabel.setEnabled(false);
+        nameLabel.setEnabled(false);
         layoutWidgets();
         resetButtons();
         this.closing = false;
@@ -411,97 +411,97 @@ public class BuildingPanel {
      * makes the buttons grow and move with the bar during the animations.
      */
     private void layoutWidgets() {
-        this.researchButton.setX((float) (addBarWidth(this.researchButton.getOffsetX())));
-        this.researchButton.setY((float) (addBarHeight(this.researchButton.getOffsetY())));
+        this.researchButton.setPosX((float) (addBarWidth(this.researchButton.getWidth())));
+        this.researchButton.setPosY((float) (addBarHeight(this.researchButton.getHeight())));
         this.researchButton.setScale(this.progressBar.getScale());
 
-        this.upgradeButton.setX((float) (addBarWidth(this.upgradeButton.getOffsetX())));
-        this.upgradeButton.setY((float) (addBarHeight(this.upgradeButton.getOffsetY())));
+        this.upgradeButton.setPosX((float) (addBarWidth(this.upgradeButton.getWidth())));
+        this.upgradeButton.setPosY((float) (addBarHeight(this.upgradeButton.getHeight())));
         this.upgradeButton.setScale(this.progressBar.getScale());
 
-        this.quickfinishBuildingButton.setX((float) (addBarWidth(this.quickfinishBuildingButton.getOffsetX())));
-        this.quickfinishBuildingButton.setY((float) (addBarHeight(this.quickfinishBuildingButton.getOffsetY())));
+        this.quickfinishBuildingButton.setPosX((float) (addBarWidth(this.quickfinishBuildingButton.getWidth())));
+        this.quickfinishBuildingButton.setPosY((float) (addBarHeight(this.quickfinishBuildingButton.getHeight())));
         this.quickfinishBuildingButton.setScale(this.progressBar.getScale());
 
-        this.quickfinishResearchButton.setX((float) (addBarWidth(this.quickfinishResearchButton.getOffsetX())));
-        this.quickfinishResearchButton.setY((float) (addBarHeight(this.quickfinishResearchButton.getOffsetY())));
+        this.quickfinishResearchButton.setPosX((float) (addBarWidth(this.quickfinishResearchButton.getWidth())));
+        this.quickfinishResearchButton.setPosY((float) (addBarHeight(this.quickfinishResearchButton.getHeight())));
         this.quickfinishResearchButton.setScale(this.progressBar.getScale());
 
-        this.moveButton.setX((float) (addBarWidth(this.moveButton.getOffsetX())));
-        this.moveButton.setY((float) (addBarHeight(this.moveButton.getOffsetY())));
+        this.moveButton.setPosX((float) (addBarWidth(this.moveButton.getWidth())));
+        this.moveButton.setPosY((float) (addBarHeight(this.moveButton.getHeight())));
         this.moveButton.setScale(this.progressBar.getScale());
 
-        this.okButton.setX((float) (addBarWidth(this.okButton.getOffsetX())));
-        this.okButton.setY((float) (addBarHeight(this.okButton.getOffsetY())));
+        this.okButton.setPosX((float) (addBarWidth(this.okButton.getWidth())));
+        this.okButton.setPosY((float) (addBarHeight(this.okButton.getHeight())));
         this.okButton.setScale(this.progressBar.getScale());
 
-        this.cancelButton.setX((float) (addBarWidth(this.cancelButton.getOffsetX())));
-        this.cancelButton.setY((float) (addBarHeight(this.cancelButton.getOffsetY())));
+        this.cancelButton.setPosX((float) (addBarWidth(this.cancelButton.getWidth())));
+        this.cancelButton.setPosY((float) (addBarHeight(this.cancelButton.getHeight())));
         this.cancelButton.setScale(this.progressBar.getScale());
 
-        this.comingSoonButton.setX((float) (addBarWidth(this.comingSoonButton.getOffsetX())));
-        this.comingSoonButton.setY((float) (addBarHeight(this.comingSoonButton.getOffsetY())));
+        this.comingSoonButton.setPosX((float) (addBarWidth(this.comingSoonButton.getWidth())));
+        this.comingSoonButton.setPosY((float) (addBarHeight(this.comingSoonButton.getHeight())));
         this.comingSoonButton.setScale(this.progressBar.getScale());
 
         if (this.timerLabel != null) {
-            this.timerLabel.setX(addBarWidth(65));
-            this.timerLabel.setY(addBarHeight(-2));
+            this.timerLabel.setPosX(addBarWidth(65));
+            this.timerLabel.setPosY(addBarHeight(-2));
         }
         if (this.titleLabel != null) {
-            this.titleLabel.setX(0 + centerLabelX(LayoutUtils.textWidth(this.titleLabel)));
-            this.titleLabel.setY(labelY(35));
+            this.titleLabel.setPosX(0 + centerLabelX(LayoutUtils.textWidth(this.titleLabel)));
+            this.titleLabel.setPosY(labelY(35));
         }
         if (this.nameLabel != null) {
-            this.nameLabel.setX(-10 + centerLabelX(LayoutUtils.textWidth(this.nameLabel)));
-            this.nameLabel.setY(labelY(2));
+            this.nameLabel.setPosX(-10 + centerLabelX(LayoutUtils.textWidth(this.nameLabel)));
+            this.nameLabel.setPosY(labelY(2));
         }
 
         if (this.mainPanel != null) {
-            this.mainPanel.getPrimary().setX(centerLabelX(this.mainPanel.getPrimary().getWidth()));
+            this.mainPanel.getPrimary().setPositionX(centerLabelX(this.mainPanel.getPrimary().getFrameX()));
             // Buildings of one or two rows place the build widgets 15 px lower than taller ones.
-            this.mainPanel.getPrimary().setY(labelY(10) + (task.getRows() > 2 ? 0 : 15));
-            this.mainPanel.getSecondary().setX(centerLabelX(this.mainPanel.getPrimary().getWidth()) + 2);
-            this.mainPanel.getSecondary().setY(labelY(12) + (task.getRows() > 2 ? 0 : 15));
+            this.mainPanel.getPrimary().setPositionY(labelY(10) + (task.getScale() > 2 ? 0 : 15));
+            this.mainPanel.getSecondary().setPositionX(centerLabelX(this.mainPanel.getPrimary().getFrameX()) + 2);
+            this.mainPanel.getSecondary().setPositionY(labelY(12) + (task.getScale() > 2 ? 0 : 15));
         }
         if (this.timeLabel != null) {
-            this.timeLabel.setX(8 + centerLabelX(LayoutUtils.textWidth(this.timeLabel)));
-            this.timeLabel.setY(labelY(11) + (task.getRows() > 2 ? 0 : 15));
+            this.timeLabel.setPosX(8 + centerLabelX(LayoutUtils.textWidth(this.timeLabel)));
+            this.timeLabel.setPosY(labelY(11) + (task.getScale() > 2 ? 0 : 15));
         }
         if (this.timeIcon != null) {
             // timeIcon is set and cleared together with mainPanel, so mainPanel is never null
             // here. The same holds for lowerIcon with lowerPanel and secondaryIcon with
             // secondaryPanel.
-            this.timeIcon.setX(this.mainPanel.getPrimary().getX() - 50);
-            this.timeIcon.setY(labelY(-2) + (task.getRows() > 2 ? 0 : 15));
+            this.timeIcon.setPositionX(this.mainPanel.getPrimary().getPositionX() - 50);
+            this.timeIcon.setPositionY(labelY(-2) + (task.getScale() > 2 ? 0 : 15));
         }
         if (this.lowerPanel != null) {
-            this.lowerPanel.getPrimary().setX(centerLabelX(this.lowerPanel.getPrimary().getWidth()));
-            this.lowerPanel.getPrimary().setY(labelY(-80));
-            this.lowerPanel.getSecondary().setX(centerLabelX(this.lowerPanel.getPrimary().getWidth()) + 2);
-            this.lowerPanel.getSecondary().setY(labelY(-78));
+            this.lowerPanel.getPrimary().setPositionX(centerLabelX(this.lowerPanel.getPrimary().getFrameX()));
+            this.lowerPanel.getPrimary().setPositionY(labelY(-80));
+            this.lowerPanel.getSecondary().setPositionX(centerLabelX(this.lowerPanel.getPrimary().getFrameX()) + 2);
+            this.lowerPanel.getSecondary().setPositionY(labelY(-78));
         }
 
         if (this.lowerLabel != null) {
-            this.lowerLabel.setX(10 + centerLabelX(LayoutUtils.textWidth(this.lowerLabel)));
-            this.lowerLabel.setY(labelY(-80));
+            this.lowerLabel.setPosX(10 + centerLabelX(LayoutUtils.textWidth(this.lowerLabel)));
+            this.lowerLabel.setPosY(labelY(-80));
         }
         if (this.lowerIcon != null) {
-            this.lowerIcon.setX(this.lowerPanel.getPrimary().getX() - 35);
-            this.lowerIcon.setY(labelY(-87));
+            this.lowerIcon.setPositionX(this.lowerPanel.getPrimary().getPositionX() - 35);
+            this.lowerIcon.setPositionY(labelY(-87));
         }
         if (this.secondaryPanel != null) {
-            this.secondaryPanel.getPrimary().setX(centerLabelX(this.secondaryPanel.getPrimary().getWidth()));
-            this.secondaryPanel.getPrimary().setY(labelY(77));
-            this.secondaryPanel.getSecondary().setX(centerLabelX(this.secondaryPanel.getPrimary().getWidth()) + 2);
-            this.secondaryPanel.getSecondary().setY(labelY(79));
+            this.secondaryPanel.getPrimary().setPositionX(centerLabelX(this.secondaryPanel.getPrimary().getFrameX()));
+            this.secondaryPanel.getPrimary().setPositionY(labelY(77));
+            this.secondaryPanel.getSecondary().setPositionX(centerLabelX(this.secondaryPanel.getPrimary().getFrameX()) + 2);
+            this.secondaryPanel.getSecondary().setPositionY(labelY(79));
         }
         if (this.secondaryLabel != null) {
-            this.secondaryLabel.setX(8 + centerLabelX(LayoutUtils.textWidth(this.secondaryLabel)));
-            this.secondaryLabel.setY(labelY(78));
+            this.secondaryLabel.setPosX(8 + centerLabelX(LayoutUtils.textWidth(this.secondaryLabel)));
+            this.secondaryLabel.setPosY(labelY(78));
         }
         if (this.secondaryIcon != null) {
-            this.secondaryIcon.setX(this.secondaryPanel.getPrimary().getX() - 50);
-            this.secondaryIcon.setY(labelY(63));
+            this.secondaryIcon.setPositionX(this.secondaryPanel.getPrimary().getPositionX() - 50);
+            this.secondaryIcon.setPositionY(labelY(63));
         }
     }
 
@@ -685,8 +685,8 @@ public class BuildingPanel {
         computeTargetX();
         computeTargetY();
         this.targetScale = 1f;
-        this.progressBar.setX(startX);
-        this.progressBar.setY(startY);
+        this.progressBar.setPositionX(startX);
+        this.progressBar.setPositionY(startY);
         this.progressBar.setScale(startScale);
         animating = true;
         closing = false;
@@ -705,8 +705,8 @@ public class BuildingPanel {
     public void update(long deltaTime) {
         this.elapsed += deltaTime;
         if (animating) {
-            this.progressBar.setX((int) (easeOutQuad(elapsed, startX, targetX, 300)));
-            this.progressBar.setY((int) (easeOutQuad(elapsed, startY, targetY, 300)));
+            this.progressBar.setPositionX((int) (easeOutQuad(elapsed, startX, targetX, 300)));
+            this.progressBar.setPositionY((int) (easeOutQuad(elapsed, startY, targetY, 300)));
             this.progressBar.setScale((easeOutQuad(elapsed, startScale, targetScale, 300)));
             // An elapsed time past 300 makes the easing overshoot. snapToTarget immediately
             // overwrites that with the exact target, so the overshoot is never drawn.
@@ -717,8 +717,8 @@ public class BuildingPanel {
                 layoutWidgets();
             }
         } else if (closing) {
-            this.progressBar.setX((int) (easeInQuad(elapsed, targetX, startX, 300)));
-            this.progressBar.setY((int) (easeInQuad(elapsed, targetY, startY, 300)));
+            this.progressBar.setPositionX((int) (easeInQuad(elapsed, targetX, startX, 300)));
+            this.progressBar.setPositionY((int) (easeInQuad(elapsed, targetY, startY, 300)));
             this.progressBar.setScale(easeInQuad(elapsed, targetScale, startScale, 300));
             if (elapsed >= 300) {
                 snapToStart();
@@ -730,7 +730,7 @@ public class BuildingPanel {
             }
         }
         // Once progress reaches 1, the build widgets are dropped. mainPanel is then null, so this
-        // block and the research block below stop running. The widths 166 and 276 match the inner
+        // block stops running; the research block below does the same with secondaryPanel. The widths 166 and 276 match the inner
         // widths passed when the bars were created.
         if (isBuilding() && mainPanel != null) {
             float progress = buildProgress();
@@ -742,22 +742,20 @@ public class BuildingPanel {
                 lowerLabel = null;
                 lowerIcon = null;
             } else {
-                mainPanel.setProgress(166, progress);
+                mainPanel.setScaledFill(166, progress);
                 timeLabel.setText(buildTimeText());
-                lowerPanel.setProgress(276, progress);
+                lowerPanel.setScaledFill(276, progress);
                 lowerLabel.setText(buildTimeText());
             }
         }
-        // This is gated on mainPanel, not secondaryPanel, so research updates stop once the build
-        // panels have been dropped.
-        if (isResearching() && mainPanel != null) {
+        if (isResearching() && secondaryPanel != null) {
             float progress = researchProgress();
             if (progress >= 1f) {
                 secondaryPanel = null;
                 secondaryLabel = null;
                 secondaryIcon = null;
             } else {
-                secondaryPanel.setProgress(166, progress);
+                secondaryPanel.setScaledFill(166, progress);
                 secondaryLabel.setText(researchTimeText());
             }
         }
@@ -781,8 +779,8 @@ public class BuildingPanel {
      * captured at scroll 0 and now scrolled to 40 puts the bar at 260.
      */
     public void setOffset(int scrollX, int scrollY) {
-        this.progressBar.setX(this.targetX - scrollX + offsetX);
-        this.progressBar.setY(this.targetY - scrollY + offsetY);
+        this.progressBar.setPositionX(this.targetX - scrollX + offsetX);
+        this.progressBar.setPositionY(this.targetY - scrollY + offsetY);
         layoutWidgets();
     }
 
@@ -790,7 +788,7 @@ public class BuildingPanel {
         // The secondary flag picks the bar. When construction and research overlap, the main bar
         // shows the construction icon and the secondary bar shows the research icon. Otherwise
         // both follow the timer priority.
-        if (task.isUnderConstruction() && (!isResearching() || !secondary)) {
+        if (task.isActive() && (!isResearching() || !secondary)) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3201, 1);
         } else if ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning()) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3202, 1);
@@ -803,7 +801,7 @@ public class BuildingPanel {
     }
 
     private int addBarHeight(int amount) {
-        return amount + progressBar.getY();
+        return amount + progressBar.getPositionY();
     }
 
     /**
@@ -815,8 +813,8 @@ public class BuildingPanel {
         this.startY = this.task.getPosition().getY() + 50;
         computeTargetX();
         computeTargetY();
-        this.progressBar.setX(targetX);
-        this.progressBar.setY(targetY);
+        this.progressBar.setPositionX(targetX);
+        this.progressBar.setPositionY(targetY);
 
         this.offsetX = scrollX;
         this.offsetY = scrollY;
@@ -824,7 +822,7 @@ public class BuildingPanel {
     }
 
     private int addBarWidth(int amount) {
-        return amount + progressBar.getX();
+        return amount + progressBar.getPositionX();
     }
 
     /**
@@ -834,22 +832,22 @@ public class BuildingPanel {
      */
     public int hitTest(float x, float y, int pointerId, SoundController soundController) {
         int eventCode = 0;
-        if (researchButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = researchButton.getId();
-        } else if (upgradeButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = upgradeButton.getId();
-        } else if (quickfinishBuildingButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = quickfinishBuildingButton.getId();
-        } else if (quickfinishResearchButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = quickfinishResearchButton.getId();
-        } else if (moveButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = moveButton.getId();
-        } else if (okButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = okButton.getId();
-        } else if (cancelButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = cancelButton.getId();
-        } else if (comingSoonButton.handleTouch(x, y, pointerId, soundController)) {
-            eventCode = comingSoonButton.getId();
+        if (researchButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = researchButton.getButtonId();
+        } else if (upgradeButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = upgradeButton.getButtonId();
+        } else if (quickfinishBuildingButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = quickfinishBuildingButton.getButtonId();
+        } else if (quickfinishResearchButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = quickfinishResearchButton.getButtonId();
+        } else if (moveButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = moveButton.getButtonId();
+        } else if (okButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = okButton.getButtonId();
+        } else if (cancelButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = cancelButton.getButtonId();
+        } else if (comingSoonButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
+            eventCode = comingSoonButton.getButtonId();
         }
         return eventCode;
     }
@@ -857,7 +855,7 @@ public class BuildingPanel {
     private ImageCacheKey getIconId(boolean secondary) {
         // This mirrors getHighlightedIconId branch for branch, with variant 0 instead of 1. The
         // two methods must change together.
-        if (task.isUnderConstruction() && (!isResearching() || !secondary)) {
+        if (task.isActive() && (!isResearching() || !secondary)) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3201, 0);
         } else if ((task instanceof ResearchTimer) && ((ResearchTimer) task).isRunning()) {
             return new ImageCacheKey(ImageCacheType.HOMETOWN, 3202, 0);

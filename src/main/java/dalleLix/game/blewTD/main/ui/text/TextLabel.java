@@ -135,10 +135,10 @@ public class TextLabel {
 			return;
 		for (int i = 0; i < glyphs.size(); i++) {
 			// each glyph starts where the previous one ends; widths are given for a base size of 80
-			int glyphX = (i > 0) ? (int) (glyphs.get(i - 1).getX() + GameConstants.waveCounts[glyphs
+			int glyphX = (i > 0) ? (int) (glyphs.get(i - 1).getPositionX() + GameConstants.waveCounts[glyphs
 					.get(i - 1).getTextureId2() - 32] * (textSize / 80)) : this.posX;
 
-			glyphs.get(i).setX(glyphX);
+			glyphs.get(i).setPositionX(glyphX);
 		}
 	}
 
@@ -152,7 +152,7 @@ public class TextLabel {
 		if (glyphs == null)
 			return;
 		for (int i = 0; i < glyphs.size(); i++) {
-			glyphs.get(i).setY(y);
+			glyphs.get(i).setPositionY(y);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class TextLabel {
 				} else {
 					// Example: textSize 40 and a previous table entry of 50 give an advance of 40
 					// * 50 / 80 = 25.
-					glyphX = (int) (glyphs.get(i - 1).getX()
+					glyphX = (int) (glyphs.get(i - 1).getPositionX()
 							+ (this.textSize * ((Float.valueOf(GameConstants.waveCounts[(int) ((clampToPrintable(glyphs.get(i - 1).getGlyph()) - 32))]) / 80))));
 				}
 				if (i < glyphs.size()) {
@@ -227,13 +227,13 @@ public class TextLabel {
 								.getInt(null);
 						// Width uses integer math and truncates. For example, size 30 with entry
 						// 45 gives 1350 / 80 = 16.
-						glyphs.get(i).setCharacter(resourceId,
+						glyphs.get(i).reconfigure(resourceId,
 								((int) this.textSize * GameConstants.waveCounts[(int)((printable - 32))]) / 80, (int) this.textSize,
 								this.text.charAt(i), printable, glyphX, this.posY);
 					} catch (Exception e) {
 						// A failed texture lookup keeps the computed size and position and shows
 						// the error resource.
-						glyphs.get(i).setCharacter(R.raw.error,
+						glyphs.get(i).reconfigure(R.raw.error,
 								((int) this.textSize * GameConstants.waveCounts[(int)((printable - 32))]) / 80, (int) this.textSize,
 								this.text.charAt(i), printable, glyphX, this.posY);
 					}
@@ -254,7 +254,7 @@ public class TextLabel {
 					if (i == 0) {
 						glyphX = this.posX;
 					} else {
-						glyphX = (int) (glyphs.get(i - 1).getX()
+						glyphX = (int) (glyphs.get(i - 1).getPositionX()
 								+ (this.textSize * ((Float.valueOf(GameConstants.waveCounts[(int) ((clampToPrintable(glyphs.get(i - 1).getGlyph()) - 32))]) / 80))));
 					}
 
@@ -262,11 +262,11 @@ public class TextLabel {
 						String fileNameSuffix = LayoutUtils.padToThreeDigits(printable);
 						int resourceId = ResourceIds2.class.getDeclaredField("fontcharacter_" + fileNameSuffix)
 								.getInt(null);
-						glyphs.get(i).setCharacter(resourceId,
+						glyphs.get(i).reconfigure(resourceId,
 								((int) this.textSize * GameConstants.waveCounts[(int)((printable - 32))]) / 80, (int) this.textSize,
 								this.text.charAt(i), printable, glyphX, this.posY);
 					} catch (Exception e) {
-						glyphs.get(i).setCharacter(R.raw.error,
+						glyphs.get(i).reconfigure(R.raw.error,
 								((int) this.textSize * GameConstants.waveCounts[(int)((printable - 32))]) / 80, (int) this.textSize,
 								this.text.charAt(i), printable, glyphX, this.posY);
 					}

@@ -225,16 +225,16 @@ public class PrimaryTowerMenu extends TowerMenu {
         this.labels.get(2).setPosY((float) shiftX(55));
         this.title.setPosY(shiftX(1160));
         this.labels6.get(0).setPosY(shiftX(175));
-        this.badges.get(0).setOffsetY(shiftX(170));
+        this.badges.get(0).setPositionY(shiftX(170));
         // Tab 43 unlocks at level 2.
         if (this.level >= 2) {
             this.labels6.get(2).setPosY(shiftX(175));
-            this.badges.get(2).setOffsetY(shiftX(170));
+            this.badges.get(2).setPositionY(shiftX(170));
         }
         // Tab 42 unlocks at level 3.
         if (this.level >= 3) {
             this.labels6.get(1).setPosY(shiftX(175));
-            this.badges.get(1).setOffsetY(shiftX(300));
+            this.badges.get(1).setPositionY(shiftX(300));
         }
         this.listPanel.updatePosition();
     }

@@ -180,9 +180,9 @@ public class SecondaryTowerMenu extends TowerMenu {
         if (this.level >= 2) {
             this.labels6.get(1).setPosY(shiftX(175));
         }
-        this.badges.get(0).setOffsetY(shiftX(170));
+        this.badges.get(0).setPositionY(shiftX(170));
         if (this.level >= 2) {
-            this.badges.get(1).setOffsetY(shiftX(170));
+            this.badges.get(1).setPositionY(shiftX(170));
         }
         this.listPanel.updatePosition();
     }

@@ -150,7 +150,7 @@ public class TertiaryTowerMenu extends TowerMenu {
         this.labels.get(1).setPosY((float) shiftX(55));
         this.title.setPosY(shiftX(1160));
         this.labels6.get(0).setPosY(shiftX(175));
-        this.badges.get(0).setOffsetY(shiftX(170));
+        this.badges.get(0).setPositionY(shiftX(170));
         this.listPanel.updatePosition();
     }
 

@@ -84,7 +84,7 @@ public abstract class TowerMenu extends BaseScreen {
      * opening starts the slide from zero.
      */
     public void reset() {
-        this.backdrop.setOffsetY(-1500);
+        this.backdrop.setPositionY(-1500);
         updateLayout();
         this.finished = false;
         this.elapsed = 0;
@@ -95,11 +95,11 @@ public abstract class TowerMenu extends BaseScreen {
         if (this.visible) {
             this.elapsed += deltaMs;
             // Eases the backdrop from -1500 toward 120 over 500 ms.
-            this.backdrop.setOffsetY((int) easeOutQuad(this.elapsed, -1500.0f, 120.0f, 500.0f));
+            this.backdrop.setPositionY((int) easeOutQuad(this.elapsed, -1500.0f, 120.0f, 500.0f));
             if (this.elapsed >= 500) {
                 // Snaps to exactly 120 whatever the frame timing, and clears elapsed so a later
                 // close starts from zero.
-                this.backdrop.setOffsetY(120);
+                this.backdrop.setPositionY(120);
                 updateLayout();
                 this.visible = false;
                 this.elapsed = 0;
@@ -110,7 +110,7 @@ public abstract class TowerMenu extends BaseScreen {
             this.elapsed += deltaMs;
             // The close animation runs the opening path in reverse, from 120 back to -1500 over
             // 500 ms.
-            this.backdrop.setOffsetY((int) easeInQuad(this.elapsed, 120.0f, -1500.0f, 500.0f));
+            this.backdrop.setPositionY((int) easeInQuad(this.elapsed, 120.0f, -1500.0f, 500.0f));
             if (this.elapsed < 500) {
                 updateLayout();
             } else {

@@ -63,17 +63,17 @@ public class AddonItem extends BasePanel<TurretSpec> {
      * The addon needs at least one piece, and lives must cover repairCosts[0].
      */
     private boolean canAfford() {
-        return addon.getDamage() >= 1 && engine.getGameManager().getData().getState().getLives() >= GameConstants.repairCosts[0];
+        return addon.getDamage() >= 1 && engine.getEventBus().getStore().getState().getLives() >= GameConstants.repairCosts[0];
     }
 
     private void initImages() {
-        slotImage = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getPart().getId()), 47, 175, 0.7f);
-        setImage = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getType().getId()), 47, 175, 0.7f);
+        slotImage = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getPart().getCode()), 47, 175, 0.7f);
+        setImage = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getType().getCode()), 47, 175, 0.7f);
     }
 
     private void initSmallImages() {
-        slotImageSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getPart().getId()), -45, 25, 0.45f);
-        setImageSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getType().getId()), -45, 25, 0.45f);
+        slotImageSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getPart().getCode()), -45, 25, 0.45f);
+        setImageSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getType().getCode()), -45, 25, 0.45f);
         // The text shows pieces owned against the one needed, for example "0/1" in red.
         labels.add(new ShadowTextLabel(addon.getDamage() + "/1", 80, 45, addon.getDamage() >= 1 ? Theme.ACCENT_STYLE_H : Theme.RED_STYLE_F));
     }
@@ -82,18 +82,18 @@ public class AddonItem extends BasePanel<TurretSpec> {
         // The texture is chosen once at construction. A later change in lives or pieces needs a
         // new item before it shows.
         if (isAffordable())
-            button = new SimpleButton(engine.getScreens().getTextures(), 1, 561, 562, startX, startY, addon.getCost(), 1, engine);
+            button = new SimpleButton(engine.getHometownController().getPlacementHelper(), 1, 561, 562, startX, startY, addon.getCost(), 1, engine);
         else
-            button = new SimpleButton(engine.getScreens().getTextures(), 1, 567, 567, startX, startY, addon.getCost(), 1, engine);
+            button = new SimpleButton(engine.getHometownController().getPlacementHelper(), 1, 567, 567, startX, startY, addon.getCost(), 1, engine);
     }
 
     private void initActions() {
         // Index 0 is the attach action (id 60). It starts disabled, and being enabled marks this
         // item as selected. deselect and AddonList.deselectExcept rely on this index.
-        TutorialButton but = new SimpleButton(engine.getScreens().getTextures(), 1, 563, 564, 14, 30, 60, 1, engine);
+        SimpleButton but = new SimpleButton(engine.getHometownController().getPlacementHelper(), 1, 563, 564, 14, 30, 60, 1, engine);
         but.setEnabled(false);
         buttons.add(but);
-        buttons.add(new SimpleButton(engine.getScreens().getTextures(), 1, 565, 566, 205, 289, 61, 1, engine));
+        buttons.add(new SimpleButton(engine.getHometownController().getPlacementHelper(), 1, 565, 566, 205, 289, 61, 1, engine));
     }
 
     private void initBonuses() {
@@ -105,7 +105,7 @@ public class AddonItem extends BasePanel<TurretSpec> {
         AddonSet set = loader.getForType(addon.getType());
         // The one is this addon, counted as if already equipped. For example, with 2 pieces
         // equipped and a tier needing 3, count is 3 and the tier lights up.
-        int count = engine.getScreens().getAddonScreen().countEquipped(set.getType()) + 1;
+        int count = engine.getHometownController().getAddonPanel().countByClass(set.getType()) + 1;
 
         // Tiers with a value of 0 or less are skipped. The index 0 to 5 picks the row from the
         // Theme arrays, so those need at least six entries.
@@ -160,7 +160,7 @@ public class AddonItem extends BasePanel<TurretSpec> {
 
     private void addCostLabel() {
         icons.add(new SizedResource(new ImageCacheKey(ImageCacheType.GLOBAL, 10012), 125, 28));
-        labels.add(new ShadowTextLabel(GameConstants.repairCosts[0], 192, 45, engine.getGameManager().getData().getState().getLives() >= GameConstants.repairCosts[0] ? Theme.ACCENT_STYLE_I : Theme.RED_STYLE_G));
+        labels.add(new ShadowTextLabel(GameConstants.repairCosts[0], 192, 45, engine.getEventBus().getStore().getState().getLives() >= GameConstants.repairCosts[0] ? Theme.ACCENT_STYLE_I : Theme.RED_STYLE_G));
     }
 
     private void addValueLabel() {
@@ -183,8 +183,8 @@ public class AddonItem extends BasePanel<TurretSpec> {
     }
 
     private void purchase() {
-        Pair<Integer, Integer> config = new Pair(engine.getScreens().getAddonScreen().getSelection().getTowerId(), addon.getCost());
-        int index = (int) engine.getGameManager().request(101, config);
+        Pair<Integer, Integer> config = new Pair(engine.getHometownController().getAddonPanel().currentHeroCard().getTowerType(), addon.getCost());
+        int index = (int) engine.getEventBus().callSyncWithData(101, config);
         SaveState currentRecord = findTowerRecord();
         Turret turret = new Turret(index);
         GameDataLoader.loadAddonEntry(turret, addon.getCost(), context);
@@ -193,22 +193,22 @@ public class AddonItem extends BasePanel<TurretSpec> {
         // A level of 27 gives group entry 25, a level of 12 gives 13, and a level of 11 gives 1.
         // Only the first item with that cost loses one piece. If none matches, no piece is taken,
         // but lives are still charged below.
-        for (int i = 0; i < engine.getGameManager().getData().getState().getItems().size(); i++)
-            if (engine.getGameManager().getData().getState().getItems().get(i).getCost() == addonColumn) {
-                engine.getGameManager().getData().getState().getItems().get(i).setDamage(engine.getGameManager().getData().getState().getItems().get(i).getDamage() - 1);
+        for (int i = 0; i < engine.getEventBus().getStore().getState().getItems().size(); i++)
+            if (engine.getEventBus().getStore().getState().getItems().get(i).getCost() == addonColumn) {
+                engine.getEventBus().getStore().getState().getItems().get(i).setDamage(engine.getEventBus().getStore().getState().getItems().get(i).getDamage() - 1);
                 break;
             }
-        engine.getGameManager().getData().getState().setLives(engine.getGameManager().getData().getState().getLives() - GameConstants.repairCosts[0]);
+        engine.getEventBus().getStore().getState().setLives(engine.getEventBus().getStore().getState().getLives() - GameConstants.repairCosts[0]);
         currentRecord.getTowers().add(turret);
         // The reloads come last so the addon screen picks up the new turret, piece count and
         // lives.
-        engine.getScreens().getAddonScreen().reloadTowers();
-        engine.getScreens().getAddonScreen().reloadAddons();
-        engine.getScreens().getAddonScreen().reloadStats();
+        engine.getHometownController().getAddonPanel().loadHeroData();
+        engine.getHometownController().getAddonPanel().loadAddonData();
+        engine.getHometownController().getAddonPanel().refreshAll();
     }
 
     private boolean isAffordable() {
-        return addon.getDamage() >= 1 && engine.getGameManager().getData().getState().getLives() >= GameConstants.repairCosts[0];
+        return addon.getDamage() >= 1 && engine.getEventBus().getStore().getState().getLives() >= GameConstants.repairCosts[0];
     }
 
     private void close() {
@@ -223,9 +223,9 @@ public class AddonItem extends BasePanel<TurretSpec> {
      * Returns the first record whose wave equals the selected tower id, or null when none matches.
      */
     private SaveState findTowerRecord() {
-        for (int i = 0; i < engine.getGameManager().getData().getSaveData().getRecords().size(); i++)
-            if (engine.getGameManager().getData().getSaveData().getRecords().get(i).getWave() == engine.getScreens().getAddonScreen().getSelection().getTowerId())
-                return engine.getGameManager().getData().getSaveData().getRecords().get(i);
+        for (int i = 0; i < engine.getEventBus().getStore().getEngine().getSpawns().size(); i++)
+            if (engine.getEventBus().getStore().getEngine().getSpawns().get(i).getWave() == engine.getHometownController().getAddonPanel().currentHeroCard().getTowerType())
+                return engine.getEventBus().getStore().getEngine().getSpawns().get(i);
         return null;
     }
 
@@ -246,17 +246,17 @@ public class AddonItem extends BasePanel<TurretSpec> {
         // Runs after super.reposition, so each cached offset is added to the button position that
         // call leaves.
         super.reposition();
-        slotImageSmall.setPosX((int) (slotImageSmall.initIndices() + button.getPosX()));
-        slotImageSmall.setPosY((int) (slotImageSmall.getCacheY() + button.getPosY()));
+        slotImageSmall.setPositionX((int) (slotImageSmall.initIndices() + button.getPosX()));
+        slotImageSmall.setPositionY((int) (slotImageSmall.getCacheY() + button.getPosY()));
 
-        setImageSmall.setPosX((int) (setImageSmall.initIndices() + button.getPosX()));
-        setImageSmall.setPosY((int) (setImageSmall.getCacheY() + button.getPosY()));
+        setImageSmall.setPositionX((int) (setImageSmall.initIndices() + button.getPosX()));
+        setImageSmall.setPositionY((int) (setImageSmall.getCacheY() + button.getPosY()));
 
-        slotImage.setPosX((int) (slotImage.initIndices() + button.getPosX()));
-        slotImage.setPosY((int) (slotImage.getCacheY() + button.getPosY()));
+        slotImage.setPositionX((int) (slotImage.initIndices() + button.getPosX()));
+        slotImage.setPositionY((int) (slotImage.getCacheY() + button.getPosY()));
 
-        setImage.setPosX((int) (setImage.initIndices() + button.getPosX()));
-        setImage.setPosY((int) (setImage.getCacheY() + button.getPosY()));
+        setImage.setPositionX((int) (setImage.initIndices() + button.getPosX()));
+        setImage.setPositionY((int) (setImage.getCacheY() + button.getPosY()));
     }
 
     public Marker updateChildren() {

@@ -34,9 +34,9 @@ public class AddonList extends ScrollablePanel<AddonItem> {
         this.loader = loader;
         this.offsetX = offX;
         this.offsetY = offY;
-        bounds = new ResourceHolder(1, 560, 900, 750, state.getCamera().getOffsetX() - 31, state.getCamera().getOffsetY() + 65);
-        width = bounds.getWidth();
-        scrollMaxY = bounds.getHeight();
+        bounds = new ResourceHolder(1, 560, 900, 750, state.getBackdrop().getPositionX() - 31, state.getBackdrop().getPositionY() + 65);
+        width = (int) bounds.getWidth();
+        scrollMaxY = (int) bounds.getHeight();
     }
 
     public <T> void setAddons(ArrayList<T> addons) {
@@ -50,11 +50,11 @@ public class AddonList extends ScrollablePanel<AddonItem> {
             int gap = 0;
             // The scroll range covers the items beyond those that fit. With 10 items 150 wide in a
             // 900 bounds, 6 fit and the width is 4 * 150 = 600.
-            width = (items.size() - bounds.getWidth() / itemW) * (items.get(0).getButton().getImageWidth() + gap);
+            width = (int) (items.size() - bounds.getWidth() / itemW) * (items.get(0).getButton().getImageWidth() + gap);
             if (items.size() <= 1)
                 width = items.get(0).getButton().getImageWidth() / 2;
             // The scroller is rebuilt only while the scene is active.
-            if (state.isActive()) {
+            if (state.isStarted()) {
                 view.recreateScroller();
                 view.set_scrollerMaxX(width);
                 view.get_scroller().setFinalX(width);
@@ -63,7 +63,7 @@ public class AddonList extends ScrollablePanel<AddonItem> {
     }
 
     protected <T> void populate(ArrayList<T> rows) {
-        resetItems(state.getLayout().getStart());
+        clearItems(state.getGame().getTextureManager());
         for (int i = 0; i < rows.size(); ++i) {
             // Slots are 1-based.
             items.add(new AddonItem(screen, bounds, i + 1, (TurretSpec) rows.get(i), context2, loader, ((BattleScene) state).currentHeroSlot()));
@@ -74,20 +74,20 @@ public class AddonList extends ScrollablePanel<AddonItem> {
     public void updatePosition() {
         // Items are re-laid out only during the open and close transitions, when the camera offset
         // moves.
-        if (state.isOpening() || state.isClosing()) {
-            bounds.setPosX(state.getCamera().getOffsetX() - 31);
-            bounds.setPosY(state.getCamera().getOffsetY() + 65);
+        if (state.isVisible() || state.isFinished()) {
+            bounds.setPositionX(state.getBackdrop().getPositionX() - 31);
+            bounds.setPositionY(state.getBackdrop().getPositionY() + 65);
             for (int i = 0; i < items.size(); i++)
                 items.get(i).layoutIn(bounds);
         }
     }
 
     public void disableScroll() {
-        this.bounds.setEnabled(false);
+        this.setEnabled(false);
     }
 
     public void enableScroll() {
-        this.bounds.setEnabled(true);
+        this.setEnabled(true);
     }
 
     public SpawnInfo handleTouch(float x, float y, int pointerID, SoundController snd) {

@@ -80,10 +80,10 @@ public class AddonScreen extends BasePanel<Turret>{
 	
 	private void initIcons(){
 		this.slotIcon = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE,
-				addon.getPart().getId()),
+				addon.getPart().getCode()),
 				47, 205, 0.6F);
 		this.setIcon = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE,
-				addon.getType().getId()),
+				addon.getType().getCode()),
 				47, 205, 0.6F);
 	}
 	
@@ -94,10 +94,10 @@ public class AddonScreen extends BasePanel<Turret>{
 	
 	private void initUpgradeIcons(){
 		this.slotIconSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE,
-				addon.getPart().getId()),
+				addon.getPart().getCode()),
 				-50, 20, 0.45F);
 		this.setIconSmall = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE,
-				addon.getType().getId()),
+				addon.getType().getCode()),
 				-50, 20, 0.45F);
 
 		// Shows "level/step", in the accent style when level covers step. For example, level 3 of
@@ -119,7 +119,7 @@ public class AddonScreen extends BasePanel<Turret>{
 	
 	private void initSlotButton(){
 		this.button = new SimpleButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.engine.getHometownController().getPlacementHelper(), 1,
 				571, 572, 
 				startX, 
 				startY, 
@@ -133,14 +133,14 @@ public class AddonScreen extends BasePanel<Turret>{
 		// buttons[0] (id 60) starts disabled; its enabled flag marks the slot as selected for
 		// deselectSlot and onTouch. buttons[1] (id 61) closes.
 		final SimpleButton actionBtn = new SimpleButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.engine.getHometownController().getPlacementHelper(), 1,
 				573, 574, 14, 28, 60, 
 				1, this.engine);
 		actionBtn.setEnabled(false);
 		this.buttons.add(actionBtn);
 		this.buttons.add(
 		new SimpleButton(
-				engine.getWorldScreen().getTextureManager(), 1,
+				engine.getHometownController().getPlacementHelper(), 1,
 				575, 576, 
 				202, 
 				288, 
@@ -169,8 +169,8 @@ public class AddonScreen extends BasePanel<Turret>{
 		// whose value is above 0 adds a bonus row and a stat row at rows 0 to 5. It is active once
 		// setCount reaches its threshold; threshold 3 with count 2 stays gray.
 		int setCount = 0;
-		if (engine.getWorldScreen().getBattleScene() != null){
-			setCount = this.engine.getWorldScreen().getBattleScene().countByClass(set.getType());
+		if (engine.getHometownController().getAddonPanel() != null){
+			setCount = this.engine.getHometownController().getAddonPanel().countByClass(set.getType());
 		}
 		if (set.getAddon1Value() > 0){
 			addSetBonusRow(set.getAddon1Value(), 0, (setCount >= set.getAddon1Value()));
@@ -222,7 +222,7 @@ public class AddonScreen extends BasePanel<Turret>{
 				GameConstants.repairCosts[addon.getCount()],
 				187,
 				45,
-				(engine.getEventBus().getSession().getState().getLives() >= GameConstants.repairCosts[addon.getCount()]
+				(engine.getEventBus().getStore().getState().getLives() >= GameConstants.repairCosts[addon.getCount()]
 						? Theme.ACCENT_STYLE_C : Theme.RED_STYLE_E));
 		
 		if (isMaxLevel()){
@@ -268,15 +268,15 @@ public class AddonScreen extends BasePanel<Turret>{
 	 */
 	private void applyUpgrade(){
 		// Get copy of addon value
-		Turret slot = (Turret) engine.getEventBus().findTurret(102, addon.getIndex());
+		Turret slot = (Turret) engine.getEventBus().callSyncWithData(102, addon.getIndex());
 		// Nothing is charged or changed when the slot lookup fails.
 		if (slot == null){
 			return;
 		}
 		
 		// Update active tower in hero screen
-		TowerBase active = engine.getWorldScreen().getBattleScene().currentHeroCard();
-		for (SaveState team : engine.getEventBus().getSession().getTownData().getSaves()){
+		TowerBase active = engine.getHometownController().getAddonPanel().currentHeroCard();
+		for (SaveState team : engine.getEventBus().getStore().getEngine().getSpawns()){
 			// Money is truncated to hundreds before comparing to the tower type; 1234 becomes
 			// 1200.
 			if ((team.getMoney()/100*100) == active.getTowerType()){
@@ -291,17 +291,17 @@ public class AddonScreen extends BasePanel<Turret>{
 		}
 		// Rounds level down to a multiple of 12, then adds 1: level 30 gives 30 - 6 + 1 = 25.
 		int cost = addon.getLevel()-(addon.getLevel()%12)+1;
-		for (int i=0; i<this.engine.getEventBus().getSession().getState().getItems().size(); i++){
-			if (this.engine.getEventBus().getSession().getState().getItems().get(i).getCost() == cost){
-				this.engine.getEventBus().getSession().getState().getItems().get(i).setDamage(
-						this.engine.getEventBus().getSession().getState().getItems().get(i).getDamage()
+		for (int i=0; i<this.engine.getEventBus().getStore().getState().getItems().size(); i++){
+			if (this.engine.getEventBus().getStore().getState().getItems().get(i).getCost() == cost){
+				this.engine.getEventBus().getStore().getState().getItems().get(i).setDamage(
+						this.engine.getEventBus().getStore().getState().getItems().get(i).getDamage()
 						- addon.getStep());
 				break;
 			}
 		}
 		
 		// Decrement resources
-		this.engine.getEventBus().getSession().getState().setLives(this.engine.getEventBus().getSession().getState().getLives() - GameConstants.repairCosts[addon.getCount()]);
+		this.engine.getEventBus().getStore().getState().setLives(this.engine.getEventBus().getStore().getState().getLives() - GameConstants.repairCosts[addon.getCount()]);
 		
 		// Upgrade stats in this window
 		this.level = this.level-addon.getStep();
@@ -310,9 +310,9 @@ public class AddonScreen extends BasePanel<Turret>{
 		addon = slot;
 		
 		// The battle scene reloads addon and hero data before refreshAll.
-		engine.getWorldScreen().getBattleScene().loadAddonData();
-		engine.getWorldScreen().getBattleScene().loadHeroData();
-		engine.getWorldScreen().getBattleScene().refreshAll();
+		engine.getHometownController().getAddonPanel().loadAddonData();
+		engine.getHometownController().getAddonPanel().loadHeroData();
+		engine.getHometownController().getAddonPanel().refreshAll();
 	}
 	
 	private void addStatRow(Level level, int row, boolean active){
@@ -322,7 +322,7 @@ public class AddonScreen extends BasePanel<Turret>{
 		this.smallLabels.add(new ShadowTextLabel( 
 				"+" + level.getMultiplier() +
 				(level.getModifier().equals(ModifierMode.ABSOLUTE) ? "" : "%"),
-				Theme.FWIDTHS_A[row], Theme.ANGLES_B[row],
+				Theme.WIDTHS_A[row], Theme.ANGLES_B[row],
 				active ? Theme.ACCENT_STYLE_F : Theme.GRAY_STYLE_B));
 	}
 	
@@ -346,31 +346,31 @@ public class AddonScreen extends BasePanel<Turret>{
 		super.reposition();
 		// The small markers are null at max level because initUpgradeIcons never ran.
 		if (slotIconSmall != null){
-			this.slotIconSmall.setX(
+			this.slotIconSmall.setPositionX(
 					(int)(this.button.getPosX() + slotIconSmall.initIndices()));
-			this.slotIconSmall.setY(
+			this.slotIconSmall.setPositionY(
 					(int)(this.button.getPosY() + slotIconSmall.getCacheY()));
 		}
 		if (setIconSmall != null){
-			this.setIconSmall.setX(
+			this.setIconSmall.setPositionX(
 					(int)(this.button.getPosX() + setIconSmall.initIndices()));
-			this.setIconSmall.setY(
+			this.setIconSmall.setPositionY(
 					(int)(this.button.getPosY() + setIconSmall.getCacheY()));
 		}
-		this.slotIcon.setX(
+		this.slotIcon.setPositionX(
 				(int)(this.button.getPosX() + slotIcon.initIndices()));
-		this.slotIcon.setY(
+		this.slotIcon.setPositionY(
 				(int)(this.button.getPosY() + slotIcon.getCacheY()));
-		this.setIcon.setX(
+		this.setIcon.setPositionX(
 				(int)(this.button.getPosX() + setIcon.initIndices()));
-		this.setIcon.setY(
+		this.setIcon.setPositionY(
 				(int)(this.button.getPosY() + setIcon.getCacheY()));
 	}
 
 	private boolean canUpgrade(){
 		// Needs lives for the current count's cost and level at least the addon's step.
 		return (
-				this.engine.getEventBus().getSession().getState().getLives() >= GameConstants.repairCosts[addon.getCount()]
+				this.engine.getEventBus().getStore().getState().getLives() >= GameConstants.repairCosts[addon.getCount()]
 				&& level >= addon.getStep());
 	}
 

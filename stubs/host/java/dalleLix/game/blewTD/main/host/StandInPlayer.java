@@ -1,0 +1,349 @@
+// Game-server stand-in: one player's account as the stand-in keeps it in memory, and the reply rows built from it.
+package dalleLix.game.blewTD.main.host;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.IntFunction;
+
+/**
+ * A player's server-side data. A new account holds what the game starts from: one town with its
+ * main building, the first story level, the first tower, starting resources and one deal of the
+ * hour. The save operations of {@link GameServerStandIn} change these fields, and
+ * {@link #playerSettings()} writes them back in the column order that network/DataParser reads.
+ */
+class StandInPlayer {
+
+	/** One structure (tower "T" or generator "G") with the add-ons attached to it. */
+	static class Structure {
+		String type;
+		int id;
+		final List<int[]> addons = new ArrayList<>(); // {addon id, add-on description id}
+
+		Structure(String type, int id) {
+			this.type = type;
+			this.id = id;
+		}
+	}
+
+	/** A building of a town: the main building or one of the others. */
+	static class Building {
+		final int id;
+		final int type;
+		int level;
+		int tile;
+		boolean active;
+		boolean running;
+		int researchKind;
+		int researchId;
+
+		Building(int id, int type, int level, int tile) {
+			this.id = id;
+			this.type = type;
+			this.level = level;
+			this.tile = tile;
+		}
+	}
+
+	/** A town: its main building, its other buildings, its defense line and its schematics. */
+	static class Town {
+		final int level;
+		boolean unlocked = true;
+		int defenseMap;
+		final List<int[]> defenseLine = new ArrayList<>(); // {node id, level}
+		Building main;
+		double workers;
+		final List<Building> buildings = new ArrayList<>();
+		final List<int[]> schematics = new ArrayList<>(); // {object type id, object client id, count}
+
+		Town(int level) {
+			this.level = level;
+		}
+	}
+
+	final int id;
+	String username;
+	final String phoneId;
+	final String createdAt;
+	String sessionKey;
+	String referrer;
+	boolean soundOn = true;
+	String dailyRewardDay;
+
+	// game-of-the-day settings: difficulty, wave max, map id
+	int difficulty = 1;
+	int waveMax = 20;
+	int mapId = 1;
+
+	int level = 1;
+	int xp;
+	int xpThreshold = 140;
+	int maxLevel = 50;
+	int junk = 500;
+	int power = 500;
+	int serum = 100;
+	int score;
+	int rating;
+	int blewCoins = 50;
+	int bobCoins;
+	boolean townResumed;
+	double attackPoints = 20;
+	final int[] stats = new int[19];
+
+	// research owned: structures, defensive skills, creatures, offensive skills, enhancements
+	final List<Structure> owned = new ArrayList<>();
+	final List<Integer> skills = new ArrayList<>();
+	final List<Integer> creatures = new ArrayList<>();
+	final List<Integer> offensiveSkills = new ArrayList<>();
+	final List<Integer> enhancements = new ArrayList<>();
+	// toolbar: structures, skill slots 1-3, skill slots 4-6
+	final List<Structure> toolbar = new ArrayList<>();
+	final List<Integer> toolbarSkills = new ArrayList<>();
+	final List<Integer> toolbarSkillsBought = new ArrayList<>();
+
+	final List<int[]> storyLevels = new ArrayList<>(); // {level, completed, lives, stars, coins, time}
+	final List<Object[]> quests = new ArrayList<>(); // {db id, quest ref id, slot, enabled, ratio (Double)}
+	final List<int[]> bobItems = new ArrayList<>(); // {kind, count}
+	final List<Integer> tutorials = new ArrayList<>();
+	final List<int[]> addonStock = new ArrayList<>(); // {add-on description id, amount}
+	final List<Object[]> mails = new ArrayList<>(); // {id, size, flying, read, name, text, armor, ten reward ints}
+	final List<Integer> friendRequests = new ArrayList<>(); // player ids asking to be friends
+	final List<Integer> friends = new ArrayList<>();
+	final List<int[]> deals = new ArrayList<>(); // ItemStats rows of 15 ints
+	final List<Town> towns = new ArrayList<>();
+	final Map<String, String> purchaseRequests = new HashMap<>(); // payload -> SKU
+
+	int nextId = 1;
+
+	StandInPlayer(int id, String username, String phoneId) {
+		this.id = id;
+		this.username = username;
+		this.phoneId = phoneId;
+		this.createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+		stats[2] = 1;
+		Town town = new Town(1);
+		town.defenseMap = 1;
+		// the main building stands on the middle tile of the 40 x 35 town board
+		town.main = new Building(nextId++, 1, 1, 718);
+		town.workers = 5;
+		towns.add(town);
+		storyLevels.add(new int[] { 1, 0, 0, 0, 0, 0 });
+		owned.add(new Structure("T", 100));
+		toolbar.add(new Structure("T", 100));
+		bobItems.add(new int[] { 1, 1 });
+		deals.add(newDeal(1));
+	}
+
+	/** The offer that the stand-in puts in deal slot n: junk paid, serum received. */
+	static int[] newDeal(int slot) {
+		int[] deal = new int[15];
+		deal[0] = slot;
+		deal[1] = 1;
+		deal[2] = 100 * slot;
+		deal[6] = 25 * slot;
+		return deal;
+	}
+
+	Town town(int level) {
+		for (Town t : towns)
+			if (t.level == level)
+				return t;
+		return null;
+	}
+
+	Building building(int dbId) {
+		for (Town t : towns) {
+			if (t.main.id == dbId)
+				return t.main;
+			for (Building b : t.buildings)
+				if (b.id == dbId)
+					return b;
+		}
+		return null;
+	}
+
+	Town townOf(Building building) {
+		for (Town t : towns)
+			if (t.main == building || t.buildings.contains(building))
+				return t;
+		return null;
+	}
+
+	Structure ownedStructure(int id) {
+		for (Structure s : owned)
+			if (s.id == id)
+				return s;
+		return null;
+	}
+
+	int[] addonStock(int descriptionId) {
+		for (int[] a : addonStock)
+			if (a[0] == descriptionId)
+				return a;
+		return null;
+	}
+
+	/** Adds an Actor reward to the resources it names (junk, power, serum, workers, Blew coins, stamina). */
+	void grant(int[] reward) {
+		junk += reward[0];
+		power += reward[1];
+		serum += reward[2];
+		towns.get(0).workers += reward[3];
+		blewCoins += reward[4];
+		attackPoints += reward[5];
+	}
+
+	// ---- reply rows, in the column order of network/DataParser ----
+
+	/** getPlayerSettings: Tally, GameState, owned research, towns, names. Friends are looked up by id. */
+	Row playerSettings(IntFunction<StandInPlayer> players) {
+		return new Row(new Row(difficulty, waveMax, mapId), gameState(players),
+				layout(owned, skills, creatures, offensiveSkills), townList(), new Arr());
+	}
+
+	private Row gameState(IntFunction<StandInPlayer> players) {
+		Arr levels = new Arr();
+		for (int[] l : storyLevels)
+			levels.add(new Row(l[0], l[1], l[2], l[3], l[4], l[5]));
+		Arr questRows = new Arr();
+		for (Object[] q : quests)
+			questRows.add(new Row(q));
+		Arr items = new Arr();
+		for (int[] b : bobItems)
+			items.add(new Row(b[0], b[1]));
+		Arr stock = new Arr();
+		for (int[] a : addonStock)
+			stock.add(new Row(a[0], a[1]));
+		Arr mailRows = new Arr();
+		for (Object[] m : mails)
+			mailRows.add(new Row(m));
+		return new Row(level, xp, xpThreshold, junk, 0, power, serum, score, rating,
+				Arr.of(enhancements), layout(toolbar, toolbarSkills, new ArrayList<>(), toolbarSkillsBought),
+				levels, statsRow(), questRows, blewCoins, townResumed ? 1 : 0, maxLevel, new Row(attackPoints),
+				items, new Arr(), Arr.of(tutorials), new Arr(), stock, bobCoins, new Row(0, 0), mailRows,
+				friendRows(friendRequests, 1, players), friendRows(friends, 2, players));
+	}
+
+	Row statsRow() {
+		Row row = new Row();
+		for (int s : stats)
+			row.add(s);
+		return row;
+	}
+
+	private Row layout(List<Structure> structures, List<Integer> tileIds, List<Integer> extraIds, List<Integer> weights) {
+		Arr rows = new Arr();
+		for (int i = 0; i < structures.size(); i++) {
+			Structure s = structures.get(i);
+			Structure withAddons = ownedStructure(s.id);
+			rows.add(new Row(i + 1, s.type, s.id, addonRows(withAddons == null ? s : withAddons)));
+		}
+		return new Row(rows, Arr.of(tileIds), Arr.of(extraIds), Arr.of(weights));
+	}
+
+	private Arr addonRows(Structure s) {
+		Arr rows = new Arr();
+		for (int[] a : s.addons)
+			rows.add(addonRow(a));
+		return rows;
+	}
+
+	/** A Turret row: add-on id, description id, then the stat ids ended by 0 (the stand-in keeps none). */
+	static Row addonRow(int[] addon) {
+		return new Row(addon[0], addon[1], 0);
+	}
+
+	private Arr townList() {
+		Arr list = new Arr();
+		for (Town t : towns) {
+			Arr defense = new Arr();
+			for (int[] n : t.defenseLine)
+				defense.add(new Row(n[0], n[1]));
+			Building m = t.main;
+			Row main = new Row(m.id, "", m.level, m.active ? 1 : 0, 0, 0, 0, 0, m.tile, t.workers);
+			Arr production = new Arr(), storage = new Arr(), research = new Arr(), other = new Arr();
+			for (Building b : t.buildings) {
+				Row row = new Row(b.id, "", b.level, b.active ? 1 : 0, 0, 0, 0, 0, b.tile, b.type);
+				if (b.type == 2 || b.type == 4 || b.type == 5) {
+					row.add(0);
+					production.add(row);
+				} else if (b.type >= 6 && b.type <= 8) {
+					row.add(0);
+					storage.add(row);
+				} else if (b.type >= 11 && b.type <= 13) {
+					row.add(0);
+					row.add(b.running ? 1 : 0);
+					for (int i = 0; i < 4; i++)
+						row.add(0);
+					row.add(b.researchKind);
+					row.add(0);
+					row.add(b.researchId);
+					research.add(row);
+				} else
+					other.add(row);
+			}
+			Arr schematics = new Arr();
+			for (int[] s : t.schematics)
+				schematics.add(new Row(0, 0, s[0], s[1], s[2]));
+			list.add(new Row(t.level, t.unlocked ? 1 : 0, new Row(t.defenseMap, defense), main,
+					production, storage, research, other, new Arr(), schematics));
+		}
+		return list;
+	}
+
+	/** GridCell rows for a friend list (status 1 pending, 2 accepted). */
+	static Arr friendRows(List<Integer> ids, int status, IntFunction<StandInPlayer> players) {
+		Arr rows = new Arr();
+		for (int friendId : ids) {
+			StandInPlayer p = players.apply(friendId);
+			if (p != null)
+				rows.add(p.friendRow(status));
+		}
+		return rows;
+	}
+
+	Row friendRow(int status) {
+		return new Row(0, id, username, 0, status, level);
+	}
+
+	/** findDuelOpponent: the Account row of this player as an opponent. */
+	Row opponentRow() {
+		Town t = towns.get(0);
+		Arr defense = new Arr();
+		for (int[] n : t.defenseLine)
+			defense.add(new Row(n[0], n[1]));
+		return new Row(id, username, createdAt, new Row(t.defenseMap, defense), statsRow(), 0, null, xp, junk, level);
+	}
+
+	/** An Actor row: six resource amounts, then add-on, schematic and Bob item (nil when none), layer. */
+	static Row actor(int[] reward, Row addon, Row bobItem) {
+		return new Row(reward[0], reward[1], reward[2], reward[3], reward[4], reward[5], addon, null, bobItem, 0);
+	}
+
+	static Row itemStats(int[] deal) {
+		Row row = new Row();
+		for (int v : deal)
+			row.add(v);
+		return row;
+	}
+
+	/** XML rows and arrays: a Row is a struct read by position, an Arr a SOAP-ENC array. */
+	static class Row extends ArrayList<Object> {
+		Row(Object... columns) {
+			for (Object c : columns)
+				add(c);
+		}
+	}
+
+	static class Arr extends ArrayList<Object> {
+		static Arr of(List<Integer> ints) {
+			Arr a = new Arr();
+			a.addAll(ints);
+			return a;
+		}
+	}
+}
