@@ -299,6 +299,20 @@ public class GameConstants {
     public static final int[] goldThresholdsB = new int[]{100, 200,300,400,500,600,700,800,900,1000,1100,1200,1400,1600,1800,1900};
     public static final TextStyle stockStatsOc2 = new TextStyle(250, 250, 250, 250, 70.0F);
     public static final TextStyle stockStatsPc2 = new TextStyle(250, 11, 38, 45, 40.0F);
+    // Building menu above a hometown building (ui/building/BuildingPanel): quick-finish price,
+    // building name and level.
+    public static final TextStyle costLabelStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle titleLabelStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle levelLabelStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    // Tower info layer in battle (panels2/TowerInfoPanel): current values white, next level green.
+    public static final TextStyle damageStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle speedStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle rangeStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle levelStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle effectStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle nextDamageStyle = new TextStyle(250, 26, 193, 8, 30.0F);
+    public static final TextStyle nextSpeedStyle = new TextStyle(250, 26, 193, 8, 30.0F);
+    public static final TextStyle nextRangeStyle = new TextStyle(250, 26, 193, 8, 30.0F);
 
 
 }

@@ -11,6 +11,7 @@ import dalleLix.game.blewTD.main.level.ItemKind;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ProfileLoader;
 import dalleLix.game.blewTD.main.level.RewardStage;
+import dalleLix.game.blewTD.main.marker.Marker;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.TypedResourceReference;
 import dalleLix.game.blewTD.main.multiplayer.MultiplayerHelper;
@@ -139,6 +140,8 @@ public interface GameHost {
 
 	void showInterstitial();
 
+	boolean isAdAvailable();
+
 	void reloadAds();
 
 	boolean isGameLoaded();
@@ -158,4 +161,12 @@ public interface GameHost {
 	void showStatus();
 
 	void addActor(Actor actor);
+
+	void reloadData();
+
+	Marker getSandclockIcon();
+
+	void onFriendsButtonPressed();
+
+	void openStore();
 }

@@ -25,7 +25,7 @@ import dalleLix.game.blewTD.main.dialog.MessageOption;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.entity.Actor;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
-import dalleLix.game.blewTD.main.level.GameMode;
+import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.ItemKind;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ProfileLoader;
@@ -34,7 +34,6 @@ import dalleLix.game.blewTD.main.level.RewardStage;
 import dalleLix.game.blewTD.main.level.board.OffenseBattle;
 import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 import dalleLix.game.blewTD.main.level2.LevelController;
-import dalleLix.game.blewTD.main.level.build.LevelBuilder;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.logic.interactive.Act;
 import dalleLix.game.blewTD.main.marker.Marker;
@@ -51,8 +50,6 @@ import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
-import dalleLix.game.blewTD.main.resources.Screen;
-import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.session.BlewSession;
 import dalleLix.game.blewTD.main.session.CrashReporter;
 import dalleLix.game.blewTD.main.session.LoaderThread;
@@ -63,11 +60,8 @@ import dalleLix.game.blewTD.main.shop.StoreItem;
 import dalleLix.game.blewTD.main.sound.MusicMode;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
-import dalleLix.game.blewTD.main.spawning.Board;
-import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.stage.TextStyle;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
-import dalleLix.game.blewTD.main.tower.ui.TowerPanel;
 import dalleLix.game.blewTD.main.town.TownThread;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
@@ -75,7 +69,6 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 /**
@@ -136,6 +129,7 @@ public class GameThread extends Thread implements GameHost {
 	LevelController defenseLine;
 	private Level level;
 	private ProfileLoader profileLoader;
+	private GameContext profileStore;
 
 	// Loop state
 	private volatile boolean running = true;
@@ -158,6 +152,9 @@ public class GameThread extends Thread implements GameHost {
 		this.activity = activity;
 		this.surface = surface;
 		this.context = surface.getContext();
+		textureManager = new TextureManager();
+		soundController = new SoundController();
+		soundController.initialize(context, MusicMode.IDLE);
 	}
 
 	@Override
@@ -193,9 +190,6 @@ public class GameThread extends Thread implements GameHost {
 	private void setup() {
 		setUncaughtExceptionHandler(new CrashReporter(this));
 		registeredName = readVersionName();
-		textureManager = new TextureManager();
-		soundController = new SoundController();
-		soundController.initialize(context, MusicMode.IDLE);
 		soundController.loadMenuSounds(context);
 		townResourceHolder = new TownResourceHolder(this, textureManager, context);
 		sandclockIcon = new Marker(ResourceHolderType.GLOBAL, ImageId.ICON_SANDCLOCK, 860, 1500, 0.0f);
@@ -213,7 +207,6 @@ public class GameThread extends Thread implements GameHost {
 
 		loaderThread = new LoaderThread(this);
 		loaderThread.start();
-		serverCaller.start();
 
 		setLoadStep(1);
 		try {
@@ -227,6 +220,8 @@ public class GameThread extends Thread implements GameHost {
 		editBox = new EditBox(townResourceHolder, this, activity, context);
 		rewardScreen = new RewardScreen(townResourceHolder, this, soundController);
 		settingsMenu = new SettingsMenu(townResourceHolder, this);
+		// The server queue shows its errors in the message box, so it starts once that exists.
+		serverCaller.start();
 		setLoadStep(3);
 
 		purchaseListener = new InventoryQueryListener(this);
@@ -262,7 +257,6 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			// Loading ends once the assets are in and the player's data has arrived.
 			if (resourcesLoaded && eventBus.getStore() != null && tutorial == null) {
-				profileLoader = new ProfileLoader(eventBus.getStore(), context.getResources());
 				setLoadingOverlay(false);
 				setNextScreen(160);
 			}
@@ -292,24 +286,16 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			return;
 		}
-		switch (currentScreen) {
-		case 160:
+		if (currentScreen == 160 && worldMap != null) {
 			worldMap.update(delta);
-			break;
-		case 130:
+		} else if (currentScreen == 130 && hometown != null) {
 			hometown.update(delta);
-			break;
-		case 20:
+		} else if (currentScreen == 20 && world != null) {
 			world.update(delta);
-			break;
-		case 141:
+		} else if (currentScreen == 141 && offense != null) {
 			offense.update(delta);
-			break;
-		case 151:
+		} else if (currentScreen == 151 && defenseLine != null) {
 			defenseLine.update(delta);
-			break;
-		default:
-			break;
 		}
 	}
 
@@ -317,8 +303,19 @@ public class GameThread extends Thread implements GameHost {
 	 * Builds the screen of the given id and releases the one it replaces.
 	 */
 	private void switchScreen(int id) {
-		navigating = true;
 		Log.d("BlewTDThread", "Switching screen " + loadedScreen + " -> " + id);
+		navigating = true;
+		// Marked first, so a screen that fails to build is not built again on every frame.
+		loadedScreen = id;
+		currentScreen = id;
+		try {
+			buildScreen(id);
+		} finally {
+			navigating = false;
+		}
+	}
+
+	private void buildScreen(int id) {
 		surface.endScrollState();
 		if (offense != null && id != 141) {
 			offense.release(textureManager);
@@ -341,7 +338,7 @@ public class GameThread extends Thread implements GameHost {
 			hometown.createPanels();
 			break;
 		case 20:
-			startBattle();
+			world = new World(this, level);
 			break;
 		case 141:
 			offense = new OffenseBattle(textureManager, context, this, soundController);
@@ -358,29 +355,6 @@ public class GameThread extends Thread implements GameHost {
 		if (id != 160) {
 			worldMap = null;
 		}
-		loadedScreen = id;
-		currentScreen = id;
-		navigating = false;
-	}
-
-	/**
-	 * Builds the defence battle of the level the world map launched: its assets, its map, its
-	 * pools and waves, its HUD and its tower bar.
-	 */
-	private void startBattle() {
-		Random random = new Random();
-		boolean multiplayer = level.getMode() == GameMode.MULTIPLAYER;
-		WorldResourceHolder resources = new WorldResourceHolder(this, context, multiplayer ? Screen.MULTIPLAYER : Screen.WORLD);
-		level.generateWaves(resources.getTowerDefs(), context.getResources(), random);
-		Board board = new Board(this, resources, soundController, context, level.getLevelNumber(), level.getVariant(),
-				level.getMode(), surface, false, random, 0);
-		String levelKey = "level_" + LayoutUtils.padToThreeDigits(level.getLevelNumber());
-		LevelBuilder builder = new LevelBuilder(this, resources, levelKey, eventBus.getStore().getState(), level, context,
-				soundController, board, multiplayer, random, activity.multiplayerHelper);
-		LevelState hud = new LevelState(this, context, builder.getGroups().get(0), resources, level.getStructures().getTileIds(),
-				builder.getDecorations(), builder.getPlan(), levelKey, level.getVariant(), isTutorialActive(), level.getMaxWaves());
-		TowerPanel towerPanel = new TowerPanel(this, resources, level.getStructures().getSpawns());
-		world = new World(this, resources, board, builder, hud, towerPanel, random);
 	}
 
 	/**
@@ -493,24 +467,16 @@ public class GameThread extends Thread implements GameHost {
 			return;
 		}
 		int result = 0;
-		switch (currentScreen) {
-		case 160:
+		if (currentScreen == 160 && worldMap != null) {
 			result = worldMap.onTouch(x, y, action, soundController);
-			break;
-		case 130:
+		} else if (currentScreen == 130 && hometown != null) {
 			result = hometown.handleTouch(x, y, action, soundController);
-			break;
-		case 20:
+		} else if (currentScreen == 20 && world != null) {
 			result = world.handleTouch(x, y, action, soundController);
-			break;
-		case 141:
+		} else if (currentScreen == 141 && offense != null) {
 			result = offense.handleTouch(x, y, action, soundController);
-			break;
-		case 151:
+		} else if (currentScreen == 151 && defenseLine != null) {
 			result = defenseLine.handleTouch(x, y, action, soundController);
-			break;
-		default:
-			break;
 		}
 		// A screen answers with the id of the screen to go to.
 		if (result == 130 || result == 160) {
@@ -633,7 +599,8 @@ public class GameThread extends Thread implements GameHost {
 	}
 
 	/**
-	 * The offline game result that still waits to be sent (action 4).
+	 * The offline game result that still waits to be sent (action 4). A new one is saved, so it
+	 * is sent even after a restart.
 	 */
 	public ProgressData getUpdatePending() {
 		return updatePending;
@@ -641,10 +608,14 @@ public class GameThread extends Thread implements GameHost {
 
 	public void setUpdatePending(ProgressData updatePending) {
 		this.updatePending = updatePending;
+		if (updatePending != null) {
+			SaveStorage.saveGameResult(updatePending, context);
+		}
 	}
 
 	/**
-	 * The offline duel result that still waits to be sent (action 5).
+	 * The offline duel result that still waits to be sent (action 5). A new one is saved, so it
+	 * is sent even after a restart.
 	 */
 	public PlayerProfile getNextAccount() {
 		return nextAccount;
@@ -652,8 +623,12 @@ public class GameThread extends Thread implements GameHost {
 
 	public void setNextAccount(PlayerProfile nextAccount) {
 		this.nextAccount = nextAccount;
+		if (nextAccount != null) {
+			SaveStorage.saveDuelResult(nextAccount, context);
+		}
 	}
 
+	@Override
 	public Marker getSandclockIcon() {
 		return sandclockIcon;
 	}
@@ -669,6 +644,7 @@ public class GameThread extends Thread implements GameHost {
 	 * Registers this device when no user name is saved, then hands the name to the session, which
 	 * logs in and loads the player's data.
 	 */
+	@Override
 	public void reloadData() {
 		if (eventBus.getServerUrl() != null && !eventBus.getServerUrl().isEmpty()) {
 			eventBus.postSignal(51);
@@ -815,6 +791,7 @@ public class GameThread extends Thread implements GameHost {
 	 * The add-friend button of the friends overlay: the typed name goes out as a friend request
 	 * (action 161).
 	 */
+	@Override
 	public void onFriendsButtonPressed() {
 		inputAction = 161;
 		editBox.open();
@@ -837,6 +814,7 @@ public class GameThread extends Thread implements GameHost {
 		shopScreen.openPurchase(this, type);
 	}
 
+	@Override
 	public void openStore() {
 		openShop(CurrencyType.BLEWPOINTS);
 	}
@@ -947,6 +925,7 @@ public class GameThread extends Thread implements GameHost {
 		}
 	}
 
+	@Override
 	public boolean isAdAvailable() {
 		return activity.adHelper != null && activity.adHelper.getTownState();
 	}
@@ -1210,8 +1189,19 @@ public class GameThread extends Thread implements GameHost {
 		return rewardScreen;
 	}
 
+	/**
+	 * The campaign data of the player's loaded store; it is rebuilt when a reload replaces the
+	 * store.
+	 */
 	@Override
 	public ProfileLoader getProfileLoader() {
+		if (eventBus == null || eventBus.getStore() == null) {
+			return null;
+		}
+		if (profileLoader == null || profileStore != eventBus.getStore()) {
+			profileStore = eventBus.getStore();
+			profileLoader = new ProfileLoader(profileStore, context.getResources());
+		}
 		return profileLoader;
 	}
 

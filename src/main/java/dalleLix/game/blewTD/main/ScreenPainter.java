@@ -1,8 +1,22 @@
 package dalleLix.game.blewTD.main;
 
+import dalleLix.game.blewTD.main.button.SimpleButton;
+import dalleLix.game.blewTD.main.button.ToggleButton;
+import dalleLix.game.blewTD.main.button.TutorialButton;
+import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.cutscene.LoadingScene;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
+import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
+import dalleLix.game.blewTD.main.spawning.LevelState;
+import dalleLix.game.blewTD.main.stage.LevelHud;
+import dalleLix.game.blewTD.main.worldmap.WorldMap;
+import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
+import dalleLix.game.blewTD.main.worldmap.WorldMapPanel;
 
 /**
  * Draws one frame of the game thread's state through the sprite renderer, back to front: the
@@ -23,7 +37,25 @@ class ScreenPainter {
 		}
 		if (game.loadingState) {
 			paintLoading(global, game.loaderThread == null ? null : game.loaderThread.getLoader());
+		} else {
+			switch (game.currentScreen) {
+			case 160:
+				paintWorldMap(global, game.worldMap);
+				break;
+			case 130:
+				paintHometown(global, game.hometown);
+				break;
+			case 20:
+				paintBattle(global, game.world);
+				break;
+			default:
+				break;
+			}
 		}
+		paintOverlay(global, game.settingsMenu);
+		paintOverlay(global, game.rewardScreen);
+		paintOverlay(global, game.shopScreen);
+		paintOverlay(global, game.friendsScreen);
 		if (game.tutorial != null) {
 			sprites.drawImage(global, game.tutorial.getBackdrop());
 			sprites.drawImage(global, game.tutorial.getIntroSprite());
@@ -59,5 +91,137 @@ class ScreenPainter {
 		sprites.drawTexts(global, loader.getMessages());
 		sprites.drawTexts(global, loader.getCounter());
 		sprites.drawTexts(global, loader.getVersionText());
+	}
+
+	/**
+	 * The map with its nodes and labels, the status bars and the top buttons, then the node menu.
+	 */
+	private void paintWorldMap(TownResourceHolder global, WorldMapManager worldMap) {
+		if (worldMap == null) {
+			return;
+		}
+		WorldResourceHolder holder = worldMap.getMapRenderer();
+		WorldMap map = worldMap.getStages();
+		sprites.drawImage((ResourceProvider) holder, map.getBackground());
+		for (SizedResource overlay : map.getOverlaySprites()) {
+			sprites.drawImage((ResourceProvider) holder, overlay);
+		}
+		for (SimpleButton node : map.getLevelNodes()) {
+			sprites.drawButton(holder, (TutorialButton) node, node.getPosX(), node.getPosY());
+		}
+		for (SimpleButton node : map.getLockedLevels()) {
+			sprites.drawButton(holder, (TutorialButton) node, node.getPosX(), node.getPosY());
+		}
+		for (SizedResource star : map.getStarSprites()) {
+			sprites.drawImage((ResourceProvider) holder, star);
+		}
+		sprites.drawShadowTexts(global, map.getLevelLabels());
+		sprites.drawProgressBars(holder, worldMap.getPathRenderer().getBars());
+		paintHud(global, holder, worldMap.getUnitsLayer());
+		TutorialButton[] buttons = {worldMap.getWorldButton(), worldMap.getStoryButton(), worldMap.getSerumButton(),
+				worldMap.getLevelCounterButton(), worldMap.getBlewPointsButton(), worldMap.getJunkButton(),
+				worldMap.getSkirmishButton()};
+		for (TutorialButton button : buttons) {
+			if (button != null) {
+				sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
+			}
+		}
+		sprites.drawImage(holder, worldMap.getCounterBadge());
+		sprites.drawTexts(global, worldMap.getLevelCountText());
+		WorldMapPanel menu = worldMap.getWorldMenu();
+		if (menu.isActive()) {
+			sprites.drawImage(holder, menu.getPanel());
+			sprites.drawButton(holder, menu.getStoryModeButton());
+			sprites.drawButton(holder, menu.getSkirmishButton());
+			sprites.drawButton(holder, menu.getGotoHometownButton());
+			sprites.drawButton(holder, menu.getComingSoonButton());
+		}
+		paintOverlay(global, worldMap.getHudLayer());
+		paintOverlay(global, worldMap.getLevelSelect());
+		paintOverlay(global, worldMap.getSkirmishState());
+	}
+
+	/**
+	 * The town's ground, its scene buttons, badges and status bars, and its open panels.
+	 */
+	private void paintHometown(TownResourceHolder global, HometownController town) {
+		if (town == null) {
+			return;
+		}
+		WorldResourceHolder holder = town.getHometownContext();
+		sprites.drawImage(global, town.getScenery().getBackground());
+		for (TutorialButton button : town.getSceneButtons()) {
+			sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
+		}
+		sprites.drawImage(global, town.getResearchBadge());
+		sprites.drawTexts(global, town.getResearchBadgeText());
+		sprites.drawImage(global, town.getBuildingBadge());
+		sprites.drawTexts(global, town.getBuildingBadgeText());
+		sprites.drawProgressBars(holder, town.getEffectsRenderer().getBars());
+		paintHud(global, holder, town.getTownLayout());
+		sprites.drawTexts(global, town.getAnnouncement());
+		paintOverlay(global, town.getMarketPanel());
+		paintOverlay(global, town.getBobStorePanel());
+		paintOverlay(global, town.getMailPanel());
+		paintOverlay(global, town.getAddonPanel());
+	}
+
+	private void paintHud(TownResourceHolder global, WorldResourceHolder holder, LevelHud hud) {
+		if (hud == null || !hud.isActive()) {
+			return;
+		}
+		sprites.drawImage(holder, hud.getProgressBar());
+		TutorialButton tower = hud.getTowerButton();
+		if (tower != null) {
+			sprites.drawButton(holder, tower, tower.getPosX(), tower.getPosY());
+		}
+		sprites.drawTexts(global, hud.getLevelLabel());
+		sprites.drawTexts(global, hud.getNameLabel());
+		sprites.drawTexts(global, hud.getCountLabel());
+	}
+
+	/**
+	 * The battle's map, then its HUD: the meters, their counts and its buttons.
+	 */
+	private void paintBattle(TownResourceHolder global, World world) {
+		if (world == null) {
+			return;
+		}
+		ResourceProvider holder = world.getResources2();
+		sprites.drawImage(holder, world.getMap().getBackground(), world.getMap().getBackground().getPositionX(),
+				world.getMap().getBackground().getPositionY());
+		LevelState hud = world.getHud();
+		sprites.drawImage(holder, hud.getModeButton(), hud.getModeButton().getPositionX(), hud.getModeButton().getPositionY());
+		sprites.drawImage(holder, hud.getPauseButton(), hud.getPauseButton().getPositionX(), hud.getPauseButton().getPositionY());
+		sprites.drawImage(holder, hud.getFastForwardButton(), hud.getFastForwardButton().getPositionX(),
+				hud.getFastForwardButton().getPositionY());
+		sprites.drawText(holder, hud.getFirstMeter());
+		sprites.drawText(holder, hud.getSecondMeter());
+		sprites.drawText(holder, hud.getThirdMeter());
+		sprites.drawTexts(global, hud.getFirstBar());
+		sprites.drawTexts(global, hud.getSecondBar());
+		sprites.drawTexts(global, hud.getThirdBar());
+		sprites.drawTexts(global, hud.getStageLabel());
+		TutorialButton[] buttons = {hud.getUpgradeButton(), hud.getStatusButton(), hud.getPlayToggle(), hud.getPauseToggle()};
+		for (TutorialButton button : buttons) {
+			if (button != null) {
+				sprites.drawButton(global, button);
+			}
+		}
+	}
+
+	/**
+	 * A slide-in screen: its backdrop, its buttons and tabs, and its title.
+	 */
+	private void paintOverlay(TownResourceHolder global, BaseScreen screen) {
+		if (screen == null || !screen.isStarted()) {
+			return;
+		}
+		sprites.drawImage(global, screen.getBackdrop());
+		sprites.drawTutorialButtons(global, screen.getButtons());
+		for (ToggleButton tab : screen.getLabels()) {
+			sprites.drawButton(global, tab);
+		}
+		sprites.drawTexts(global, screen.getTitle());
 	}
 }

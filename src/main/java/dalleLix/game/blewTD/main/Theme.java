@@ -427,5 +427,18 @@ public class Theme {
 
     public static final TextStyle BLUE_STYLE_N = new TextStyle(250, 40, 114, 140, 40f);
 
+    // Research row (hud/panel/TowerUpgradePanel): met in green, unmet in red, locked text grey.
+    public static final TextStyle COST_MET_STYLE = new TextStyle(250, 26, 193, 8, 30f);
+    public static final TextStyle COST_UNMET_STYLE = new TextStyle(250, 185, 0, 0, 30f);
+    public static final TextStyle LEVEL_MET_STYLE = new TextStyle(250, 26, 193, 8, 30f);
+    public static final TextStyle LEVEL_UNMET_STYLE = new TextStyle(250, 185, 0, 0, 30f);
+    public static final TextStyle STATUS_STYLE = new TextStyle(250, 185, 0, 0, 30f);
+    public static final TextStyle DESCRIPTION_STYLE = new TextStyle(250, 250, 250, 250, 30f);
+    public static final TextStyle DESCRIPTION_LOCKED_STYLE = new TextStyle(250, 105, 105, 105, 30f);
+    // Quest row (hud/panel/QuestPanel).
+    public static final TextStyle QUEST_TITLE_STYLE = new TextStyle(250, 250, 250, 250, 40f);
+    public static final TextStyle QUEST_TEXT_STYLE = new TextStyle(250, 250, 250, 250, 30f);
+    public static final TextStyle QUEST_PROGRESS_STYLE = new TextStyle(250, 250, 250, 250, 30f);
+
 
 }

@@ -13,6 +13,7 @@ import dalleLix.game.blewTD.main.ResourceIds;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.ButtonResult;
 import dalleLix.game.blewTD.main.dialog.DialogButtonSets;
@@ -34,7 +35,7 @@ import dalleLix.game.blewTD.main.network.GameDataLoader;
 import dalleLix.game.blewTD.main.e.sprite.QuadSprite;
 import dalleLix.game.blewTD.main.screen.home.addon.AddonList;
 import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
-import dalleLix.game.blewTD.main.ui.battle.parts.ArenaSlot;
+import dalleLix.game.blewTD.main.screen.home.addon.TowerStats;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 
 import java.lang.reflect.Field;
@@ -49,7 +50,7 @@ public class BattleScene extends BaseScreen {
 	private int selectedIndex;
 	private ArrayList<AddonScreen> unitSprites;
 	private ArrayList<TutorialButton> actionButtons;
-	private ArrayList<ArenaSlot> heroSlots;
+	private ArrayList<TowerStats> heroSlots;
 	private AddonList heroSelector;
 	private ArrayList<ResourceHolder> indicators;
 	private ArrayList<TextLabel> labels5;
@@ -80,7 +81,7 @@ public class BattleScene extends BaseScreen {
 		this.surface = surface;
 		heroCards = new HashMap<Integer, Tower4>();
 		selectedIndex = 0;
-		heroSlots = new ArrayList<ArenaSlot>();
+		heroSlots = new ArrayList<TowerStats>();
 		unitSprites = new ArrayList<AddonScreen>();
 		labels5 =  new ArrayList<TextLabel>();
 		indicators =  new ArrayList<ResourceHolder>();
@@ -126,7 +127,7 @@ public class BattleScene extends BaseScreen {
 		}
 	}
 	private void initViewports() {
-		this.background = new QuadSprite(0,0,1000,1600,null,
+		this.root = new QuadSprite(0,0,1000,1600,null,
     			new ImageCacheKey(ImageCacheType.GLOBAL, 10));
 		this.backdrop = new ResourceHolder(1,521,
 				21,-1500);
@@ -190,7 +191,7 @@ public class BattleScene extends BaseScreen {
 	private void initActionButtons() {
 		TutorialButton button = null;
 		//exit
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				11,
 				12,
 				this.shiftY(740), this.shiftX(1265), 51,
@@ -198,7 +199,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		this.buttons.add(button);
 		//next hero
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				523,
 				522,
 				this.shiftY(675), this.shiftX(1085), 53,
@@ -206,7 +207,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		this.buttons.add(button);
 		//previous hero
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				525,
 				524,
 				this.shiftY(144), this.shiftX(1085), 52,
@@ -214,7 +215,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		this.buttons.add(button);
 		//closes the addon list
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				941,
 				540,
 				this.shiftY(308), this.shiftX(150), 60,
@@ -222,7 +223,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setEnabled(false);
 		this.buttons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				543,
 				542,
 				this.shiftY(775), this.shiftX(752), 61,
@@ -237,7 +238,7 @@ public class BattleScene extends BaseScreen {
 	private void initAddonButtons() {
 		this.actionButtons = new ArrayList<TutorialButton>();
 		TutorialButton button = null;
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				529,
 				528,
 				this.shiftY(50), this.shiftX(395), 54,
@@ -245,7 +246,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setDisabled(false);
 		this.actionButtons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				531,
 				530,
 				this.shiftY(50), this.shiftX(43), 55,
@@ -253,7 +254,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setDisabled(false);
 		this.actionButtons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				533,
 				532,
 				this.shiftY(324), this.shiftX(395), 56,
@@ -261,7 +262,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setDisabled(false);
 		this.actionButtons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				535,
 				534,
 				this.shiftY(324), this.shiftX(43), 57,
@@ -269,7 +270,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setDisabled(false);
 		this.actionButtons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				537,
 				536,
 				this.shiftY(598), this.shiftX(395), 58,
@@ -277,7 +278,7 @@ public class BattleScene extends BaseScreen {
 				this.game); 
 		button.setDisabled(false);
 		this.actionButtons.add(button);
-		button = new TutorialButton(this.game.getWorldScreen().getContext(),1, 
+		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				539,
 				538,
 				this.shiftY(598), this.shiftX(43), 59,
@@ -297,7 +298,7 @@ public class BattleScene extends BaseScreen {
 			}
 			this.heroSlots.clear();
 		}
-		this.heroSlots = new ArrayList<ArenaSlot>();
+		this.heroSlots = new ArrayList<TowerStats>();
 		
 		TowerResearch unitInfo;
 		int unitLevel;
@@ -308,7 +309,7 @@ public class BattleScene extends BaseScreen {
 				// A hero only gets a slot once its research range is at or below the current
 				// progress index. Heroes with no matching research entry are skipped entirely.
 				if (unitInfo.getRange() <= unitLevel) {
-					ArenaSlot slot = new ArenaSlot(item, this.heroCards, unitInfo, this.game,this);
+					TowerStats slot = new TowerStats(item, this.heroCards, unitInfo, this.game,this);
 					this.heroSlots.add(slot);
 				}
 
@@ -331,7 +332,7 @@ public class BattleScene extends BaseScreen {
 		}
 
 		for (int i = 0; i < this.heroSelector.getItems().size(); i++) {
-			this.heroSelector.getItems().get(i).getButtons().get(0).setEnabled(false);
+			((SimpleButton) this.heroSelector.getItems().get(i).getButtons().get(0)).setEnabled(false);
 		}
 	}
 	private void syncAddonButtons() {
@@ -350,7 +351,7 @@ public class BattleScene extends BaseScreen {
 	 */
 	private void clearUnits() {
 		for (int i = 0; i < this.unitSprites.size(); i++) {
-			this.unitSprites.get(i).release(this.game.getGameContext());
+			this.unitSprites.get(i).release(this.game.getTextureManager());
 			this.unitSprites.set(i, null);
 		}
 		this.unitSprites.clear();
@@ -405,7 +406,7 @@ public class BattleScene extends BaseScreen {
 		this.heroSelector.updatePosition();
 		//reposition unit panel 
 		for (int i = 0; i < this.unitSprites.size(); i++) {
-			this.unitSprites.get(i).getPanel().setPosY(this.shiftX(this.slotY(this.unitSprites.get(i).getAddon().getPart())));
+			this.unitSprites.get(i).getButton().setPosY(this.shiftX(this.slotY(this.unitSprites.get(i).getAddon().getPart())));
 			this.unitSprites.get(i).reposition();
 		}
 		//reposition labels
@@ -508,9 +509,9 @@ public class BattleScene extends BaseScreen {
 		// - 6 + 1 = 25. The result is matched against each account addon's getCost(), and that
 		// addon's getDamage() is returned. If nothing matches, the result is 0.
 		int addonKey = (towerKey -(int)towerKey%12)+1;
-		for (int i = 0; i < this.game.getEventBus().getProgress().getAccount().getAddons().size(); i++) {
-			if(this.game.getEventBus().getProgress().getAccount().getAddons().get(i).getCost() == addonKey){
-				return this.game.getEventBus().getProgress().getAccount().getAddons().get(i).getDamage();
+		for (int i = 0; i < this.game.getEventBus().getStore().getState().getItems().size(); i++) {
+			if(this.game.getEventBus().getStore().getState().getItems().get(i).getCost() == addonKey){
+				return this.game.getEventBus().getStore().getState().getItems().get(i).getDamage();
 			}
 		}
 		return 0;
@@ -595,7 +596,7 @@ public class BattleScene extends BaseScreen {
 		}
 	}
 
-	public ArenaSlot currentHeroSlot() {
+	public TowerStats currentHeroSlot() {
 		return this.heroSlots.get(this.selectedIndex);
 	}
 
@@ -604,10 +605,10 @@ public class BattleScene extends BaseScreen {
 	 */
 	public Tower4 currentHeroCard() {
 		if(this.heroCards.containsKey(this.heroSlots.get(this.selectedIndex).
-		       getTowerChain().get(0).getKey())) {
+		       getTowerChain().get(0).getTowerType())) {
 
 			return this.heroCards.get(this.heroSlots.get(this.selectedIndex).
-					getTowerChain().get(0).getKey());
+					getTowerChain().get(0).getTowerType());
 		} else {
 			return null;
 		}
@@ -637,7 +638,7 @@ public class BattleScene extends BaseScreen {
 		return this.heroData;
 	}
 
-	public ArrayList<ArenaSlot> getHeroSlots() {
+	public ArrayList<TowerStats> getHeroSlots() {
 		return this.heroSlots;
 	}
 
@@ -699,18 +700,18 @@ public class BattleScene extends BaseScreen {
 		this.heroData = new ArrayList<SaveState>();
 
 		//copy the towers of wave 1
-		for (int i = 0; i < this.game.getEventBus().getProgress().getCampaign().getTowers().size(); i++) {
-			if (this.game.getEventBus().getProgress().getCampaign().getTowers().get(i)
+		for (int i = 0; i < this.game.getEventBus().getStore().getEngine().getSpawns().size(); i++) {
+			if (this.game.getEventBus().getStore().getEngine().getSpawns().get(i)
 					.getWave() == 1){
 				SaveState slot = new SaveState();
-				slot.copyFrom(this.game.getEventBus().getProgress().getCampaign().getTowers().get(i));
+				slot.copyFrom(this.game.getEventBus().getStore().getEngine().getSpawns().get(i));
 				this.heroData.add(slot);
 				
 			}
 		}
 		
-		this.mapData = this.game.getEventBus().getProgress().getAccount().getStats();
-		this.unitInfos = this.game.getWorldManager().getProgress().getResearchList();
+		this.mapData = this.game.getEventBus().getStore().getState().getConfig();
+		this.unitInfos = this.game.getTownThread().getData().getTowers();
 		this.heroFactory = new AddonSets(this.context);
 		
 		// Cards are keyed by getMoney(). A duplicate key replaces the earlier card.
@@ -810,14 +811,14 @@ public class BattleScene extends BaseScreen {
 				this.elapsed=0;	
 				this.started=false;
 				// Notifies the world screen only after the exit slide has fully finished.
-				this.game.getWorldScreen().onExitComplete();
+				this.game.getHometownController().closePanels();
 			} else {
 				this.refreshLayout();
 			}
 		} else {
 			this.heroSelector.update(delta);
 			for (int i = 0; i < this.unitSprites.size(); i++) {
-				this.unitSprites.get(i).update(delta);
+				this.unitSprites.get(i).animate(delta);
 			}
 		}
 	}
@@ -931,14 +932,14 @@ public class BattleScene extends BaseScreen {
 			}
 		}
 		//if scroll container is open
-		if(this.heroSelector.getPanel().isOpen()) {
+		if(this.heroSelector.isEnabled()) {
 			
 			if (this.heroSelector.handleTouch(x,y,action,sfxPlayer) != null){
 				this.resetSelection();
 			}
 
 			this.refreshUnits();
-			this.heroSelector.handleScrollTouch(x, y, action);
+			this.heroSelector.onTouch(x, y, action);
 			return new SpawnInfo(0);
 		}
 		for (int i = 0; i < this.unitSprites.size(); i++) {
@@ -950,10 +951,10 @@ public class BattleScene extends BaseScreen {
 			}
 		}
 		//reset selection states when a touch is released outside the addon list
-        if ((this.heroSelector.getPanel().getX() > x
-        		|| x > this.heroSelector.getPanel().getX() + this.heroSelector.getPanel().getWidth()
-        		|| this.heroSelector.getPanel().getY() > y
-        		|| y > this.heroSelector.getPanel().getY() + this.heroSelector.getPanel().getHeight())
+        if ((this.heroSelector.getBounds().getPositionX() > x
+        		|| x > this.heroSelector.getBounds().getPositionX() + this.heroSelector.getBounds().getFrameX()
+        		|| this.heroSelector.getBounds().getPositionY() > y
+        		|| y > this.heroSelector.getBounds().getPositionY() + this.heroSelector.getBounds().getFrameY())
         		&& action == MotionEvent.ACTION_UP) this.refreshUnits();
 		return new SpawnInfo(0);
 	}

@@ -24,13 +24,14 @@ import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.e.sprite.QuadSprite;
-import dalleLix.game.blewTD.main.hometown.building.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.DecimalResearch;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchUnlock;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
+import dalleLix.game.blewTD.main.network.GameDataLoader;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.town.BuildingType;
 
@@ -88,8 +89,8 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		try {
 			// Produces, for example, "Name LVL 2 > 3". Any exception while reading the building
 			// falls back to "Error".
-			titleLabel = new TextLabel(building.getTitle() + " LVL "
-					+ building.getLevel() + " > " + (building.getLevel() + 1),
+			titleLabel = new TextLabel(building.getLabel() + " LVL "
+					+ building.getDamage() + " > " + (building.getDamage() + 1),
 					shiftY(285), shiftX(620), Theme.DARK_STYLE_P);
 		} catch (Exception exc) {
 			titleLabel = new TextLabel("Error", shiftY(285), shiftX(620),
@@ -102,16 +103,16 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	private void createStatLabels() {
 		
 		// not showing label or button if maximum level
-		if (building.getRemainingLevels() == 0) {
+		if (building.getCount() == 0) {
 			return;
 		}
 		// Cost one turns red when it exceeds stock one. Cost five turns red when it exceeds the
 		// research level.
-		statLabels.add(new TextLabel(Integer.toString(this.building.getCostOne()), 
-				shiftY(195), shiftX(255), ((this.building.getCostOne() > game.getSession().getTown().getProfile().getStockOne())  ?
+		statLabels.add(new TextLabel(Integer.toString(this.building.getRank()), 
+				shiftY(195), shiftX(255), ((this.building.getRank() > game.getSession().getStore().getState().getGold())  ?
 						Theme.RED_STYLE_L : Theme.ACCENT_STYLE_N)));
-		statLabels.add(new TextLabel(Integer.toString(this.building.getCostFive()), 
-				shiftY(445), shiftX(255), ((this.building.getCostFive() > game.getWorldScreen().getStorage().getResearch().getResearchLevel())  ?
+		statLabels.add(new TextLabel(Integer.toString(this.building.getHealth()), 
+				shiftY(445), shiftX(255), ((this.building.getHealth() > TownUtils.getTown(game).getOwner().getValue())  ?
 						Theme.RED_STYLE_M : Theme.ACCENT_STYLE_O)));
 		statLabels.add(new TextLabel(TownUtils.formatTime(this.building), 
 				shiftY(605), shiftX(255), Theme.ACCENT_STYLE_P));
@@ -123,7 +124,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	private void addTypeDetails() {
 		
 		// not showing label or button if maximum level
-		if (building.getRemainingLevels() == 0) {
+		if (building.getCount() == 0) {
 			return;
 		}
 		
@@ -143,28 +144,26 @@ public class BuildingUpgradeMenu extends BaseScreen {
 
 	private void createButtons() {
 
-		TutorialButton cancelButton = new TutorialButton(game.getWorldScreen()
-				.getButtonAtlas(), 1, 11, 12, shiftY(650), shiftX(690),
+		TutorialButton cancelButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(650), shiftX(690),
 				52, 2, game);
-		TutorialButton okButton = new TutorialButton(game.getWorldScreen()
-				.getButtonAtlas(), 1, 302, 304, shiftY(200), shiftX(118),
+		TutorialButton okButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 302, 304, shiftY(200), shiftX(118),
 				53, 1, game);
 
 		// The OK button is disabled and switched to row 303 under the same three conditions that
 		// createInfoMessage puts into words. Keep both lists matching so a greyed button always
 		// shows its reason. LEVEL_STEPS and LEVEL_COSTS are indexed by the current level, so each
 		// needs an entry for every level below the maximum.
-		if (building.getRequiredOperatorLevel() > game.getSession().getTown().getProfile().getOperatorLevel() || 
-				(building.getBuildingType().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER)
-				 && (Theme.LEVEL_STEPS[building.getLevel()] > countActiveUpgrades())) ||
-				 (building.getBuildingType().equals(BuildingType.MULTIPLAYER_GAME_MODE_UNLOCKER)
-						 && (Theme.LEVEL_COSTS[building.getLevel()] > totalUpgradeLevels())) ) {
+		if (building.getTier() > game.getSession().getStore().getState().getConfig().getLevel() || 
+				(building.getOwner().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER)
+				 && (Theme.LEVEL_STEPS[building.getDamage()] > countActiveUpgrades())) ||
+				 (building.getOwner().equals(BuildingType.MULTIPLAYER_GAME_MODE_UNLOCKER)
+						 && (Theme.LEVEL_COSTS[building.getDamage()] > totalUpgradeLevels())) ) {
 			okButton.setDisabled(true);
 			okButton.setRow(303);
 		}
 		buttons.add(cancelButton);
 
-		if (building.getRemainingLevels() != 0) {
+		if (building.getCount() != 0) {
 			buttons.add(okButton);
 		}
 
@@ -172,24 +171,24 @@ public class BuildingUpgradeMenu extends BaseScreen {
 
 	private void createInfoMessage() {
 
-		if (building.getRemainingLevels() == 0) {
+		if (building.getCount() == 0) {
 			infoLabel = new TextLabel("Maximum building level reached",
 					shiftY(180), shiftX(80), Theme.ACCENT_STYLE_Q);
 		} else {
-			if (building.getRequiredOperatorLevel() > game.getSession().getTown().getProfile().getOperatorLevel()) {
+			if (building.getTier() > game.getSession().getStore().getState().getConfig().getLevel()) {
 				infoLabel = new TextLabel("Requires operator level "
-						+ building.getRequiredOperatorLevel(), shiftY(80), shiftX(80),
+						+ building.getTier(), shiftY(80), shiftX(80),
 						Theme.ALT_STYLE_A);
-			} else if (building.getBuildingType().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER)
-					 && (Theme.LEVEL_STEPS[building.getLevel()] > countActiveUpgrades())) {
+			} else if (building.getOwner().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER)
+					 && (Theme.LEVEL_STEPS[building.getDamage()] > countActiveUpgrades())) {
 				infoLabel = new TextLabel("Must defend at least "
-						+ Theme.LEVEL_STEPS[building.getLevel()] + " sectors", shiftY(80), shiftX(80),
+						+ Theme.LEVEL_STEPS[building.getDamage()] + " sectors", shiftY(80), shiftX(80),
 						Theme.ALT_STYLE_A);
 			
-			} else if (building.getBuildingType().equals(BuildingType.MULTIPLAYER_GAME_MODE_UNLOCKER)
-					 && (Theme.LEVEL_COSTS[building.getLevel()] > totalUpgradeLevels())) {
+			} else if (building.getOwner().equals(BuildingType.MULTIPLAYER_GAME_MODE_UNLOCKER)
+					 && (Theme.LEVEL_COSTS[building.getDamage()] > totalUpgradeLevels())) {
 				infoLabel = new TextLabel("Must defend at least "
-						+ Theme.LEVEL_COSTS[building.getLevel()] + " co-op defense sectors", shiftY(80), shiftX(80),
+						+ Theme.LEVEL_COSTS[building.getDamage()] + " co-op defense sectors", shiftY(80), shiftX(80),
 						Theme.ALT_STYLE_A);
 			} else {
 				infoLabel = new TextLabel("", shiftY(80), shiftX(80),
@@ -209,7 +208,10 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		final long startStorage = ((ResearchCounter) building).getStartTime();
 		// The delta is the next level's value minus the current one. For example, 5000 going to
 		// 8000 gives 3000 before abbreviation.
-		final ResearchCounter next = game.getWorldManager().getResearchTable().getCounter(building.getBuildingType(), building.getLevel() + 1);
+		final ResearchCounter next = new ResearchCounter(game);
+		next.setOwner(building.getOwner());
+		next.setDamage(building.getDamage() + 1);
+		GameDataLoader.loadStorageBuilding(next, context);
 		final long deltaStorage = next.getStartTime() - startStorage;
 		
 		final String delta = "+" + TownUtils.abbreviateNumber(deltaStorage);
@@ -218,7 +220,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	
 	private void addAttackRow() {
 		
-		switch(building.getBuildingType()) {
+		switch(building.getOwner()) {
 		case PVP_ENABLER:
 			this.addRow(2, 311, "Attack zone", String.valueOf(1), "+1");
 			break;
@@ -233,19 +235,19 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		
 		// Specific text exists only for the levels listed. Other levels of these types keep the
 		// "Unlocks something unknown" default.
-		switch(building.getBuildingType()) {
+		switch(building.getOwner()) {
 		case RESEARCH_ENHANCEMENTS:
-			if (building.getLevel() == 1) {
+			if (building.getDamage() == 1) {
 				researchDescription = "Unlocks offensive enhancements";
 			}
 			break;
 		case RESEARCH_SKILLS:
-			if (building.getLevel() == 1) {
+			if (building.getDamage() == 1) {
 				researchDescription = "Unlocks offensive skills";
 			}
 			break;
 		case RESEARCH_TOWERS_CREATURES:
-			switch (building.getLevel()) {
+			switch (building.getDamage()) {
 			case 1:
 				researchDescription = "Unlocks generator researches";
 				break;
@@ -269,7 +271,10 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	private void addProductionRow() {
 		
 		final long startAmount = ((ResearchLabel) building).getTimeLeft();
-		final ResearchLabel next = game.getWorldManager().getResearchTable().getLabel(building.getBuildingType(), building.getLevel() + 1);
+		final ResearchLabel next = new ResearchLabel(game);
+		next.setOwner(building.getOwner());
+		next.setDamage(building.getDamage() + 1);
+		GameDataLoader.loadProductionBuilding(next, context);
 		final long deltaAmount = next.getTimeLeft() - startAmount;
 		
 		final String delta = "+" + TownUtils.abbreviateNumber(deltaAmount);
@@ -277,7 +282,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		int iconId = 319;
 		
 		// Icon 319 stays for every type other than the two listed.
-		switch (next.getBuildingType()) {
+		switch (next.getOwner()) {
 		
 		case RESOURCEJUNK:
 			iconId = 315;
@@ -298,10 +303,10 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	private void addRateRow() {
 		
 		// rates are stored in tenths
-		final double baseRate = ((DecimalResearch) building).getDecimalTimestamp() / 10.0;
+		final double baseRate = ((DecimalResearch) building).getTimestamp() / 10.0;
 		// The next rate comes from getRateResearch() with no level argument, as in addCapacityRow.
 		// The storage and production rows look up level + 1 instead.
-		final double nextRate = game.getWorldManager().getResearchTable().getRateResearch().getDecimalTimestamp() / 10.0;
+		final double nextRate = game.getTownThread().getData().getMainBuilding().getTimestamp() / 10.0;
 		final double deltaRate =  nextRate - baseRate;
 		
 		// For example, stored values 25 and 30 give 2.5 and 3. "##.##" prints at most two decimals
@@ -316,7 +321,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	private void addCapacityRow() {
 		
 		final int startCapacity = ((DecimalResearch) building).getIndex();
-		final DecimalResearch next = game.getWorldManager().getResearchTable().getRateResearch();
+		final DecimalResearch next = game.getTownThread().getData().getMainBuilding();
 		final int deltaCapacity = next.getIndex() - startCapacity;
 		
 		final String delta = "+" + String.valueOf(deltaCapacity);
@@ -350,11 +355,11 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		titleLabel.setPosY(shiftX(620));
 		
 		// stat rows only exist below the maximum level
-		if (building.getRemainingLevels() != 0) {
+		if (building.getCount() != 0) {
 			
 			for (int i = 0; i < descriptions.size(); i++) {
-				descriptions.get(i).setPosX(descriptions.get(i).getPositionX() + backdrop.getPositionX());
-				descriptions.get(i).setPosY(descriptions.get(i).getPositionY() + backdrop.getPositionY());
+				descriptions.get(i).setPosX(descriptions.get(i).getOriginX() + backdrop.getPositionX());
+				descriptions.get(i).setPosY(descriptions.get(i).getOriginY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < iconRows.size(); i++) {
@@ -363,18 +368,18 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			}
 			
 			for (int i = 0; i < nameTexts.size(); i++) {
-				nameTexts.get(i).setPosX(nameTexts.get(i).getPositionX() + backdrop.getPositionX());
-				nameTexts.get(i).setPosY(nameTexts.get(i).getPositionY() + backdrop.getPositionY());
+				nameTexts.get(i).setPosX(nameTexts.get(i).getOriginX() + backdrop.getPositionX());
+				nameTexts.get(i).setPosY(nameTexts.get(i).getOriginY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < valueTexts.size(); i++) {
-				valueTexts.get(i).setPosX(valueTexts.get(i).getPositionX() + backdrop.getPositionX());
-				valueTexts.get(i).setPosY(valueTexts.get(i).getPositionY() + backdrop.getPositionY());
+				valueTexts.get(i).setPosX(valueTexts.get(i).getOriginX() + backdrop.getPositionX());
+				valueTexts.get(i).setPosY(valueTexts.get(i).getOriginY() + backdrop.getPositionY());
 			}
 			
 			for (int i = 0; i < deltaTexts.size(); i++) {
-				deltaTexts.get(i).setPosX(deltaTexts.get(i).getPositionX() + backdrop.getPositionX());
-				deltaTexts.get(i).setPosY(deltaTexts.get(i).getPositionY() + backdrop.getPositionY());
+				deltaTexts.get(i).setPosX(deltaTexts.get(i).getOriginX() + backdrop.getPositionX());
+				deltaTexts.get(i).setPosY(deltaTexts.get(i).getOriginY() + backdrop.getPositionY());
 			}
 			
 			// statLabels and buttons2 hold exactly three entries each, created by createStatLabels
@@ -410,8 +415,8 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		int result = 0;
 		// Counts completed levels. The result is compared with LEVEL_STEPS for the single-player
 		// unlocker.
-		for (int i = 0; i < this.game.getSession().getTown().getProfile().getLevels().size(); i++) {
-			if (this.game.getSession().getTown().getProfile().getLevels().get(i).isCompleted()) {
+		for (int i = 0; i < this.game.getSession().getStore().getState().getHeroes().size(); i++) {
+			if (this.game.getSession().getStore().getState().getHeroes().get(i).isCompleted()) {
 				result++;
 			}
 		}
@@ -420,16 +425,16 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	
 	private int totalUpgradeLevels() {
 		int result = 0;
-		for (int i = 0; i < this.game.getSession().getTown().getProfile().getCounters().size(); i++) {
+		for (int i = 0; i < this.game.getSession().getStore().getState().getTowers().size(); i++) {
 			// Sums getMaximum over all counters. The result is compared with LEVEL_COSTS for the
 			// multiplayer unlocker.
-			result = result + this.game.getSession().getTown().getProfile().getCounters().get(i).getMaximum();
+			result = result + this.game.getSession().getStore().getState().getTowers().get(i).getMaximum();
 		}
 		return result;
 	}
 
 	private void loadIconIndex() {
-		iconIndex = building.getOwnerTown().getLevelIndex();
+		iconIndex = building.getOwner().getValue();
 	}
 
 	private void createFrames() {
@@ -454,10 +459,10 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			final String base = context.getString(
 					StringResources.class.getDeclaredField("building_"
 							+ LayoutUtils
-									.padToThreeDigits(building.getBuildingType()
+									.padToThreeDigits(building.getOwner()
 											.getValue()) + "_"
 							+ LayoutUtils
-									.padToThreeDigits(building.getLevel() + 1)
+									.padToThreeDigits(building.getDamage() + 1)
 							+ "_description").getInt(null));
 			shadowLabel = new ShadowTextLabel(base, 80, 355, Theme.DARK_STYLE_Q);
 		} catch (Exception exc) {
@@ -543,7 +548,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 				finished = false;
 				elapsed = 0;
 				// Reached once per close, after the backdrop is back at -1500.
-				game.getWorldScreen().onSlideFinished();
+				game.getHometownController().closePanels();
 			} else {
 				refreshLayout();
 			}
@@ -556,15 +561,15 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		case BUILDINGUPGRADE_PURCHASE_WITH_BLEWPOINTS:
 			if (response == ButtonResult.OK) {
 				if (this.building != null) {
-					if (this.game.getSession().getTown().getProfile().getBlewPoints() < TownUtils.getBuildCost(this.building.getCostOne(), this.building.getCostTwo(), 
-							this.building.getCostThree(), this.building.getCostFour(), this.building.getCostFive())) {
+					if (this.game.getSession().getStore().getState().getCounter() < TownUtils.getBuildCost(this.building.getRank(), this.building.getSpeed(), 
+							this.building.getRange(), this.building.getCost(), this.building.getHealth())) {
 						game.showBlewCoinPrompt();
 					} else {
 						// Reached from the dialog raised in handleTouch. The blew point balance is
 						// checked again when the answer arrives. The flag true marks payment in
 						// blew points; otherwise this is the same SpawnInfo as a resource
 						// purchase.
-						return new SpawnInfo(102,game.getWorldScreen().getStorage().getItemCount(), this.building, true);
+						return new SpawnInfo(102,TownUtils.getTown(game).getLevel(), this.building, true);
 					}
 				} else {
 					game.showDialog(DialogButtonSets.okOnly(), MessageType.BUILDINGUPGRADE_ERROR, "Error finding selected building");
@@ -597,25 +602,25 @@ public class BuildingUpgradeMenu extends BaseScreen {
 					// Cost five is checked against the research level, not a town stock, as the
 					// colouring in createStatLabels does. All five must hold for a direct upgrade.
 					// The final flag false marks payment in resources.
-					if (this.game.getSession().getTown().getProfile().getStockOne() >= building.getCostOne()
-							&& this.game.getSession().getTown().getProfile().getStockTwo() >= building.getCostTwo()
-							&& this.game.getSession().getTown().getProfile().getStockThree() >= building.getCostThree()
-							&& this.game.getSession().getTown().getProfile().getStockFour() >= building.getCostFour()
-							&& this.game.getWorldScreen().getStorage().getResearch().getResearchLevel() >= building.getCostFive()) {
-						return new SpawnInfo(102, game.getWorldScreen().getStorage().getItemCount(), building, false);
+					if (this.game.getSession().getStore().getState().getGold() >= building.getRank()
+							&& this.game.getSession().getStore().getState().getLives() >= building.getSpeed()
+							&& this.game.getSession().getStore().getState().getEnergy() >= building.getRange()
+							&& this.game.getSession().getStore().getState().getScore() >= building.getCost()
+							&& TownUtils.getTown(this.game).getOwner().getValue() >= building.getHealth()) {
+						return new SpawnInfo(102, TownUtils.getTown(game).getLevel(), building, false);
 					}
 					
 					// any missing resource offers paying the whole cost with blew points
-					int total = TownUtils.getBuildCost(building.getCostOne(), building.getCostTwo(), 
-							building.getCostThree(), building.getCostFour(), building.getCostFive());
+					int total = TownUtils.getBuildCost(building.getRank(), building.getSpeed(), 
+							building.getRange(), building.getCost(), building.getHealth());
 					
 					ArrayList<TypedResourceReference> permittedItems = new ArrayList<TypedResourceReference>();
 					
 					// The single entry shows the full build cost in blew points. It uses
 					// stockStatsXc when the balance covers it and stockStatsYc when it does not.
 					TypedResourceReference missing = new TypedResourceReference(ResourceHolderType.GLOBAL, 
-							ImageId.ICON_BLEWPOINTS, new TextLabel(String.valueOf(total), ((this.game.getSession().getTown()
-									.getProfile().getBlewPoints() >= total) ? GameConstants.stockStatsXc : GameConstants.stockStatsYc)));
+							ImageId.ICON_BLEWPOINTS, new TextLabel(String.valueOf(total), ((this.game.getSession().getStore().getState()
+									.getCounter() >= total) ? GameConstants.stockStatsXc : GameConstants.stockStatsYc)));
 					permittedItems.add(missing);
 					
 					this.game.showListDialog(DialogButtonSets.okCancelWithImage(), 

@@ -56,28 +56,28 @@ public class HomeScreen extends BaseScreen{
         this.backdrop = new ResourceHolder(1, 201, 50, -1500);
 		
 		final ToggleButton unitToggle = new ToggleButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.game.getHometownController().getPlacementHelper(), 1,
 				202, 203, this.shiftY(60),
 				this.shiftX(55), 
 				41,
 				1,
-				this.engine);
+				this.game);
 		// The unit tab starts pressed, matching the ready list that showReadyUnits loads below.
 		unitToggle.setPressed(true);
 		final ToggleButton waitingToggle = new ToggleButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.game.getHometownController().getPlacementHelper(), 1,
 				204, 205, this.shiftY(310),
 				this.shiftX(55),
 				42,
 				1,
-				this.engine);
+				this.game);
 		final ToggleButton battleToggle = new ToggleButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.game.getHometownController().getPlacementHelper(), 1,
 				206, 206, this.shiftY(560),
 				this.shiftX(55),
 				43,
 				1,
-				this.engine);
+				this.game);
 		battleToggle.setEnabled(true);
 		((BaseButton) battleToggle).setDisabled(true);
 		
@@ -88,13 +88,13 @@ public class HomeScreen extends BaseScreen{
 		labels.add(battleToggle);
 		
 		final TutorialButton continueBtn = new TutorialButton(
-				this.engine.getWorldScreen().getTextureManager(), 1,
+				this.game.getHometownController().getPlacementHelper(), 1,
 				11, 12,
 				this.shiftY(664),
 				this.shiftX(1200),
 				44,
 				2,
-				this.engine);
+				this.game);
 		
 		// refreshLabels expects the continue button at index 0.
 		buttons.add(continueBtn);
@@ -118,11 +118,11 @@ public class HomeScreen extends BaseScreen{
 		// equals embed, and whose level is at most the state index. refreshCounts passes false for
 		// the first badge and true for the second.
 		int count = 0;
-		for (int i=0; i<this.engine.getEventBus().getSession().getState().getRewards().size(); i++){
-			if (this.engine.getEventBus().getSession().getState().getRewards().get(i).getBestRatio() >= 1
-					&& !this.engine.getEventBus().getSession().getState().getRewards().get(i).isEnabled()
-					&& this.engine.getEventBus().getSession().getState().getRewards().get(i).isCompleted() == embed
-					&& this.engine.getEventBus().getSession().getState().getRewards().get(i).getLevel() <= this.engine.getEventBus().getSession().getState().getIndex()){
+		for (int i=0; i<this.game.getEventBus().getStore().getState().getRewards().size(); i++){
+			if (this.game.getEventBus().getStore().getState().getRewards().get(i).getBestRatio() >= 1
+					&& !this.game.getEventBus().getStore().getState().getRewards().get(i).isEnabled()
+					&& this.game.getEventBus().getStore().getState().getRewards().get(i).isCompleted() == embed
+					&& this.game.getEventBus().getStore().getState().getRewards().get(i).getLevel() <= this.game.getEventBus().getStore().getState().getIndex()){
 				count++;
 			}
 		}
@@ -134,9 +134,9 @@ public class HomeScreen extends BaseScreen{
 	 */
 	private ArrayList<AchievementProgress> getReadyUnits(){
 		ArrayList<AchievementProgress> rewards = new ArrayList<AchievementProgress>();
-		for (int i=0; i<this.engine.getEventBus().getSession().getState().getRewards().size(); i++){
-			if (this.engine.getEventBus().getSession().getState().getRewards().get(i).isCompleted()){
-				rewards.add(this.engine.getEventBus().getSession().getState().getRewards().get(i));		
+		for (int i=0; i<this.game.getEventBus().getStore().getState().getRewards().size(); i++){
+			if (this.game.getEventBus().getStore().getState().getRewards().get(i).isCompleted()){
+				rewards.add(this.game.getEventBus().getStore().getState().getRewards().get(i));		
 			}
 		}
 		return rewards;
@@ -146,9 +146,9 @@ public class HomeScreen extends BaseScreen{
 		// Slot of the first completed reward, or 0 when none is completed; 0 blanks the reset
 		// text.
 		int collectAt = 0;
-		for (int i=0; i<this.engine.getEventBus().getSession().getState().getRewards().size(); i++){
-			if (this.engine.getEventBus().getSession().getState().getRewards().get(i).isCompleted()){
-				collectAt = this.engine.getEventBus().getSession().getState().getRewards().get(i).getSlot();		
+		for (int i=0; i<this.game.getEventBus().getStore().getState().getRewards().size(); i++){
+			if (this.game.getEventBus().getStore().getState().getRewards().get(i).isCompleted()){
+				collectAt = this.game.getEventBus().getStore().getState().getRewards().get(i).getSlot();		
 				break;
 			}
 		}
@@ -158,10 +158,10 @@ public class HomeScreen extends BaseScreen{
 	private ArrayList<AchievementProgress> getWaitingUnits(){
 		// Not completed and with level at most the state index.
 		ArrayList<AchievementProgress> rewards = new ArrayList<AchievementProgress>();
-		for (int i=0; i<this.engine.getEventBus().getSession().getState().getRewards().size(); i++){
-			if (!this.engine.getEventBus().getSession().getState().getRewards().get(i).isCompleted()
-					&& this.engine.getEventBus().getSession().getState().getRewards().get(i).getLevel() <= this.engine.getEventBus().getSession().getState().getIndex()){
-				rewards.add(this.engine.getEventBus().getSession().getState().getRewards().get(i));
+		for (int i=0; i<this.game.getEventBus().getStore().getState().getRewards().size(); i++){
+			if (!this.game.getEventBus().getStore().getState().getRewards().get(i).isCompleted()
+					&& this.game.getEventBus().getStore().getState().getRewards().get(i).getLevel() <= this.game.getEventBus().getStore().getState().getIndex()){
+				rewards.add(this.game.getEventBus().getStore().getState().getRewards().get(i));
 			}
 		}
 		return rewards;
@@ -276,13 +276,13 @@ public class HomeScreen extends BaseScreen{
 				// endTransition clears finished and elapsed, so the exit completes once before the
 				// view resets and the loading overlay appears.
 				this.endTransition();
-				engine.getWorldScreen().resetView();
-				this.engine.getLoadingOverlay().show();
+				game.getHometownController().closePanels();
+				this.game.getSandclockIcon().setVisible(true);
 			} else {
 				this.refreshLabels();
 			}
 		} else {
-			this.unitPanel.animate(elapsed);
+			this.unitPanel.update(elapsed);
 		}
 		
 		// Update reset time label

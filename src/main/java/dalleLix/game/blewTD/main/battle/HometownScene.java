@@ -50,10 +50,10 @@ public class HometownScene extends BaseScreen
 		this.backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.BOBSTORE, 501), 75, -1500);
 		// Button ids drive the switches in activate() and onTouch(): 41 bob, 42 deals, 43
 		// research, 45 close. The bob tab starts pressed, so it is the default tab.
-		ToggleButton bobButton = new ToggleButton(this.game.getUiLayer(), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 1), this.shiftY(50), this.shiftX(45), 41, 1, this.game);
+		ToggleButton bobButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 1), this.shiftY(50), this.shiftX(45), 41, 1, this.game);
 		bobButton.setPressed(true);
-		ToggleButton researchButton = new ToggleButton(this.game.getUiLayer(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 3?503:507, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 503, 1), this.shiftY(524), this.shiftX(45), 43, 1, this.game);
-		ToggleButton dealsButton = new ToggleButton(this.game.getUiLayer(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 2?504:508, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 504, 1), this.shiftY(287), this.shiftX(45), 42, 1, this.game);
+		ToggleButton researchButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 3?503:507, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 503, 1), this.shiftY(524), this.shiftX(45), 43, 1, this.game);
+		ToggleButton dealsButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 2?504:508, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 504, 1), this.shiftY(287), this.shiftX(45), 42, 1, this.game);
 		// Must run before the level check below, which disables resetLabel.
 		this.createResetLabel();
 		if(TownUtils.findBobstore(this.game, 0).getLevel() < 2)
@@ -68,7 +68,7 @@ public class HometownScene extends BaseScreen
 		this.labels.add(bobButton);
 		this.labels.add(dealsButton);
 		this.labels.add(researchButton);
-		TutorialButton closeButton = new TutorialButton(this.game.getUiLayer(), new ImageCacheKey(ImageCacheType.HOMETOWN, 11), new ImageCacheKey(ImageCacheType.HOMETOWN, 12), this.shiftY(630), this.shiftX(1160), 45, 2, this.game);
+		TutorialButton closeButton = new TutorialButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.HOMETOWN, 11), new ImageCacheKey(ImageCacheType.HOMETOWN, 12), this.shiftY(630), this.shiftX(1160), 45, 2, this.game);
 		this.buttons.add(closeButton);
 		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 		this.bobPanel = new BobstorePanel(51, 255, this.surface, this.surface.getContext(), this);
@@ -86,8 +86,8 @@ public class HometownScene extends BaseScreen
 	{
 		// Example: 600 elapsed seconds gives 3000. 3700 elapsed seconds gives 0, which blanks the
 		// label.
-		return Math.max(3600 - game.getEventBus().getTimers().getResetTimer().getElapsed()
-			.getSeconds(), 0);
+		return Math.max(3600 - game.getEventBus().getStore().getState()
+			.getDealsTimer(), 0);
 	}
 	
 	private void deactivatePanels()
@@ -154,7 +154,7 @@ public class HometownScene extends BaseScreen
 				this.finished = false;
 				super.elapsed = 0L;
 				super.started = false;
-				super.game.getWorldScreen().showStatus();
+				super.game.showStatus();
 			}
 			else
 			{
@@ -227,21 +227,21 @@ public class HometownScene extends BaseScreen
 		{
 			case 41:
 				this.deactivatePanels();
-				this.bobPanel.setItems(this.game.getWorldManager().getHometown().getBobstoreItems());
+				this.bobPanel.setItems(this.game.getTownThread().getData().getBobItems());
 				this.bobPanel.setEnabled(true);
 				this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 				break;
 			case 42:
 				this.deactivatePanels();
 				this.productPanel.updateScrollBounds();
-				ArrayList offers = (ArrayList)this.game.getEventBus().getProductList(111);
+				ArrayList offers = (ArrayList)this.game.getEventBus().callSync(111);
 				this.productPanel.loadOffers(offers);
 				this.productPanel.setEnabled(true);
 				this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 				break;
 			case 43:
 				this.deactivatePanels();
-				this.researchPanel.setItems(this.game.getWorldManager().getHometown().getResearchItems());
+				this.researchPanel.setItems(this.game.getTownThread().getData().getBobPackageStore());
 				this.researchPanel.setEnabled(true);
 				this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 		}
@@ -266,7 +266,7 @@ public class HometownScene extends BaseScreen
 		
 		// start() always opens on the bob panel.
 		this.deactivatePanels();
-		this.bobPanel.setItems(this.game.getWorldManager().getHometown().getBobstoreItems());
+		this.bobPanel.setItems(this.game.getTownThread().getData().getBobItems());
 		this.bobPanel.setEnabled(true);
 		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 		if(this.bobPanel.isEnabled())
@@ -326,7 +326,7 @@ public class HometownScene extends BaseScreen
 			{
 				case 41:
 					this.deactivatePanels();
-					this.bobPanel.setItems(super.game.getWorldManager().getHometown().getBobstoreItems());
+					this.bobPanel.setItems(super.game.getTownThread().getData().getBobItems());
 					this.bobPanel.setEnabled(true);
 					this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 					break;
@@ -334,13 +334,13 @@ public class HometownScene extends BaseScreen
 					this.deactivatePanels();
 					this.productPanel.updateScrollBounds();
 					this.productPanel.setEnabled(true);
-					ArrayList offers = (ArrayList)super.game.getEventBus().getProductList(111);
+					ArrayList offers = (ArrayList)super.game.getEventBus().callSync(111);
 					this.productPanel.loadOffers(offers);
 					this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 					break;
 				case 43:
 					this.deactivatePanels();
-					this.researchPanel.setItems(super.game.getWorldManager().getHometown().getResearchItems());
+					this.researchPanel.setItems(super.game.getTownThread().getData().getBobPackageStore());
 					this.researchPanel.setEnabled(true);
 					this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
 					break;

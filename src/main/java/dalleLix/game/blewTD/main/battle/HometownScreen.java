@@ -117,7 +117,7 @@ public class HometownScreen extends BaseScreen {
 
 	private void initPanelButtons()
 	{
-		ToggleButton mapButton = new ToggleButton(game.getUiLayer(),
+		ToggleButton mapButton = new ToggleButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 582, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 582, 1),
 				shiftY(0), shiftX(0), 42, 1, game);
@@ -125,7 +125,7 @@ public class HometownScreen extends BaseScreen {
 		// constructor calls.
 		mapButton.setPressed(true);
 
-		ToggleButton equipButton = new ToggleButton(game.getUiLayer(),
+		ToggleButton equipButton = new ToggleButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 583, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 583, 1),
 				shiftY(300), shiftX(0), 43, 1, game);
@@ -136,7 +136,7 @@ public class HometownScreen extends BaseScreen {
 	
 	private void initBuildingButtons() {
 		// Add close button
-		TutorialButton exitButton = new TutorialButton(game.getUiLayer(),
+		TutorialButton exitButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 11),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 12),
 				shiftY(620),
@@ -146,7 +146,7 @@ public class HometownScreen extends BaseScreen {
 		// use these indexes, so keep this add order.
 		this.buttons.add(exitButton);
 		
-		TutorialButton mineButton = new TutorialButton(game.getUiLayer(),
+		TutorialButton mineButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 584, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 584, 1),
 				shiftY(200), shiftX(1074), 44, 1, game);
@@ -185,17 +185,17 @@ public class HometownScreen extends BaseScreen {
 		this.game = host;
 
 		// Fetch new data when none is cached or its counter reached 300
-		if (this.game.getEventBus().getState().getPlayer().getWaveQueue() == null || this.game.getEventBus().getState().getPlayer().getWaveQueue().getCount() >= 300)
+		if (this.game.getEventBus().getStore().getState().getFilter() == null || this.game.getEventBus().getStore().getState().getFilter().getIndex() >= 300)
 		{
 			// After this the queue is used without a null check. A missing queue or one whose
 			// count has reached 300 is replaced by the result of request 165.
-			this.game.getEventBus().getState().getPlayer().setWaveQueue((WaveQueue)this.game.getEventBus().request(165));
+			this.game.getEventBus().getStore().getState().setFilter((WaveQueue)this.game.getEventBus().callSync(165));
 		}
 
 		// Pending requests come first, then friends, so the list shows them in that order.
 		ArrayList requests = new ArrayList<>();
-		requests.addAll(this.game.getEventBus().getState().getPlayer().getWaveQueue().getPendingRequests());
-		requests.addAll(this.game.getEventBus().getState().getPlayer().getWaveQueue().getFriends());
+		requests.addAll(this.game.getEventBus().getStore().getState().getFilter().getReserves());
+		requests.addAll(this.game.getEventBus().getStore().getState().getFilter().getSpawns());
 		this.mailScreen.loadFriends(requests);
 
 		// Set flags
@@ -249,7 +249,7 @@ public class HometownScreen extends BaseScreen {
 
 			// Slide backdrop in
 			this.backdrop.setPositionY(
-					(int)interpolateIn(this.elapsed,
+					(int)easeOutQuad(this.elapsed,
 							-1500.0f,
 							155.0f,
 							500.0f));
@@ -275,7 +275,7 @@ public class HometownScreen extends BaseScreen {
 
 			// Slide backdrop out
 			this.backdrop.setPositionY(
-					(int)interpolateOut(this.elapsed,
+					(int)easeInQuad(this.elapsed,
 							155.0f,
 							-1500.0f,
 							500.0f));

@@ -7,7 +7,7 @@ import dalleLix.game.blewTD.main.OpenGLSurface;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.panels.BuildingPanel;
-import dalleLix.game.blewTD.main.city.item.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchCounter;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
@@ -49,19 +49,19 @@ public class LevelSelectScreen extends BaseScreen {
 		//buttons
 		backdrop = new ResourceHolder(1, 101, 70, -1500);
 		
-		ToggleButton the_button7 = new ToggleButton(game.getScreenManager().getTextures(), 1, 102, 103, shiftY(50), shiftX(55), 41, 1, game);
+		ToggleButton the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 102, 103, shiftY(50), shiftX(55), 41, 1, game);
 		the_button7.setPressed(true);
 		labels.add(the_button7);
 		
-		the_button7 = new ToggleButton(game.getScreenManager().getTextures(), 1, 104, 105, shiftY(287), shiftX(55), 43, 1, game);
+		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 104, 105, shiftY(287), shiftX(55), 43, 1, game);
 		labels.add(the_button7);
 		
-		the_button7 = new ToggleButton(game.getScreenManager().getTextures(), 1, 106, 107, shiftY(524), shiftX(55), 44, 1, game);
+		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 106, 107, shiftY(524), shiftX(55), 44, 1, game);
 		(the_button7).setDisabled(true);
 		labels.add(the_button7);
 
 
-        TutorialButton the_button = new TutorialButton(game.getScreenManager().getTextures(), 1, 11, 12, shiftY(625), shiftX(1145), 45, 2, game);
+        TutorialButton the_button = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(625), shiftX(1145), 45, 2, game);
 		buttons.add(the_button);
 
 
@@ -71,7 +71,7 @@ public class LevelSelectScreen extends BaseScreen {
 		cityPanel = new BuildingPanel(50, 260, set_surface, set_context, this);
 
 		// wait until the building list has been loaded
-		while (game.getData().getCatalog().getBuildingItems() == null || game.getData().getCatalog().getBuildingItems().size() == 0) {
+		while (game.getTownThread().getData().getResourceUpgrades() == null || game.getTownThread().getData().getResourceUpgrades().size() == 0) {
 			// Blocks the constructing thread, polling every 100 ms. An interrupt is only logged
 			// and polling goes on.
 			try {
@@ -80,7 +80,7 @@ public class LevelSelectScreen extends BaseScreen {
 				e.printStackTrace();
 			}
 		}
-		cityPanel.setItems(game.getData().getCatalog().getBuildingItems());
+		cityPanel.setItems(game.getTownThread().getData().getResourceUpgrades());
 
 		addTopBar();
 
@@ -105,13 +105,13 @@ public class LevelSelectScreen extends BaseScreen {
 
 	private void refreshCounts() {
 
-		int tempInt = countAvailable(game.getScreenManager().getCity(), game.getData().getCatalog().getBuildingItems());
+		int tempInt = countAvailable(game.getHometownController().getTownData(), game.getTownThread().getData().getResourceUpgrades());
 
 		// A zero count shows empty text and hides its badge.
 		labels7.get(0).setText(tempInt > 0 ? Integer.toString(tempInt):"");
 		badges.get(0).setVisible2(tempInt > 0);
 
-		tempInt = countAvailable(game.getScreenManager().getCity(), game.getData().getCatalog().getUpgradeItems());
+		tempInt = countAvailable(game.getHometownController().getTownData(), game.getTownThread().getData().getBuildingUpgrades());
 
 		labels7.get(1).setText(tempInt > 0 ? Integer.toString(tempInt):"");
 		badges.get(1).setVisible2(tempInt > 0);
@@ -164,7 +164,7 @@ public class LevelSelectScreen extends BaseScreen {
 			if (elapsed >= 500) {
 				reset();
 
-				game.getScreenManager().closeScreen();
+				game.getHometownController().closePanels();
 			} else {
 				applyLayout();
 			}
@@ -230,12 +230,12 @@ public class LevelSelectScreen extends BaseScreen {
 		// Id 44 belongs to the disabled third toggle and falls to default.
 		switch (the_result) {
 			case 41:
-				cityPanel.setItems(game.getData().getCatalog().getBuildingItems());
+				cityPanel.setItems(game.getTownThread().getData().getResourceUpgrades());
 
 				title = new TextLabel(Theme.BUILDING_LABELS[0], shiftY(98), shiftX(1160), Theme.TITLE_STYLE_H);
 				break;
 			case 43:
-				cityPanel.setItems(game.getData().getCatalog().getUpgradeItems());
+				cityPanel.setItems(game.getTownThread().getData().getBuildingUpgrades());
 
 				title = new TextLabel(Theme.BUILDING_LABELS[1], shiftY(98), shiftX(1160), Theme.TITLE_STYLE_H);
 				break;
@@ -286,32 +286,32 @@ public class LevelSelectScreen extends BaseScreen {
 			// The first item's id decides which city collections are counted: below 10 means
 			// upgrades and modules, above 10 means units and towers. An id of exactly 10, or an
 			// empty list, leaves every count at 0.
-			if (set_list.get(0).getType().getId() < 10) {
+			if (set_list.get(0).getOwner().getValue() < 10) {
 				// get how many of each type city has
 				for (ResearchLabel the_item:set_city.getUpgrades()) {
-					current[the_item.getType().getId()]++;
+					current[the_item.getOwner().getValue()]++;
 				}
 
 				for (ResearchCounter the_item:set_city.getModules()) {
-					current[the_item.getType().getId()]++;
+					current[the_item.getOwner().getValue()]++;
 				}
-			} else if (set_list.get(0).getType().getId() > 10) {
+			} else if (set_list.get(0).getOwner().getValue() > 10) {
 				// get how many turrets and units
 				for (ResearchTimer the_item:set_city.getUnits()) {
-					current[the_item.getType().getId()]++;
+					current[the_item.getOwner().getValue()]++;
 				}
 
 				for (ResearchUnlock the_item:set_city.getTowers()) {
-					current[the_item.getType().getId()]++;
+					current[the_item.getOwner().getValue()]++;
 				}
 			}
 		}
 
 		for (int j = 0; j < set_list.size(); j++) {
-			if (set_list.get(j).getStatus() == 0) {
+			if (!set_list.get(j).isPurchased()) {
 				// An item is available when the level one past what the city owns exists. For
 				// example, a city with 2 of type 3 needs key 3 in that item's levels.
-				if (set_list.get(j).getLevels().containsKey(current[set_list.get(j).getType().getId()] + 1)) {
+				if (set_list.get(j).getRewards().containsKey(current[set_list.get(j).getOwner().getValue()] + 1)) {
 					count++;
 				}
 

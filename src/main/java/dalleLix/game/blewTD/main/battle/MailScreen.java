@@ -6,7 +6,7 @@ import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.GameViewHost;
 import dalleLix.game.blewTD.main.Theme;
-import dalleLix.game.blewTD.main.battle.panels.MailPanelList;
+import dalleLix.game.blewTD.main.panels.MailList;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.level.monster.Monster;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class MailScreen extends BaseScreen {
 
-	private MailPanelList mailList;
+	private MailList mailList;
 
 	protected GameViewHost surface;
 	
@@ -47,7 +47,7 @@ public class MailScreen extends BaseScreen {
 		this.backdrop = new ResourceHolder(1, 151, 95, -1500);
 
 		// Add close button
-		TutorialButton exitButton = new TutorialButton(this.game.getWorldScreen().getUiLayer(),
+		TutorialButton exitButton = new TutorialButton(this.game.getHometownController().getPlacementHelper(),
 				1, 11, 12,
 				shiftY(610),
 				shiftX(1435),
@@ -59,7 +59,7 @@ public class MailScreen extends BaseScreen {
 		this.title = new TextLabel("MAIL TOWER", shiftY(80), shiftX(1450), Theme.TITLE_STYLE_I);
 
 		// Add mail list to screen
-		this.mailList = new MailPanelList(35, 60, surface, context, this);
+		this.mailList = new MailList(35, 60, surface, context, this);
 		this.mailList.loadMails(getMailItems());
 		
 		this.loading = false;
@@ -70,15 +70,15 @@ public class MailScreen extends BaseScreen {
 	 * @return
 	 */
 	private ArrayList<Monster> getMailItems() {
-		return this.game.getEventBus().getState().getPlayer().getMail();
+		return this.game.getEventBus().getStore().getState().getEvents();
 	}
 	
 	private void refreshMailItems() {
 		// Event 131 is sent first. The loop then reads getMail again each pass and marks every
 		// item in it as flying.
-		this.game.getEventBus().send(131);
-		for (int i=0; i < game.getEventBus().getState().getPlayer().getMail().size(); i++) {
-			((Monster) game.getEventBus().getState().getPlayer().getMail().get(i)).setFlying(true);
+		this.game.getEventBus().postSignal(131);
+		for (int i=0; i < game.getEventBus().getStore().getState().getEvents().size(); i++) {
+			((Monster) game.getEventBus().getStore().getState().getEvents().get(i)).setFlying(true);
 		}
 	}
 	
@@ -106,7 +106,7 @@ public class MailScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop in
-			this.backdrop.setPositionY((int)interpolateIn(this.elapsed, -1500.0f, -25.0f, 750.0f));
+			this.backdrop.setPositionY((int)easeOutQuad(this.elapsed, -1500.0f, -25.0f, 750.0f));
 
 			// Stop animation
 			if (this.elapsed >= 750) {
@@ -126,7 +126,7 @@ public class MailScreen extends BaseScreen {
 			this.elapsed += diff;
 
 			// Slide backdrop out
-			this.backdrop.setPositionY((int)interpolateOut(this.elapsed, -25.0f, -1500.0f, 750.0f));
+			this.backdrop.setPositionY((int)easeInQuad(this.elapsed, -25.0f, -1500.0f, 750.0f));
 
 			updateLayout();
 
@@ -136,8 +136,8 @@ public class MailScreen extends BaseScreen {
 				resetScreen();
 
 				// Close screen
-				game.getWorldScreen().showStatus();
-				game.getHud().refresh();
+				game.showStatus();
+				game.getHometownController().refreshBadges();
 			} else {
 				updateLayout();
 			}
@@ -150,7 +150,7 @@ public class MailScreen extends BaseScreen {
 	/**
 	 * @return the mail list
 	 */
-	public MailPanelList getMailList() {
+	public MailList getMailList() {
 		return mailList;
 	}
 

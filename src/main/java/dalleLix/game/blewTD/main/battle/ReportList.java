@@ -5,7 +5,7 @@ import android.content.Context;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.button.TutorialButton;
-import dalleLix.game.blewTD.main.graphics.TextureElement;
+import dalleLix.game.blewTD.main.graphics.CompressedImage;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder;
 import dalleLix.game.blewTD.main.LayoutUtils;
@@ -50,7 +50,7 @@ public class ReportList {
 		
 		//Add header icon 
 		headerIcon = new ResourceHolder(this.resources,
-				new TextureElement(),
+				new CompressedImage(),
 				0,
 				0);
 		
@@ -68,25 +68,25 @@ public class ReportList {
 				// Keywords are tested in order and the first match wins, so a line holding both "
 				// tower " and "defeated" takes the tower branch. Padded keywords need a space on
 				// each side, so "tower." at the end of a sentence does not match.
-				TextureElement icon = null;
+				CompressedImage icon = null;
 				if (this.reportLines.get(i).indexOf(" tower ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf(" skill ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf(" generator ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf(" creature ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf(" enhancement ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf(" building ") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf("victorious") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else if (this.reportLines.get(i).indexOf("defeated") != -1) {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				} else {
-					icon = new TextureElement();
+					icon = new CompressedImage();
 				}
 				
 				// The first report sits at y 960 in style L. Later ones step down 150 each (i=1

@@ -6,8 +6,8 @@ import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.OpenGLSurface;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.panels.PurchaseWindow;
-import dalleLix.game.blewTD.main.battle.panels.items.PurchasePanel;
-import dalleLix.game.blewTD.main.button.ItemButton;
+import dalleLix.game.blewTD.main.hud.panel.TowerSelectPanel;
+import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.currency.CurrencyType;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
@@ -78,7 +78,7 @@ public class ShopScreen extends BaseScreen {
 
 	private void initButtons() {
 		//Add close button
-		TutorialButton exitButton = new TutorialButton(game.getUiLayer(),
+		TutorialButton exitButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 11),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 12),
 				shiftY(620),
@@ -120,7 +120,7 @@ public class ShopScreen extends BaseScreen {
 
 			// Slide backdrop in
 			this.backdrop.setPositionY(
-					(int)interpolateIn(this.elapsed,
+					(int)easeOutQuad(this.elapsed,
 							-1500.0f,
 							155.0f,
 							500.0f));
@@ -146,7 +146,7 @@ public class ShopScreen extends BaseScreen {
 
 			// Slide backdrop out
 			this.backdrop.setPositionY(
-					(int)interpolateOut(this.elapsed,
+					(int)easeInQuad(this.elapsed,
 							155.0f,
 							-1500.0f,
 							500.0f));
@@ -181,8 +181,8 @@ public class ShopScreen extends BaseScreen {
 	public void disableItems() {
 		// Sets every panel's button to not disabled. Each panel must be a PurchasePanel whose
 		// button is an ItemButton, or the casts throw ClassCastException.
-		for (int i=0; i < this.purchaseWindow.getPanels().size(); i++) {
-			((ItemButton) ((PurchasePanel) this.purchaseWindow.getPanels().get(i)).getButton()).setDisabled(false);
+		for (int i=0; i < this.purchaseWindow.getItems().size(); i++) {
+			((SimpleButton) ((TowerSelectPanel) this.purchaseWindow.getItems().get(i)).getButton()).setDisabled(false);
 		}
 	}
 
@@ -250,13 +250,13 @@ public class ShopScreen extends BaseScreen {
 		//Update purchase items
 		switch (purchaseType) {
 		case BLEWPOINTS:
-			this.purchaseWindow.setItems(this.game.getWorldManager().getStore().getBlewPointItems());
+			this.purchaseWindow.setItems(this.game.getTownThread().getData().getBpStore());
 			break;
 		case JUNK:
-			this.purchaseWindow.setItems(this.game.getWorldManager().getStore().getJunkItems());
+			this.purchaseWindow.setItems(this.game.getTownThread().getData().getJunkStore());
 			break;
 		case SERUM:
-			this.purchaseWindow.setItems(this.game.getWorldManager().getStore().getSerumItems());
+			this.purchaseWindow.setItems(this.game.getTownThread().getData().getSerumStore());
 			break;
 		// Any other currency type keeps the item list from the previous open.
 		default:

@@ -99,14 +99,14 @@ public abstract class BaseScreen {
      * backdrop must already be set.
      */
     protected int shiftX(int n) {
-        return n + this.backdrop.getY();
+        return n + this.backdrop.getPositionY();
     }
 
     /**
      * Offsets by the backdrop's X.
      */
     protected int shiftY(int n) {
-        return n + this.backdrop.getX();
+        return n + this.backdrop.getPositionX();
     }
 
     /**

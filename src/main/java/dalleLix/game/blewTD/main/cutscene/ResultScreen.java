@@ -29,7 +29,7 @@ import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.e.sprite.QuadSprite;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
-import dalleLix.game.blewTD.main.marker.ResourceHolder;
+import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.level.build.LevelBuilder;
 
 import java.util.ArrayList;
@@ -70,13 +70,13 @@ public class ResultScreen {
     
     private int totalLevels,levelNumber,stageIndex,waveTotal;
     
-    private ResourceHolder images;
+    private TownResourceHolder images;
 
     private Level mode;//level type we are playing - story, multiplayer, game of the day..
     private ArrayList<RateButton> buttons;//screen buttons
     private ArrayList<Marker> rewardSprites;//icons of the rewards given
     private ArrayList<AnimatedTextLabel> rewardLabels;//animated reward values and text
-    private TextLabel floorLabel;//counter label showing the player's progress value
+    private TextLabel floorLabel;//counter label showing the player's stamina against the cost of a replay
     private boolean unlocked;//whether a research unlock reward is shown
     
     private SoundController soundPlayer;
@@ -171,7 +171,7 @@ public class ResultScreen {
 
         //Waves defeated
         statLabels.add(new AnimatedTextLabel("LOST AT WAVE", 245, 879, GameConstants.stockStatsYa, EffectType.TYPING));
-        statLabels.add(new AnimatedTextLabel(resourceStore.getWave()
+        statLabels.add(new AnimatedTextLabel(resourceStore.getTurnIndex()
                 + "/" + waveTotal, 665, 879, GameConstants.stockStatsXa, EffectType.INCREMENTING_RATIO));
         statSprites.add(new Marker(new ImageCacheKey(ImageCacheType.INGAME, 4009), 140, 870, 0));
 
@@ -235,11 +235,11 @@ public class ResultScreen {
     }
 
     private boolean hasGemRewards() {
-        return stats != null && stats.getEffect() != null && stats.getEffect().getCount() > 0;
+        return stats != null && stats.getEffect() != null && stats.getEffect().getFrame() > 0;
     }
 
     private boolean hasCrateRewards() {
-        return stats != null && stats.getSprite() != null && stats.getSprite().getCount() > 0;
+        return stats != null && stats.getSprite() != null && stats.getSprite().getDamage() > 0;
     }
 
     private boolean isUnlocked() {
@@ -248,14 +248,14 @@ public class ResultScreen {
 
     private void finishEntrance() {
 
-        headerSprite.setPosY(272);
-        headerSprite.setPosX(40);
+        headerSprite.setPositionY(272);
+        headerSprite.setPositionX(40);
         headerSprite.setScale(1);
         updateSprites();
         // The bar appears once the header lands. finishing and barAnimating arm the bar phase and
         // the later banner sequence.
-        progressBar.getSecondary().setEnabled(true);
-        progressBar.getPrimary().setEnabled(true);
+        progressBar.getSecondary().setVisible(true);
+        progressBar.getPrimary().setVisible(true);
         if(floorLabel!=null){
             floorLabel.setEnabled(true);
         }
@@ -419,7 +419,7 @@ public class ResultScreen {
 
     private Lev rollCrate() {
 
-        return GameDataLoader.createSchematic(stats.getSprite().getKind(), stats.getSprite().getId(),context);
+        return GameDataLoader.createSchematic(stats.getSprite().getType().getCode(), stats.getSprite().getPart().getCode(),context);
     }
 
     /**
@@ -429,19 +429,19 @@ public class ResultScreen {
      */
     private ResearchNode findUnlockable() {
 
-        for(int i=0;i<game.getState().getResearch().getTowerResearch().size();i++)
+        for(int i=0;i<game.getTownThread().getData().getTowers().size();i++)
         {
-            if(game.getState().getResearch().getTowerResearch().get(i).getRange()
+            if(game.getTownThread().getData().getTowers().get(i).getRange()
                     ==mode.getLevelNumber()){
-                return game.getState().getResearch().getTowerResearch().get(i);
+                return game.getTownThread().getData().getTowers().get(i);
             }
         }
         
-        for(int i=0;i<game.getState().getResearch().getGeneratorResearch().size();i++)
+        for(int i=0;i<game.getTownThread().getData().getGenerators().size();i++)
         {
-            if(game.getState().getResearch().getGeneratorResearch().get(i).getLimit()==
+            if(game.getTownThread().getData().getGenerators().get(i).getLimit()==
                     mode.getLevelNumber()){
-                return game.getState().getResearch().getGeneratorResearch().get(i);
+                return game.getTownThread().getData().getGenerators().get(i);
             }
         }
         
@@ -525,7 +525,7 @@ public class ResultScreen {
 
         Marker trinketSprite = new Marker(new ImageCacheKey(ImageCacheType.GLOBAL,spriteFrame),
                 GameConstants.pathXsA[index], GameConstants.pathYsA[index], 0);
-        trinketSprite.setEnabled(false);
+        trinketSprite.setVisible(false);
         
         rewardLabels.add(texter);
         rewardSprites.add(trinketSprite);
@@ -538,10 +538,10 @@ public class ResultScreen {
       // Progress is measured inside the current tier, from the previous tier's threshold (0 for
       // tier 1) up to the budget. Example: counter 150, budget 300, tierLimit 100 and increment 50
       // give start 0.25 and end 0.5.
-      int tierLimit = level.getTier()>1?GameConstants.goldThresholdsB[level.getTier()-2]:0;
+      int tierLimit = level.getIndex()>1?GameConstants.goldThresholdsB[level.getIndex()-2]:0;
        
-         startFraction = (float)(level.getCounter()-tierLimit) / (float)(level.getBudget()-tierLimit);
-         endFraction = (float)(level.getCounter()-tierLimit + increment) / (float)(level.getBudget()-tierLimit);
+         startFraction = (float)(level.getTimer()-tierLimit) / (float)(level.getThreshold()-tierLimit);
+         endFraction = (float)(level.getTimer()-tierLimit + increment) / (float)(level.getThreshold()-tierLimit);
 
         if(startFraction<0){startFraction = 0;}
         if(endFraction<0){endFraction = 0;}
@@ -550,12 +550,12 @@ public class ResultScreen {
         // the top tier it stays full. This reads EXPERIENCE_THRESHOLDS[tier], so the table needs
         // an entry past every tier below getMaxWaves().
         if(endFraction>1){targetProgress = 1;
-            if(level.getTier()>=level.getMaxWaves()){
+            if(level.getIndex()>=level.getLimit()){
                 endFraction = 1;
             }
             else{
-                endFraction = (float)(level.getCounter() + increment - GameConstants.goldThresholdsB[level.getTier()-1])/
-                        (float)(GameConstants.goldThresholdsB[level.getTier()]-GameConstants.goldThresholdsB[level.getTier()-1]);
+                endFraction = (float)(level.getTimer() + increment - GameConstants.goldThresholdsB[level.getIndex()-1])/
+                        (float)(GameConstants.goldThresholdsB[level.getIndex()]-GameConstants.goldThresholdsB[level.getIndex()-1]);
             }
             
             levelAdvanced =true;
@@ -569,11 +569,11 @@ public class ResultScreen {
 
         // This level label must stay the last entry of statLabels. animateProgressBar finds it
         // with size()-1, so nothing may be added to statLabels after this call.
-        statLabels.add(new AnimatedTextLabel("LEVEL " + level.getTier()+"/" +level.getMaxWaves(), 385,
+        statLabels.add(new AnimatedTextLabel("LEVEL " + level.getIndex()+"/" +level.getLimit(), 385,
                 735, GameConstants.stockStatsKa , EffectType.TYPING));
         // Both bar layers start hidden at the start fraction; finishEntrance shows them.
-        progressBar.getSecondary().setEnabled(false);
-        progressBar.getPrimary().setEnabled(false);
+        progressBar.getSecondary().setVisible(false);
+        progressBar.getPrimary().setVisible(false);
 
     }
 
@@ -582,32 +582,32 @@ public class ResultScreen {
         this.elapsedTime += elapsedTime;
 
         if(leftPanel!=null){
-            leftPanel.setEnabled(true);
+            leftPanel.setVisible(true);
             // Panels grow from scale 0 to 2 while moving from (175,690) to (175,620) over 550 ms,
             // then snap there.
             leftPanel.setScale(easeOutQuad(this.elapsedTime,0,2,550));
-            leftPanel.setPosX((int)easeOutQuad(this.elapsedTime,175,175, 550));
-            leftPanel.setPosY((int)easeOutQuad(this.elapsedTime,690,620, 550));
+            leftPanel.setPositionX((int)easeOutQuad(this.elapsedTime,175,175, 550));
+            leftPanel.setPositionY((int)easeOutQuad(this.elapsedTime,690,620, 550));
         }
 
         if(rightPanel!=null){
-            rightPanel.setEnabled(true);
+            rightPanel.setVisible(true);
             rightPanel.setScale(easeOutQuad(this.elapsedTime,0,2, 550));
-            rightPanel.setPosX((int)easeOutQuad(this.elapsedTime,175,175, 550));
-            rightPanel.setPosY((int)easeOutQuad(this.elapsedTime,690,620, 550));
+            rightPanel.setPositionX((int)easeOutQuad(this.elapsedTime,175,175, 550));
+            rightPanel.setPositionY((int)easeOutQuad(this.elapsedTime,690,620, 550));
         }
 
         if(this.elapsedTime >=550){
 
             if(leftPanel!=null){
                 leftPanel.setScale(2);
-                leftPanel.setPosX(175);
-                leftPanel.setPosY(620);
+                leftPanel.setPositionX(175);
+                leftPanel.setPositionY(620);
             }
             if(rightPanel!=null){
                 rightPanel.setScale(2);
-                rightPanel.setPosX(175);
-                rightPanel.setPosY(620);
+                rightPanel.setPositionX(175);
+                rightPanel.setPositionY(620);
             }
 
             titleText.setEnabled(false);
@@ -628,11 +628,11 @@ public class ResultScreen {
 
         this.elapsedTime += elapsedTime;
 
-        topSlide.setEnabled(true);
-        topSlide.setPosX((int)easeOutQuad(this.elapsedTime,0,0, 550));
+        topSlide.setVisible(true);
+        topSlide.setPositionX((int)easeOutQuad(this.elapsedTime,0,0, 550));
         // The banner slides from y=-350 to 550. The x values and the detail text have equal start
         // and end points, so they are just held in place each frame.
-        topSlide.setPosY((int)easeOutQuad(this.elapsedTime,-350,550, 550));
+        topSlide.setPositionY((int)easeOutQuad(this.elapsedTime,-350,550, 550));
 
         detailText.setEnabled(true);
         detailText.setPosX((int)easeOutQuad(this.elapsedTime,435,435, 550));
@@ -640,8 +640,8 @@ public class ResultScreen {
 
         if( this.elapsedTime >=550){
 
-            topSlide.setPosX(0);
-            topSlide.setPosY(550);
+            topSlide.setPositionX(0);
+            topSlide.setPositionY(550);
             
             detailText.setPosX(435);
             detailText.setPosY(770);
@@ -662,7 +662,7 @@ public class ResultScreen {
             if(levelRevealIndex==i){
                 
                 this.elapsedTime += elapsedTime;
-                levelSprites.get(i-1).setEnabled(true);
+                levelSprites.get(i-1).setVisible(true);
                 levelSprites.get(i-1).setScale(easeOutQuad(this.elapsedTime, 0, 1, 550));
                 if(this.elapsedTime>=550){
                     levelSprites.get(i-1).setScale(1);
@@ -687,7 +687,7 @@ public class ResultScreen {
                     this.elapsedTime += elapsedTime;
                     // Titles and values come in pairs, so the title at index i owns icon i/2.
                     // statSprites must hold one entry for each title added before it.
-                    statSprites.get(i/2).setEnabled(true);
+                    statSprites.get(i/2).setVisible(true);
                     statSprites.get(i/2).setScale(easeOutQuad(this.elapsedTime, 0, 1, 550));
                     if(this.elapsedTime>=550){
                         statSprites.get(i/2).setScale(1);
@@ -733,9 +733,9 @@ public class ResultScreen {
             }
             else{
              
-                if(level.getTier()<level.getMaxWaves()){
+                if(level.getIndex()<level.getLimit()){
                     statLabels.get(statLabels.size()-1).setText("LEVEL " +
-                            (level.getTier()+1) +"/" +level.getMaxWaves());
+                            (level.getIndex()+1) +"/" +level.getLimit());
                     progressBar.setProgress(easeOutQuad(this.elapsedTime,0,endFraction,1100));
                     soundPlayer.playOnce(35);
                 }
@@ -767,7 +767,7 @@ public class ResultScreen {
             if(rewardIndex==i){
                 if(!itemRevealed){
                     this.elapsedTime += elapsedTime;
-                    rewardSprites.get(i).setEnabled(true);
+                    rewardSprites.get(i).setVisible(true);
                     rewardSprites.get(i).setScale(easeOutQuad(this.elapsedTime, 0, 1, 550));
                     if(this.elapsedTime>=550){
                         rewardSprites.get(i).setScale(1);
@@ -798,14 +798,14 @@ public class ResultScreen {
     private void setupRewardPanel(int resourceId, String text,ImageCacheKey resourceKey) {
 
         rightPanel = new Marker(images, resourceKey, 175, 690, 0);
-        rightPanel.setEnabled(false);
+        rightPanel.setVisible(false);
 
         titleText = new TextLabel(text,
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, resourceId), 0, -350, 1);
-        topSlide.setEnabled(false);
+        topSlide.setVisible(false);
 
         detailText= new TextLabel(text,
                 435, 770, GameConstants.stockStatsLa);
@@ -815,15 +815,15 @@ public class ResultScreen {
 
     private void setupRewardPanel(Item item) {
 
-        leftPanel = new Marker(game.getTownResources(), item.getImageKey(), 175, 690, 0);
-        leftPanel.setEnabled(false);
+        leftPanel = new Marker(game.getTownResourceHolder(), item.getImageKey(), 175, 690, 0);
+        leftPanel.setVisible(false);
 
         titleText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() > 1?"s!":"!"),
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
-        topSlide.setEnabled(false);
+        topSlide.setVisible(false);
 
         detailText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() <= 1?"!":"s!"),
                 435, 770, GameConstants.stockStatsLa);
@@ -840,18 +840,18 @@ public class ResultScreen {
             // detail text leaves to -770. At the end the title text reappears and continue is
             // enabled.
             leftPanel.setScale(easeOutQuad(this.elapsedTime,2,0.55f, 550));
-            leftPanel.setPosX((int)easeOutQuad(this.elapsedTime,175,440, 550));
-            leftPanel.setPosY((int)easeOutQuad(this.elapsedTime,620,460, 550));
+            leftPanel.setPositionX((int)easeOutQuad(this.elapsedTime,175,440, 550));
+            leftPanel.setPositionY((int)easeOutQuad(this.elapsedTime,620,460, 550));
         }
 
         if(rightPanel!=null){
             rightPanel.setScale(easeOutQuad(this.elapsedTime,2,0.55f, 550));
-            rightPanel.setPosX((int)easeOutQuad(this.elapsedTime,175,440, 550));
-            rightPanel.setPosY((int)easeOutQuad(this.elapsedTime,620,460, 550));
+            rightPanel.setPositionX((int)easeOutQuad(this.elapsedTime,175,440, 550));
+            rightPanel.setPositionY((int)easeOutQuad(this.elapsedTime,620,460, 550));
         }
 
-        topSlide.setPosX((int)easeOutQuad(this.elapsedTime,0,0, 550));
-        topSlide.setPosY((int)easeOutQuad(this.elapsedTime,550,-350, 550));
+        topSlide.setPositionX((int)easeOutQuad(this.elapsedTime,0,0, 550));
+        topSlide.setPositionY((int)easeOutQuad(this.elapsedTime,550,-350, 550));
 
         detailText.setPosX((int)easeOutQuad(this.elapsedTime,435,435, 550));
         detailText.setPosY((int)easeOutQuad(this.elapsedTime,770,-770, 550));
@@ -860,18 +860,18 @@ public class ResultScreen {
 
             if(leftPanel!=null){
                 leftPanel.setScale(0.55f);
-                leftPanel.setPosX(440);
-                leftPanel.setPosY(460);
+                leftPanel.setPositionX(440);
+                leftPanel.setPositionY(460);
             }
             if(rightPanel!=null){
                 rightPanel.setScale(0.55f);
-                rightPanel.setPosX(440);
-                rightPanel.setPosY(460);
+                rightPanel.setPositionX(440);
+                rightPanel.setPositionY(460);
             }
 
-            topSlide.setPosX(0);
-            topSlide.setPosY(-350);
-            topSlide.setEnabled(false);
+            topSlide.setPositionX(0);
+            topSlide.setPositionY(-350);
+            topSlide.setVisible(false);
 
             detailText.setPosX(435);
             detailText.setPosY(-770);
@@ -888,17 +888,17 @@ public class ResultScreen {
     private void setupRewardPanel(AddonReward addon) {
 
         leftPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getSlot().getIndex()), 175, 690, 0);
-        leftPanel.setEnabled(false);
+        leftPanel.setVisible(false);
 
         rightPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getSet().getIndex()), 175, 690, 0);
-        rightPanel.setEnabled(false);
+        rightPanel.setVisible(false);
 
         titleText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() > 1?"s!":"!"),
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
-        topSlide.setEnabled(false);
+        topSlide.setVisible(false);
 
         detailText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() <= 1?"!":"s!"),
                 435, 770, GameConstants.stockStatsLa);
@@ -941,7 +941,7 @@ public class ResultScreen {
 
         atlas = resourceProvider;
         isDailyChallenge = true;
-        images = _game.getTownResources();
+        images = _game.getTownResourceHolder();
         this.level = _level;
 
        if(_mode.getMode().equals(GameMode.STORY_LINE)){
@@ -1009,7 +1009,7 @@ soundPlayer.playOnce(36);
             // Track count is 2 in story mode and 3 otherwise.
             int tracks = mode.getMode().equals(GameMode.STORY_LINE)?2:3;
             floorLabel = new CounterLabel(
-                    (int)Math.floor(game.getSession().getPlayer().getCampaign().getProgress().getValue()) + "/" + tracks,
+                    (int)Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()) + "/" + tracks,
                     637, 394, GameConstants.stockStatsNa);
             floorLabel.setEnabled(false);
         }
@@ -1020,17 +1020,17 @@ soundPlayer.playOnce(36);
     private void setupSchematicPanel(int crateImageId,int paletteSprite, String title,ImageCacheKey key,int count) {
 
         leftPanel = new Marker(new ImageCacheKey(ImageCacheType.SCHEMATIC_FRAME, crateImageId), 175, 690, 0);
-        leftPanel.setEnabled(false);
+        leftPanel.setVisible(false);
 
         rightPanel = new Marker(images, key, 175, 690, 0);
-        rightPanel.setEnabled(false);
+        rightPanel.setVisible(false);
 
         titleText = new TextLabel(count + " schematic" + (count > 1?"s!":"!"),
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker( new ImageCacheKey(ImageCacheType.INGAME, paletteSprite), 0, -350, 1);
-        topSlide.setEnabled(false);
+        topSlide.setVisible(false);
 
         detailText = new TextLabel(count + " schematic" + (count > 1?"s":"") + "!",
                 435, 770, GameConstants.stockStatsLa);
@@ -1079,7 +1079,7 @@ soundPlayer.playOnce(36);
 
         atlas = resourceProvider;
         isDailyChallenge = false;
-        images = _game.getTownResources();
+        images = _game.getTownResourceHolder();
         this.level = _level;
         this.game = _game;
         resourceStore = store;
@@ -1113,8 +1113,8 @@ soundPlayer.playOnce(36);
         if (animating) {
            
             this.elapsedTime += elapsedTime;
-            headerSprite.setPosY((int)easeOutQuad(this.elapsedTime,272,272, 500));
-            headerSprite.setPosX((int)easeOutQuad(this.elapsedTime,40,40, 500));
+            headerSprite.setPositionY((int)easeOutQuad(this.elapsedTime,272,272, 500));
+            headerSprite.setPositionX((int)easeOutQuad(this.elapsedTime,40,40, 500));
             headerSprite.setScale(easeOutQuad(this.elapsedTime,0,1, 500));
 
             // The entrance stops at 250 ms, halfway through the 500 ms curve, where the scale is
@@ -1157,14 +1157,14 @@ soundPlayer.playOnce(36);
         }
 
 
-          // Rewritten every frame from the current progress value, so changes made after the
+          // Rewritten every frame from the current stamina, so changes made after the
           // screen opened are shown.
           int tracks = mode.getMode().equals(GameMode.STORY_LINE)?2:3;
 
 
        if(floorLabel!=null){
-           floorLabel.setText(tracks
-                   +"/"+(int)Math.floor(game.getSession().getPlayer().getCampaign().getProgress().getValue()));
+           floorLabel.setText((int)Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount())
+                   +"/"+tracks);
            floorLabel.setPaint(GameConstants.stockStatsNa);
        }
     }
@@ -1177,11 +1177,11 @@ soundPlayer.playOnce(36);
         
         int group = 0;
         
-        // If several buttons report a hit, the last one in the list decides the group.
+        // If several buttons report a hit, the last one in the list decides the button id.
         for(int i=0;i<buttons.size();i++){
-            if(buttons.get(i).hitTest(x, y,action))
+            if(buttons.get(i).handleTapWithTutorial(x, y, action, soundPlayer))
             {
-                group = buttons.get(i).getGroup();
+                group = buttons.get(i).getButtonId();
             }
         }
         
@@ -1191,12 +1191,12 @@ soundPlayer.playOnce(36);
                 game.showInterstitial();
                 return 1;
             case 2:
-                // Group 2 needs a progress value of at least the mode's code. Below that the
+                // Button 2 needs a stamina of at least the mode's code. Below that the
                 // refill stage opens and 0 is returned.
                 int stamina = LayoutUtils.getModeCode(mode.getMode());
             
-                if(game.getSession().getPlayer().getCampaign().getProgress().getValue() < stamina){
-                    game.applyStage(RewardStage.REFILL_STAMINA);
+                if(game.getEventBus().getStore().getState().getBalance().getAmount() < stamina){
+                    game.setRewardStage(RewardStage.REFILL_STAMINA);
                 }
                 else{
                     return 2;

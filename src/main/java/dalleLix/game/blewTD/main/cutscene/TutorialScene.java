@@ -16,7 +16,7 @@ import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
 import dalleLix.game.blewTD.main.ui.text.EffectType;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
-import dalleLix.game.blewTD.main.hometown.structure.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
@@ -48,7 +48,7 @@ public class TutorialScene extends BaseScreen{
 	}
 	
 	private void createIntroSprite(){
-		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getId(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getId()), shiftY(0), shiftX(361));
+		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getValue(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getValue()), shiftY(0), shiftX(361));
 	}
 	private void createMessages(){
 		// The step text is wrapped into several labels at width 1000, and tick types them one
@@ -75,7 +75,7 @@ public class TutorialScene extends BaseScreen{
 		backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT, 601), ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getX(), -1600);
 	}
 	private void updatePositions(){
-		introSprite.setY(shiftX(361)); 
+		introSprite.setPositionY(shiftX(361)); 
 		for(int i = 0; i < texts.size(); i++)
 			texts.get(i).setPosY(shiftX(texts.get(i).getOriginY()));
 	}
@@ -87,8 +87,8 @@ public class TutorialScene extends BaseScreen{
 		// Offsets scale with the button's cell size: half of cellX * 138.56407 across, the full
 		// cellY * 138.56407 down. For cellX 2 and cellY 1 at (100, 200) this gives (100 + 138 -
 		// 50, 200 + 138 - 140) = (188, 198).
-		int newX = b.getScreenPosition().getX() + ((int)(b.getCellX()*138.56407F/2)) - 50;
-		int newY = b.getScreenPosition().getY() + ((int)(b.getCellY()*138.56407F)) - 140;
+		int newX = b.getScreenPosition().getX() + ((int)(b.getMultiplier()*138.56407F/2)) - 50;
+		int newY = b.getScreenPosition().getY() + ((int)(b.getScale()*138.56407F)) - 140;
 		return new GridPoint(newX, newY);
 	}
 	private GridPoint getFarPosition(BaseButton b){
@@ -122,8 +122,8 @@ public class TutorialScene extends BaseScreen{
 	private GridPoint getEnemyPosition(Creature c){
 		if(c == null)
 			return new GridPoint(0,0);
-		int newX = c.getScreenPosition().getX() + 20;
-		int newY = c.getScreenPosition().getY() + 130;
+		int newX = c.getPosition().getX() + 20;
+		int newY = c.getPosition().getY() + 130;
 		return new GridPoint(newX, newY);		
 	}
 	/**
@@ -131,11 +131,11 @@ public class TutorialScene extends BaseScreen{
 	 * missing or no tower has that id.
 	 */
 	private GridPoint findEntityPosition(int enemyId){
-		if((game.getWorld() != null) && (game.getWorld().getMap() != null) && (game.getWorld().getMap().getTowers() != null))
-			for(int i = 0; i < game.getWorld().getMap().getTowers().size(); i++){
-				if(game.getWorld().getMap().getTowers().get(i).getId() == enemyId)	{
-					int newX = game.getWorld().getMap().getTowers().get(i).getStartPosition().getX() - 5;
-					int newY = game.getWorld().getMap().getTowers().get(i).getStartPosition().getY() + 90;
+		if((game.getWorld() != null) && (game.getWorld().getMap() != null) && (game.getWorld().getMap().getUnits() != null))
+			for(int i = 0; i < game.getWorld().getMap().getUnits().size(); i++){
+				if(game.getWorld().getMap().getUnits().get(i).getId() == enemyId)	{
+					int newX = game.getWorld().getMap().getUnits().get(i).getStartPosition().getX() - 5;
+					int newY = game.getWorld().getMap().getUnits().get(i).getStartPosition().getY() + 90;
 					return new GridPoint(newX, newY);
 				}
 			}
@@ -154,9 +154,9 @@ public class TutorialScene extends BaseScreen{
 	 * above 50. Returns null if there is none.
 	 */
 	private Creature findTargetEnemy(){
-		for(int i = 0; i < game.getWorld().getEnemies().size(); i++){
-			if(!game.getWorld().getEnemies().get(i).isDying() && !game.getWorld().getEnemies().get(i).isDead() && game.getWorld().getEnemies().get(i).getBounty() == 800 && game.getWorld().getEnemies().get(i).getPathPosition() > 50){
-				return game.getWorld().getEnemies().get(i);
+		for(int i = 0; i < game.getWorld().getWaveList().size(); i++){
+			if(!game.getWorld().getWaveList().get(i).isDying() && !game.getWorld().getWaveList().get(i).isDead() && game.getWorld().getWaveList().get(i).getBounty() == 800 && game.getWorld().getWaveList().get(i).getPathPosition() > 50){
+				return game.getWorld().getWaveList().get(i);
 			}
 		}
 		return null;
@@ -217,26 +217,26 @@ public class TutorialScene extends BaseScreen{
 	}
 	private void completeLoadSequence(){
 		if((script.getCharacterId() == 1) && (stepIndex == script.getScenes().size())){
-			game.reloadData();
-			game.getEventBus().post(8, new ErrorReport(game, 4, "First time load username", "", "Success", 1));
+			((GameThread) game).reloadData();
+			game.getEventBus().postAction(8, new ErrorReport(game, 4, "First time load username", "", "Success", 1));
 			// Wait for the username to arrive, giving up after five seconds
 			long timer = 0;
-			while((game.getEventBus() == null) || (game.getEventBus().getUsername() == null) || (game.getEventBus().getUsername().equals(""))){
+			while((game.getEventBus() == null) || (game.getEventBus().getServerUrl() == null) || (game.getEventBus().getServerUrl().equals(""))){
 				try {
-					game.getSandclockIcon().setVisible(true);
+					game.getResourceHolder().setVisible(true);
 					game.sleepFor(250);
 					timer += 250;
 					// The check is strict, so the loop breaks on the 21st sleep, at 5250 ms. An
 					// interrupt is reported and also ends the wait.
 					if(timer > 5000){
-						game.getEventBus().post(8, new ErrorReport(game, 0, "First time load username", "5000 milliseconds in loop", "Force loop exit", 1));
+						game.getEventBus().postAction(8, new ErrorReport(game, 0, "First time load username", "5000 milliseconds in loop", "Force loop exit", 1));
 						break;
 					}
-				} catch (InterruptedException e) {game.getEventBus().post(8, new ErrorReport(game, 0, "First time load username", e.getMessage(), "Error", 1));
+				} catch (InterruptedException e) {game.getEventBus().postAction(8, new ErrorReport(game, 0, "First time load username", e.getMessage(), "Error", 1));
 					e.printStackTrace();break;}
 			}
-			game.getEventBus().post(8, new ErrorReport(game, 5, "First time player settings", "", "Success", 1));
-			game.getSandclockIcon().setVisible(true);
+			game.getEventBus().postAction(8, new ErrorReport(game, 5, "First time player settings", "", "Success", 1));
+			game.getResourceHolder().setVisible(false);
 		}
 		else{
 			// These undo what applyStepCamera turned on at step 0: act 13 enabled the world and
@@ -287,14 +287,14 @@ public class TutorialScene extends BaseScreen{
 				start(game);
 			} catch (Exception e) {
 				e.printStackTrace();
-				game.getEventBus().post(8, new ErrorReport(game, "loadNextScene", e));
+				game.getEventBus().postAction(8, new ErrorReport(game, "loadNextScene", e));
 			}
 			return true;
 		}
 		else {
 			completeLoadSequence();
-			game.getEventBus().send(7, script.getCharacterId());
-			game.getEventBus().getSession().getProfile().getCompletedScenes().add(script.getCharacterId());
+			game.getEventBus().postAction(7, script.getCharacterId());
+			game.getEventBus().getStore().getState().getIds().add(script.getCharacterId());
 		}
 		game.finishTutorial();
 		return false;
@@ -309,26 +309,26 @@ public class TutorialScene extends BaseScreen{
 		}
 	}
 	public void applyStepCamera(){
-		// The camera is not moved while the loading overlay panel is visible.
-		if((game.getLoadingOverlay() != null) && (game.getLoadingOverlay().getPanel() != null) && (game.getLoadingOverlay().getPanel().isVisible()))
+		// The camera is not moved while the sand-clock (the game waits for the server) is shown.
+		if((game.getResourceHolder() != null) && (game.getResourceHolder().isVisible()))
 			return;
 		if(script.getCharacterId() == 4 && ((stepIndex == 1) || (stepIndex == 0))){
 			if(script.getCharacterId() == 4 && stepIndex == 1){
-				game.getLoadingOverlay().getPanel().getChild(9).show();
+				game.showStatus();
 			}
-			if(game.getLoadingOverlay() != null && game.getSurface() != null){
+			if(game.getResourceHolder() != null && game.getSurface() != null){
 				game.getSurface().get_scroller().setFinalX(573);
 				game.getSurface().get_scroller().setFinalY(0);
 			}
 		}
 		else if(script.getCharacterId() == 9 && stepIndex == 0) {
-			if(game.getWorldScreen() != null && game.getSurface() != null){
+			if(game.getHometownController() != null && game.getSurface() != null){
 				game.getSurface().get_scroller().setFinalX(1000);
 				game.getSurface().get_scroller().setFinalY(80);
 			}
 		}
 		else if(script.getCharacterId() == 11) {
-			if(game.getWorldScreen() != null && game.getSurface() != null){
+			if(game.getHometownController() != null && game.getSurface() != null){
 				game.getSurface().get_scroller().setFinalX(1380);
 				game.getSurface().get_scroller().setFinalY(220);
 			}
@@ -350,27 +350,27 @@ public class TutorialScene extends BaseScreen{
 		}
 	}
 	public void tick(long elapsedMillis){
-		// Time is frozen while the loading overlay shows or hides. Otherwise exactly one phase
+		// Time is frozen while the sand-clock is shown. Otherwise exactly one phase
 		// runs per tick: slide-in (visible), slide-out (finished) or typing.
-		if(game.getLoadingOverlay() != null && (game.getLoadingOverlay().isShowing() || game.getLoadingOverlay().isHiding()))
+		if(game.getResourceHolder() != null && game.getResourceHolder().isVisible())
 			return;
 		if(visible){
 			elapsed+=elapsedMillis;
 			if(stepIndex > 0){
-				backdrop.setY((int)easeOutQuad(elapsed, ((InteractiveScene)script.getScenes().get(stepIndex - 1)).getSize().getY(), ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY(), 700));
+				backdrop.setPositionY((int)easeOutQuad(elapsed, ((InteractiveScene)script.getScenes().get(stepIndex - 1)).getSize().getY(), ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY(), 700));
 			}
 			else
-				backdrop.setY((int)easeOutQuad(elapsed, -1600, ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY(), 700));
+				backdrop.setPositionY((int)easeOutQuad(elapsed, -1600, ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY(), 700));
 			// elapsed can pass 700 in one frame, so the final y is set exactly. elapsed is then
 			// reset for the next phase.
 			if(elapsed>=700){
-				backdrop.setY(((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY());
+				backdrop.setPositionY(((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getY());
 				visible = false; 
 				elapsed = 0;
 				GridPoint hint = getHintPosition();
 				if(hint != null){
-					stepSprite.setX(hint.getX());
-					stepSprite.setY(hint.getY());
+					stepSprite.setPositionX(hint.getX());
+					stepSprite.setPositionY(hint.getY());
 					stepSprite.setVisible(true);
 				}
 			}
@@ -378,8 +378,8 @@ public class TutorialScene extends BaseScreen{
 		}
 		else if(finished){
 			elapsed+=elapsedMillis;
-			backdrop.setY((int)easeInQuad(elapsed, ((InteractiveScene)script.getScenes().get(stepIndex - 1)).getSize().getY(), -1600, 700));
-			if(elapsed>=700){backdrop.setY(-1600); finished = false; started = false; elapsed = 0;}
+			backdrop.setPositionY((int)easeInQuad(elapsed, ((InteractiveScene)script.getScenes().get(stepIndex - 1)).getSize().getY(), -1600, 700));
+			if(elapsed>=700){backdrop.setPositionY(-1600); finished = false; started = false; elapsed = 0;}
 			updatePositions();
 		}
 		else if(typing){
@@ -414,19 +414,19 @@ public class TutorialScene extends BaseScreen{
 					frame++;
 				else
 					frame = 1;
-				stepSprite.getSprite().setFrame(frame);
-				frameTime = 42 - frameTime;
+				stepSprite.getAppearance().setAnimationId(frame);
+				frameTime -= 42;
 			}
 			if(!fixedPosition){
-				stepSprite.setX(stepSprite.initIndices() - game.getSurface().get_scroller().getCurrX());
-				stepSprite.setY(stepSprite.getCacheY() - game.getSurface().get_scroller().getCurrY());
+				stepSprite.setPositionX(stepSprite.initIndices() - game.getSurface().get_scroller().getCurrX());
+				stepSprite.setPositionY(stepSprite.getCacheY() - game.getSurface().get_scroller().getCurrY());
 			}
 			// While both frame values are at most 1, the hint is recomputed and applied again.
 			if(((stepSprite.getFrameX() <= 1) && (stepSprite.getFrameY() <= 1))){
 				GridPoint hint = getHintPosition();
 				if(hint != null){
-					stepSprite.setX(hint.getX());
-					stepSprite.setY(hint.getY());
+					stepSprite.setPositionX(hint.getX());
+					stepSprite.setPositionY(hint.getY());
 					stepSprite.setVisible(true);
 				}
 			}
@@ -434,7 +434,7 @@ public class TutorialScene extends BaseScreen{
 	}
 	public void onTransitionEnd(TextureManager pool){
 		// Puts the backdrop into the same resting state as the end of a slide-out.
-		backdrop.setY(-1600); finished = false; started = false; elapsed = 0;
+		backdrop.setPositionY(-1600); finished = false; started = false; elapsed = 0;
 	}
 	public SpawnInfo onTouch(float x, float y, int action, SoundController sound){
 		if(isInputBlocked(x, y, action, sound)){
@@ -448,8 +448,8 @@ public class TutorialScene extends BaseScreen{
 				advanceStep();
 				GridPoint hint;
 				if((hint = getHintPosition()) != null){
-					stepSprite.setX(hint.getX());
-					stepSprite.setY(hint.getY());
+					stepSprite.setPositionX(hint.getX());
+					stepSprite.setPositionY(hint.getY());
 					stepSprite.setVisible(true);
 				}
 				return new SpawnInfo();

@@ -18,6 +18,7 @@ public class Effect {
 	protected int count;
 	protected String label;
 	protected boolean active = true;
+	private int towerIndex;
 
 	/**
 	 * Slow, stun, boost and banish.
@@ -110,5 +111,12 @@ public class Effect {
 
 	public boolean isActive() {
 		return active;
+	}
+
+	/**
+	 * The 1-based pool index of the placed tower that last took this effect on.
+	 */
+	public void setTowerIndex(int towerIndex) {
+		this.towerIndex = towerIndex;
 	}
 }

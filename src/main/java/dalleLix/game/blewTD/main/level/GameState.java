@@ -492,6 +492,19 @@ public class GameState
 		this.goldText = Long.toString(Math.round(gold));
 	}
 
+	/**
+	 * Rebuilds every shown text from its value, including the score and rating texts that the copy
+	 * constructor leaves null.
+	 */
+	public void updateStats()
+	{
+		setGold(gold);
+		setLives(lives);
+		setEnergy(energy);
+		setScore(score);
+		setRating(rating);
+	}
+
 	public void setBalance(Balance balance)
 	{
 		this.balance = balance;
@@ -650,5 +663,30 @@ public class GameState
 			}
 		}
 		purchases.add(purchase);
+	}
+
+	// Seconds since the deals of the hour and the friends list were last loaded. The town ticker
+	// counts both up once a second; loading them sets the timer back to 0.
+	private int dealsTimer;
+	private int friendsTimer;
+
+	public int getDealsTimer()
+	{
+		return dealsTimer;
+	}
+
+	public void setDealsTimer(int dealsTimer)
+	{
+		this.dealsTimer = dealsTimer;
+	}
+
+	public int getFriendsTimer()
+	{
+		return friendsTimer;
+	}
+
+	public void setFriendsTimer(int friendsTimer)
+	{
+		this.friendsTimer = friendsTimer;
 	}
 }

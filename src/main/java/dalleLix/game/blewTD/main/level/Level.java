@@ -252,7 +252,7 @@ public class Level {
 			// Without a profile loader, every tile id stays 0.
 			if(game.getProfileLoader() != null) {
 				for(int i=0; i<skills.length; i++){
-					convertedNumbers[i] = game.getProfileLoader().convertSkillId(skills[i]);
+					convertedNumbers[i] = game.getProfileLoader().resolveSkillId(skills[i]);
 				}
 			}
 			structures.setTileIds(convertedNumbers);
@@ -375,7 +375,7 @@ public class Level {
 					.getDeclaredField("level_multi_skills_" + LayoutUtils.padToThreeDigits(arg1)).getInt(null));
 			int[] convertedNumbers = new int[skills.length];
 			for(int i=0; i<skills.length; i++){
-				convertedNumbers[i] = game.getProfileLoader().convertSkillId(skills[i]);
+				convertedNumbers[i] = game.getProfileLoader().resolveSkillId(skills[i]);
 			}
 			structures.setTileIds(convertedNumbers);
 			resources = arg2.getResources();

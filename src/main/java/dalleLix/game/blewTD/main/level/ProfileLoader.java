@@ -270,7 +270,7 @@ public class ProfileLoader
 				{
 					if (l.getLevel() == h.getLevel())
 					{
-						l.setTimer(h.getTime());
+						l.setTime(h.getTime());
 					}
 				}
 			}

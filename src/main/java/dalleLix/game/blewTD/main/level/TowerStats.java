@@ -85,9 +85,9 @@ public class TowerStats {
 		clearBonuses();
 		if (turrets != null) {
 			for (Turret turret : turrets) {
-				// Each turret is counted twice: once under its base level's type and once under
-				// its own type. If both are the same type, that count goes up by two.
-				countEffect(turret.getBaseLevel());
+				// The base level's bonus applies like the upgrade levels' ones, and the turret is
+				// counted once under its own type.
+				applyModifier(turret.getBaseLevel());
 				for (Level level : turret.getLevels()) {
 					applyModifier(level);
 				}
@@ -105,10 +105,10 @@ public class TowerStats {
 		// 500.
 		speed = (int) ((selectedTower.getSpeed() + flatSpeed * 1000) * (speedPercent / 100 + 1));
 		damage = (int) ((selectedTower.getDamage() + flatDamage) * (damagePercent / 100 + 1));
-		penetration = (int) ((selectedTower.getPenetration() + flatPenetration) * (penetrationPercent / 100 + 1));
-		accuracy = (int) ((selectedTower.getAccuracy() + flatAccuracy) * (accuracyPercent / 100 + 1));
-		health = (int) ((selectedTower.getHealth() + flatHealth) * (healthPercent / 100 + 1));
-		armor = (int) ((selectedTower.getArmor() + flatArmor) * (armorPercent / 100 + 1));
+		penetration = (int) ((selectedTower.getBulletDamage() + flatPenetration) * (penetrationPercent / 100 + 1));
+		accuracy = (int) ((selectedTower.getFireRate() + flatAccuracy) * (accuracyPercent / 100 + 1));
+		health = (int) ((selectedTower.getMaxStage() + flatHealth) * (healthPercent / 100 + 1));
+		armor = (int) ((selectedTower.getAttackRange() + flatArmor) * (armorPercent / 100 + 1));
 	}
 	
 	/**

@@ -60,17 +60,17 @@ public class LevelController {
 		loading = true;
 		this.context = context;
 		game = eventBus;
-		wallet = game.getEventBus().getWorldState().getGameState();
-		priceTable = game.getEventBus().getWorldState().getLevelLayout();
+		wallet = game.getEventBus().getStore().getState();
+		priceTable = game.getEventBus().getStore().getEngine();
 		levelIndex = levelID;
 		pendingTowerId = 0;
 		// The last matching city wins. When levelID <= 0, any unlocked city also matches. At least
 		// one city must match, because researchTree is used below without a check.
-		for(int i = 0; i < game.getEventBus().getWorldState().getCities().size(); i++) {
-			if(((CityProgress) game.getEventBus().getWorldState().getCities().get(i)).getLevel() == levelID
-					|| (levelID <= 0 && ((CityProgress) game.getEventBus().getWorldState().getCities().get(i)).isUnlocked())) {
-				selectedBuilding = (CityProgress) game.getEventBus().getWorldState().getCities().get(i);
-				researchTree = ((CityProgress) game.getEventBus().getWorldState().getCities().get(i)).getResearch();
+		for(int i = 0; i < game.getEventBus().getStore().getEntries().size(); i++) {
+			if(((CityProgress) game.getEventBus().getStore().getEntries().get(i)).getLevel() == levelID
+					|| (levelID <= 0 && ((CityProgress) game.getEventBus().getStore().getEntries().get(i)).isUnlocked())) {
+				selectedBuilding = (CityProgress) game.getEventBus().getStore().getEntries().get(i);
+				researchTree = ((CityProgress) game.getEventBus().getStore().getEntries().get(i)).getResearch();
 			}
 		}
 		setView(new WorldResourceHolder(eventBus, context, Screen.DEFENSE_LINE));
@@ -85,10 +85,10 @@ public class LevelController {
 			towers.add(new Tower3(view, (Tower4) view.getWaveDefs().get(node.getLevel()), tile.getPosition(), LayoutUtils.getLevelInPage(node.getLevel()) - 1, listener, context, "", null));
 		}
 		
-		towerMenu = new ShopPanel(game, listener, game.getEventBus().getWorldState(), view, context);
+		towerMenu = new ShopPanel(game, listener, game.getEventBus().getStore(), view, context);
 		upgradeMenu = new TowerInfoPanel(eventBus, listener, context);
 		infoPanel = new InfoPanel();
-		infoPanel.load(listener, context, game.getEventBus().getWorldState().getGameState(), selectedBuilding);
+		infoPanel.load(listener, context, game.getEventBus().getStore().getState(), selectedBuilding);
 		if(researchTree.getNodes() != null) {
 			researchTree.getNodes().size();
 		}
@@ -102,8 +102,8 @@ public class LevelController {
 	}
 	
 	private void hideUpgradeMenu() {
-		if (upgradeMenu.getState() != 4) {
-			upgradeMenu.close();
+		if (upgradeMenu.getPhase() != 4) {
+			upgradeMenu.activate();
 		}
 	}
 	
@@ -129,8 +129,8 @@ public class LevelController {
 		if (!loading) {
 			board.update(elapsedTime);
 
-			towerMenu.onLoad(game.getEventBus().getWorldState(), context);
-			infoPanel.refresh(context, game.getEventBus().getWorldState().getGameState(), selectedBuilding);
+			towerMenu.onLoad(game.getEventBus().getStore(), context);
+			infoPanel.refresh(context, game.getEventBus().getStore().getState(), selectedBuilding);
 		}
 	}
 
@@ -184,20 +184,20 @@ public class LevelController {
 				selectedTower.setShowRange(true);
 				// In state 4, the menu is closed, refilled with the tower's definition and its
 				// upgrade definition, then opened.
-				if (upgradeMenu.getState() == 4) {
+				if (upgradeMenu.getPhase() == 4) {
 					hideUpgradeMenu();
 					upgradeMenu.showTowerInfo(listener, context, selectedTower,
 					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerType()), (Tower4) view
 					    .getWaveDefs()
 					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerType()))
-						        .getUpgradeId()));
-					upgradeMenu.open();
+						        .getCooldown()));
+					upgradeMenu.deactivate();
 				} else {
 					upgradeMenu.showTowerInfo(listener, context, selectedTower,
 					    (Tower4) view.getWaveDefs().get(selectedTower.getTowerType()), (Tower4) view
 					    .getWaveDefs()
 					    .get(((Tower4) view.getWaveDefs().get(selectedTower.getTowerType()))
-						        .getUpgradeId()));
+						        .getCooldown()));
 
 				}
 			}
@@ -236,7 +236,7 @@ public class LevelController {
 					}
 				}
 			}
-		} else if (upgradeMenu.getState() == 3) {
+		} else if (upgradeMenu.getPhase() == 3) {
 			PickResult upgradeMenuPick = upgradeMenu.handleTouch(pxx, pyy, type);
 			// Both searches start at index 0. The tower and the node must exist, or get throws
 			// IndexOutOfBoundsException.
@@ -249,7 +249,7 @@ public class LevelController {
 				// close the menu
 				case 200:
 					refreshTowerStates();
-					upgradeMenu.close();
+					upgradeMenu.activate();
 					break;
 				// dismantle the tower
 				case 201:
@@ -268,7 +268,7 @@ public class LevelController {
 
 					towers.remove(r);
 					placements.remove(nodeIndex);
-					upgradeMenu.close();
+					upgradeMenu.activate();
 					break;
 				// upgrade the tower
 				case 202:
@@ -286,9 +286,9 @@ public class LevelController {
 					// Needs energy at least the upgrade's pierce. For example, 120 energy and a
 					// pierce of 100 leave 20. The new tower and node replace the old ones at the
 					// same indices.
-					if (wallet.getEnergy() - ((Tower4) view.getWaveDefs().get(t.getUpgradeId())).getPierce() >= 0.00000) {
+					if (wallet.getEnergy() - ((Tower4) view.getWaveDefs().get(((Tower4) view.getWaveDefs().get(t.getTowerType())).getCooldown())).getPierce() >= 0.00000) {
 						Tower3 t2 = new Tower3(view, (Tower4) view.getWaveDefs()
-						    .get(t.getUpgradeId()), t.getPosition(), t
+						    .get(((Tower4) view.getWaveDefs().get(t.getTowerType())).getCooldown()), t.getPosition(), t
 						    .getTowerIndex(), listener, context,
 						    "", null);
 						ResearchNode rn2 = new ResearchNode(
@@ -309,7 +309,7 @@ public class LevelController {
 						    (Tower4) view.getWaveDefs()
 						    .get(((Tower4) view
 							        .getWaveDefs()
-							        .get(t2.getTowerType())).getUpgradeId()));
+							        .get(t2.getTowerType())).getCooldown()));
 						t2.setShowRange(true);
 						audio.playOnce(19);
 					} else {
@@ -337,8 +337,8 @@ public class LevelController {
 				case 102:	
 					// Afterward the city's tree holds this same list object, so later edits here
 					// change it too.
-					game.getEventBus().dispatch(31, placements);
-					((CityProgress) game.getEventBus().getWorldState().getCities().get(levelIndex)).getResearch().setNodes(placements);
+					game.getEventBus().postAction(31, placements);
+					((CityProgress) game.getEventBus().getStore().getEntries().get(levelIndex)).getResearch().setNodes(placements);
 					break;
 				default:
 					return 0;
@@ -363,13 +363,13 @@ public class LevelController {
 		}
 		if (towers != null) {
 			for (int i = 0; i < towers.size(); i++) {
-				towers.get(i).removeLabels(listener);
+				towers.get(i).clearEffects(listener);
 				towers.set(i, null);
 			}
 			towers = null;
 		}
 		if (selectedTower != null) {
-			selectedTower.removeLabels(listener);
+			selectedTower.clearEffects(listener);
 			selectedTower = null;
 		}
 		if (towerMenu != null) {

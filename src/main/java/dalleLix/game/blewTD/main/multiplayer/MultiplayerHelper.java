@@ -88,6 +88,10 @@ public class MultiplayerHelper {
         return playerStates;
     }
 
+    public String getLocalPlayerName() {
+        return playerName;
+    }
+
     /**
      * Built during field initialisation, before the constructor body has set game.
      */

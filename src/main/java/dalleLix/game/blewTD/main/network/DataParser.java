@@ -671,7 +671,7 @@ public class DataParser
 			ResearchUnlock building = new ResearchUnlock(my);
 			building.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 					.toString()));
-			building.setTitle(row.a(1) == null ? "" : row.a(1).toString());
+			building.setLabel(row.a(1) == null ? "" : row.a(1).toString());
 			building.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(
 					2).toString()));
 			building.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
@@ -687,7 +687,7 @@ public class DataParser
 			building.setAmmo(row.a(8) == null ? 0 : Integer.parseInt(row.a(
 					8).toString()));
 			building
-					.setType(BuildingType
+					.setOwner(BuildingType
 							.fromValue(row.a(9) == null ? 0 : Integer
 									.parseInt(row.a(9).toString())));
 			GameDataLoader.loadShopBuilding(building, my.getSurface()
@@ -749,7 +749,7 @@ public class DataParser
 			ResearchCounter creature = new ResearchCounter(my);
 			creature.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 					.toString()));
-			creature.setTitle(row.a(1) == null ? "" : row.a(1).toString());
+			creature.setLabel(row.a(1) == null ? "" : row.a(1).toString());
 			creature.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(
 					2).toString()));
 			creature.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
@@ -765,7 +765,7 @@ public class DataParser
 			creature.setAmmo(row.a(8) == null ? 0 : Integer.parseInt(row.a(
 					8).toString()));
 			creature
-					.setType(BuildingType
+					.setOwner(BuildingType
 							.fromValue(row.a(9) == null ? 0 : Integer
 									.parseInt(row.a(9).toString())));
 			// The start time is parsed as an int and widened to long, so "2147483648" throws even
@@ -846,7 +846,7 @@ public class DataParser
 			facility.setAmmo(row.a(8) == null ? 0 : Integer.parseInt(row.a(
 					8).toString()));
 			facility
-					.setType(BuildingType
+					.setOwner(BuildingType
 							.fromValue(row.a(9) == null ? 0 : Integer
 									.parseInt(row.a(9).toString())));
 			// Parsed as an int and then widened to long, so values beyond the int range throw.
@@ -891,7 +891,7 @@ public class DataParser
 		DecimalResearch entry = new DecimalResearch(my);
 		entry.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 				.toString()));
-		entry.setTitle(row.a(1) == null ? "" : row.a(1).toString());
+		entry.setLabel(row.a(1) == null ? "" : row.a(1).toString());
 		entry.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(2)
 				.toString()));
 		entry.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
@@ -963,7 +963,7 @@ public class DataParser
 			structure
 					.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 							.toString()));
-			structure.setTitle(row.a(1) == null ? "" : row.a(1).toString());
+			structure.setLabel(row.a(1) == null ? "" : row.a(1).toString());
 			structure.setCost(row.a(2) == null ? 0 : Integer.parseInt(row
 					.a(2).toString()));
 			structure
@@ -982,7 +982,7 @@ public class DataParser
 			structure
 					.setAmmo(row.a(8) == null ? 0 : Integer.parseInt(row.a(
 							8).toString()));
-			structure.setType(BuildingType.fromValue(row.a(9) == null ? 0
+			structure.setOwner(BuildingType.fromValue(row.a(9) == null ? 0
 					: Integer.parseInt(row.a(9).toString())));
 			structure.setPendingCount(row.a(10) == null ? 0 : Integer
 					.parseInt(row.a(10).toString()));

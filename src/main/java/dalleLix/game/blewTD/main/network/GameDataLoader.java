@@ -59,7 +59,7 @@ public class GameDataLoader {
         Field field = R.array.class.getDeclaredField("mainbuilding_" + id);
         v = r.getIntArray(field.getInt(null));
         // Indices 3 and 7 are never read. Indices 0 to 23 must exist, or the array access throws.
-        building.setBuildingType(BuildingType.fromValue(v[0]));
+        building.setOwner(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
         building.setRank(v[2]);
         building.setSpeed(v[4]);
@@ -69,10 +69,10 @@ public class GameDataLoader {
         building.setRadius(v[9]);
         building.setSlots(v[10]);
         building.setMaxHealth(v[11]);
-        building.setCurrentHealth(v[12]);
+        building.setFrameCount(v[12]);
         building.setCount(v[13]);
-        building.setRewards(v[14]);
-        building.setEffect(v[15]);
+        building.setBaseLimit(v[14]);
+        building.setExpandedLimit(v[15]);
         building.setWidth(v[16]);
         building.setHeight(v[17]);
         // From index 18 on, the main building layout differs from the other building types: 18 is
@@ -83,7 +83,7 @@ public class GameDataLoader {
         building.setHealth(v[21]);
         building.setMultiplier(v[22]);
         building.setScale(v[23]);
-        building.setRewardItem(new ResourceHolder(1, 1031));
+        building.setSprite(new ResourceHolder(1, 1031));
 
         // A missing name only sets the label to "Error". The stats already loaded are kept.
         try {
@@ -112,7 +112,7 @@ public class GameDataLoader {
 
         Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
-        building.setBuildingType(BuildingType.fromValue(v[0]));
+        building.setOwner(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
         building.setRank(v[2]);
         building.setSpeed(v[4]);
@@ -122,15 +122,15 @@ public class GameDataLoader {
         building.setRadius(v[9]);
         building.setSlots(v[10]);
         building.setMaxHealth(v[11]);
-        building.setCurrentHealth(v[12]);
+        building.setFrameCount(v[12]);
         building.setCount(v[13]);
-        building.setRewards(v[14]);
-        building.setEffect(v[15]);
+        building.setBaseLimit(v[14]);
+        building.setExpandedLimit(v[15]);
         building.setWidth(v[16]);
         building.setHeight(v[17]);
-        // The tail layout here and in loadStorageBuilding is 18 timestamp, 19 gridY, 20 bonus, 21
+        // The tail layout here and in loadStorageBuilding is 18 frame duration, 19 gridY, 20 bonus, 21
         // health, 22 multiplier, 23 scale, so the array needs 24 entries.
-        building.setTimestamp(v[18]);
+        building.setFrameDuration(v[18]);
         building.setGridY(v[19]);
         building.setBonus(v[20]);
         building.setHealth(v[21]);
@@ -141,11 +141,11 @@ public class GameDataLoader {
         switch (building.getOwner()) {
             case RESOURCEJUNK:
                 building.setTitle("Junk");
-                building.setRewardItem(new ResourceHolder(1, 1032));
+                building.setSprite(new ResourceHolder(1, 1032));
                 break;
             case RESOURCEPOWER:
                 building.setTitle("Power");
-                building.setRewardItem(new ResourceHolder(1, 1033));
+                building.setSprite(new ResourceHolder(1, 1033));
                 break;
         }
 
@@ -202,7 +202,7 @@ public class GameDataLoader {
 
         Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
-        building.setBuildingType(BuildingType.fromValue(v[0]));
+        building.setOwner(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
         building.setRank(v[2]);
         building.setSpeed(v[4]);
@@ -212,13 +212,13 @@ public class GameDataLoader {
         building.setRadius(v[9]);
         building.setSlots(v[10]);
         building.setMaxHealth(v[11]);
-        building.setCurrentHealth(v[12]);
+        building.setFrameCount(v[12]);
         building.setCount(v[13]);
-        building.setRewards(v[14]);
-        building.setEffect(v[15]);
+        building.setBaseLimit(v[14]);
+        building.setExpandedLimit(v[15]);
         building.setWidth(v[16]);
         building.setHeight(v[17]);
-        building.setTimestamp(v[18]);
+        building.setFrameDuration(v[18]);
         building.setGridY(v[19]);
         building.setBonus(v[20]);
         building.setHealth(v[21]);
@@ -228,13 +228,13 @@ public class GameDataLoader {
         // Owners not listed keep their existing reward item. Storage buildings get no title here.
         switch (building.getOwner()) {
             case STORAGEALPHA:
-                building.setRewardItem(new ResourceHolder(1, 1034));
+                building.setSprite(new ResourceHolder(1, 1034));
                 break;
             case STORAGECHARLY:
-                building.setRewardItem(new ResourceHolder(1, 1035));
+                building.setSprite(new ResourceHolder(1, 1035));
                 break;
             case STORAGEDELTA:
-                building.setRewardItem(new ResourceHolder(1, 1036));
+                building.setSprite(new ResourceHolder(1, 1036));
                 break;
         }
 
@@ -287,7 +287,7 @@ public class GameDataLoader {
 
         Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
-        building.setBuildingType(BuildingType.fromValue(v[0]));
+        building.setOwner(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
         building.setRank(v[2]);
         building.setSpeed(v[4]);
@@ -297,10 +297,10 @@ public class GameDataLoader {
         building.setRadius(v[9]);
         building.setSlots(v[10]);
         building.setMaxHealth(v[11]);
-        building.setCurrentHealth(v[12]);
+        building.setFrameCount(v[12]);
         building.setCount(v[13]);
-        building.setRewards(v[14]);
-        building.setEffect(v[15]);
+        building.setBaseLimit(v[14]);
+        building.setExpandedLimit(v[15]);
         building.setWidth(v[16]);
         building.setHeight(v[17]);
         // The layout here is 18 gridY, 19 bonus, 20 health, 21 multiplier, 22 scale, so 23 entries
@@ -388,13 +388,13 @@ public class GameDataLoader {
         // Owners not listed keep their existing reward item.
         switch (building.getOwner()) {
             case RESEARCH_ENHANCEMENTS:
-                building.setRewardItem(new ResourceHolder(1, 1041));
+                building.setSprite(new ResourceHolder(1, 1041));
                 break;
             case RESEARCH_SKILLS:
-                building.setRewardItem(new ResourceHolder(1, 1043));
+                building.setSprite(new ResourceHolder(1, 1043));
                 break;
             case RESEARCH_TOWERS_CREATURES:
-                building.setRewardItem(new ResourceHolder(1, 1042));
+                building.setSprite(new ResourceHolder(1, 1042));
                 break;
         }
 
@@ -429,7 +429,7 @@ public class GameDataLoader {
 
         Field field = R.array.class.getDeclaredField("building_" + type + "_" + id);
         v = r.getIntArray(field.getInt(null));
-        building.setBuildingType(BuildingType.fromValue(v[0]));
+        building.setOwner(BuildingType.fromValue(v[0]));
         building.setDamage(v[1]);
         building.setRank(v[2]);
         building.setSpeed(v[4]);
@@ -439,10 +439,10 @@ public class GameDataLoader {
         building.setRadius(v[9]);
         building.setSlots(v[10]);
         building.setMaxHealth(v[11]);
-        building.setCurrentHealth(v[12]);
+        building.setFrameCount(v[12]);
         building.setCount(v[13]);
-        building.setRewards(v[14]);
-        building.setEffect(v[15]);
+        building.setBaseLimit(v[14]);
+        building.setExpandedLimit(v[15]);
         building.setWidth(v[16]);
         building.setHeight(v[17]);
         building.setGridY(v[18]);
@@ -453,19 +453,19 @@ public class GameDataLoader {
 
         switch (building.getOwner()) {
             case BOBSTORE:
-                building.setRewardItem(new ResourceHolder(1, 1054));
+                building.setSprite(new ResourceHolder(1, 1054));
                 break;
             case MULTIPLAYER_GAME_MODE_UNLOCKER:
-                building.setRewardItem(new ResourceHolder(1, 1053));
+                building.setSprite(new ResourceHolder(1, 1053));
                 break;
             case SINGLEPLAYER_GAME_MODE_UNLOCKER:
-                building.setRewardItem(new ResourceHolder(1, 1055));
+                building.setSprite(new ResourceHolder(1, 1055));
                 break;
             case ATTACH_ADDON_BUILDING:
-                building.setRewardItem(new ResourceHolder(1, 1056));
+                building.setSprite(new ResourceHolder(1, 1056));
                 break;
             case MAIL_POST:
-                building.setRewardItem(new ResourceHolder(1, 1057));
+                building.setSprite(new ResourceHolder(1, 1057));
                 break;
         }
 

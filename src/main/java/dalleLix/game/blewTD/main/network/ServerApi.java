@@ -64,11 +64,11 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 		// Tile ids must be positive here, so zero and negative ids are both rejected.
-		if (tower.getTarget().getTileId() <= 0)
+		if (tower.getTarget().getAmmo() <= 0)
 			throw new ServerException("Invalid tile");
 
-		return GameSoapCall.saveBuildingPurchase(username, uuid, tower.getDelay(), tower.getTarget().getY(), tower
-				.getTarget().getItem().isEnabled(), tower.getTarget().getTileId(), tower.isRepeating());
+		return GameSoapCall.saveBuildingPurchase(username, uuid, tower.getDelay(), tower.getTarget().getGridY(), tower
+				.getTarget().getOwner().getValue(), tower.getTarget().getAmmo(), tower.isRepeating());
 	}
 
 	public static boolean relocateTower(String username, SpawnInfo tower, String uuid) throws ServerException {
@@ -78,11 +78,11 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 		// Only a tile id of exactly 0 is rejected; negative ids pass through to the server.
-		if (tower.getTarget().getTileId() == 0)
+		if (tower.getTarget().getAmmo() == 0)
 			throw new ServerException("Incorrect building location");
 
-		return GameSoapCall.saveBuildingRelocation(username, uuid, tower.getTarget().getItem().isEnabled(), tower
-				.getTarget().getWidth(), tower.getTarget().getTileId());
+		return GameSoapCall.saveBuildingRelocation(username, uuid, tower.getTarget().getOwner().getValue(), tower
+				.getTarget().getWidth(), tower.getTarget().getAmmo());
 	}
 
 	public static boolean sendPurchaseEvent(String username, SpawnInfo tower, String uuid) throws ServerException {
@@ -91,7 +91,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.saveBuildingUpgrade(username, uuid, tower.getTarget().getItem().isEnabled(), tower
+		return GameSoapCall.saveBuildingUpgrade(username, uuid, tower.getTarget().getOwner().getValue(), tower
 				.getTarget().getWidth(), tower.isRepeating());
 	}
 
@@ -101,8 +101,8 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.saveBuildingUpgradeQuickFinish(username, uuid, tower.getTarget().getItem().isEnabled(),
-				tower.getTarget().getWidth(), tower.getTarget().getY());
+		return GameSoapCall.saveBuildingUpgradeQuickFinish(username, uuid, tower.getTarget().getOwner().getValue(),
+				tower.getTarget().getWidth(), tower.getTarget().getGridY());
 	}
 
 	public static boolean sendSkillEvent(String username, SpawnInfo skill, String uuid) throws ServerException {
@@ -111,8 +111,8 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.saveResearchPurchase(username, uuid, skill.getRoute().getPathId(), skill.getTarget()
-				.getWidth(), skill.getRoute().getSegmentCount(), skill.isRepeating());
+		return GameSoapCall.saveResearchPurchase(username, uuid, skill.getRoute().getResearchId(), skill.getTarget()
+				.getWidth(), skill.getRoute().getKind(), skill.isRepeating());
 	}
 
 	public static boolean sendSellEvent(String username, SpawnInfo skill, String uuid) throws ServerException {

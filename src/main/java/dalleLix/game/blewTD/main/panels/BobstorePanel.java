@@ -41,11 +41,11 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
                 new ImageCacheKey(ImageCacheType.BOBSTORE, 506),
                 670,
                 834,
-                super.state.getBackdrop().getX() + 51,
-                super.state.getBackdrop().getY() + 255
+                super.state.getBackdrop().getPositionX() + 51,
+                super.state.getBackdrop().getPositionY() + 255
         );
-        super.width = super.bounds.getWidth();
-        super.scrollMaxY = super.bounds.getHeight();
+        super.width = super.bounds.getFrameX();
+        super.scrollMaxY = super.bounds.getFrameY();
     }
 
     public <T> void setItems(final ArrayList<T> list) {
@@ -55,15 +55,15 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
         populateItems(this.offers);
         final ArrayList<BasePanel> localArrayList = super.items;
         if ((localArrayList != null) && (localArrayList.size() != 0)) {
-            int scrollUnit = (localArrayList.get(0)).getButton().getItemHeight();
+            int scrollUnit = (localArrayList.get(0)).getButton().getImageHeight();
             // A zero item height would make the division by scrollUnit below throw, so 1 is used
             // as the divisor instead.
             if (scrollUnit == 0) {
                 scrollUnit = 1;
             }
-            int totalHeight = localArrayList.get(0).getButton().getItemHeight();
+            int totalHeight = localArrayList.get(0).getButton().getImageHeight();
             int rows = localArrayList.size();
-            int view = super.bounds.getHeight();
+            int view = super.bounds.getFrameY();
             int visibleRows = view / scrollUnit;
 
             // scroll range covers the rows that do not fit into the visible area
@@ -71,12 +71,12 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
             // A single row, or fewer rows than fit (which gives a negative range), falls back to
             // half an item height. An item height of 100 gives 50.
             if ((!(localArrayList.size() > 1)) || (super.scrollMaxY < 0)) {
-                super.scrollMaxY = (localArrayList.get(0).getButton().getItemHeight() / 2);
+                super.scrollMaxY = (localArrayList.get(0).getButton().getImageHeight() / 2);
             }
             // The scroller is only reset and resized while the screen is running, so before that
             // the new range is only stored in scrollMaxY.
             if (super.state.isStarted()) {
-                super.view.resetScroller();
+                super.view.recreateScroller();
                 super.view.set_scrollerMaxY(super.scrollMaxY);
             }
         }
@@ -106,7 +106,7 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
                     // Builds the purchase action from the offer remembered by the tap that opened
                     // this confirmation.
                     SpawnInfo action = new SpawnInfo(109);
-                    action.setWeight(this.selected.getKind().getId());
+                    action.setWeight(this.selected.getKind().getCode());
                     return action;
                 }
                 return null;
@@ -156,7 +156,7 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
             ShopItem shopItem;
             while (j < this.offers.size()) {
                 shopItem = this.offers.get(j);
-                if (shopItem.getKind().getId() == i) {
+                if (shopItem.getKind().getCode() == i) {
                     this.selected = shopItem;
                     break;
                 }
@@ -165,8 +165,8 @@ public class BobstorePanel extends ScrollablePanel<ShopItem> {
             if (this.selected != null) {
                 // Points are checked before asking. Too few points skip the confirmation dialog
                 // entirely.
-                if (this.state.getGame().getPlayerData().getProfile().getStats().getBlewPoints() < this.selected.getPrice()) {
-                    this.state.getGame().onInsufficientFunds();
+                if (this.state.getGame().getSession().getStore().getState().getCounter() < this.selected.getPrice()) {
+                    this.state.getGame().showBlewCoinPrompt();
                     return null;
                 }
                 MessageType messageKind = MessageType.BOBSTORE_PURCHASE_CONFIRMATION;

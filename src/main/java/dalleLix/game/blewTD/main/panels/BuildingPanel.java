@@ -18,7 +18,6 @@ import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.battle.LevelSelectScreen;
 import dalleLix.game.blewTD.main.hud.panel.BasePanel;
-import dalleLix.game.blewTD.main.hometown.screen.panel.item.BuildingItemPanel;
 
 import java.util.ArrayList;
 
@@ -37,9 +36,9 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
         super.view = paramSurfaceView;
         super.context = paramContext;
         this.state = paramBaseScreen;
-        super.bounds = new ResourceHolder(1, 110, 719, 820, super.state.getBackdrop().getX() + 50, super.state.getBackdrop().getY() + 260);
-        super.width = super.bounds.getWidth();
-        super.scrollMaxY = super.bounds.getHeight();
+        super.bounds = new ResourceHolder(1, 110, 719, 820, super.state.getBackdrop().getPositionX() + 50, super.state.getBackdrop().getPositionY() + 260);
+        super.width = super.bounds.getFrameX();
+        super.scrollMaxY = super.bounds.getFrameY();
     }
 
     public <T> void setItems(ArrayList<T> paramArrayList) {
@@ -49,20 +48,20 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
         ArrayList<BasePanel> panels = super.items;
         if ((panels != null) && (panels.size() != 0)) {
             int i;
-            if (panels.get(0).getButton().getItemHeight() == 0) {
+            if (panels.get(0).getButton().getImageHeight() == 0) {
                 i = 1;
             } else {
-                i = panels.get(0).getButton().getItemHeight();
+                i = panels.get(0).getButton().getImageHeight();
             }
             // Integer division truncates the visible rows. With item height 100, view height 820
             // and 10 panels: 10 * 100 - (820 / 100) * 100 = 1000 - 800 = 200.
-            super.scrollMaxY = (panels.size() * panels.get(0).getButton().getItemHeight() - super.bounds.getHeight() / i * panels.get(0).getButton().getItemHeight());
+            super.scrollMaxY = (panels.size() * panels.get(0).getButton().getImageHeight() - super.bounds.getFrameY() / i * panels.get(0).getButton().getImageHeight());
             // A single panel, or a negative range, falls back to half an item height.
             if ((panels.size() <= 1) || (super.scrollMaxY < 0)) {
-                super.scrollMaxY = (panels.get(0).getButton().getItemHeight() / 2);
+                super.scrollMaxY = (panels.get(0).getButton().getImageHeight() / 2);
             }
             if (super.state.isStarted()) {
-                super.view.resetScroller();
+                super.view.recreateScroller();
                 super.view.set_scrollerMaxY(super.scrollMaxY);
             }
         }
@@ -74,11 +73,11 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
         int i = 0;
         while (i < paramArrayList.size()) {
             // only building types still below the limit of the current town are listed
-            if ((!this.state.getGame().getTownManager().getCurrentTown().isExpanded() || ((BaseButton) paramArrayList.get(i)).getBuiltCount() < ((BaseButton) paramArrayList.get(i)).getExpandedLimit())
-                    && (this.state.getGame().getTownManager().getCurrentTown().isExpanded() || ((BaseButton) paramArrayList.get(i)).getBuiltCount() < ((BaseButton) paramArrayList.get(i)).getBaseLimit())) {
+            if ((!TownUtils.getTown(this.state.getGame()).isUnlocked() || ((BaseButton) paramArrayList.get(i)).getProgress() < ((BaseButton) paramArrayList.get(i)).getExpandedLimit())
+                    && (TownUtils.getTown(this.state.getGame()).isUnlocked() || ((BaseButton) paramArrayList.get(i)).getProgress() < ((BaseButton) paramArrayList.get(i)).getBaseLimit())) {
                 // j counts only listed buildings, so panel positions stay consecutive when types
                 // are skipped.
-                BuildingItemPanel localBuildingPanel = new BuildingItemPanel(super.bounds, j + 1, (BaseButton) paramArrayList.get(i), super.context, super.state.getGame());
+                dalleLix.game.blewTD.main.hud.panel.BuildingPanel localBuildingPanel = new dalleLix.game.blewTD.main.hud.panel.BuildingPanel(super.bounds, j + 1, (BaseButton) paramArrayList.get(i), super.context, super.state.getGame());
                 super.items.add(localBuildingPanel);
                 j += 1;
             }
@@ -93,13 +92,13 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
                     if (this.selected != null) {
                         // Points are checked again at confirmation time against the combined build
                         // cost, since the balance may have changed while the dialog was open.
-                        if (this.state.getGame().getPlayerData().getProfile().getStats().getBlewPoints() < TownUtils.getBuildCost(this.selected.getFirstResourceCost(), this.selected.getSecondResourceCost(), this.selected.getThirdResourceCost(), this.selected.getFourthResourceCost(), this.selected.getTownResourceCost())) {
-                            this.state.getGame().onInsufficientFunds();
+                        if (this.state.getGame().getSession().getStore().getState().getCounter() < TownUtils.getBuildCost(this.selected.getRank(), this.selected.getSpeed(), this.selected.getRange(), this.selected.getCost(), this.selected.getHealth())) {
+                            this.state.getGame().showBlewCoinPrompt();
                             return null;
                         }
                         // The last argument is true on this pay-with-points path and false on the
                         // direct path in handleTap.
-                        return new SpawnInfo(102, this.state.getGame().getTownManager().getCurrentTown().getId(), this.selected, true);
+                        return new SpawnInfo(102, TownUtils.getTown(this.state.getGame()).getLevel(), this.selected, true);
                     }
                     MessageType kind = MessageType.BUILDINGPURCHASE_ERROR;
                     this.state.getGame().showDialog(DialogButtonSets.okOnly(), kind, "Error finding selected building");
@@ -143,7 +142,7 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
             this.selected = null;
             i = 0;
             while (i < this.buildings.size()) {
-                if (((BaseButton) this.buildings.get(i)).getType().getId() == j) {
+                if (((BaseButton) this.buildings.get(i)).getOwner().getValue() == j) {
                     this.selected = ((BaseButton) this.buildings.get(i));
                     break;
                 }
@@ -159,22 +158,22 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
                 }
                 // Any one of the five costs falling short triggers the points offer. The town
                 // resource comes from the current town, the other four from the player profile.
-                if ((state.getGame().getPlayerData().getProfile().getStats().getFirstResource() < selected.getFirstResourceCost()) ||
-                        (state.getGame().getPlayerData().getProfile().getStats().getSecondResource() < selected.getSecondResourceCost()) ||
-                        (state.getGame().getPlayerData().getProfile().getStats().getThirdResource() < selected.getThirdResourceCost()) ||
-                        (state.getGame().getPlayerData().getProfile().getStats().getFourthResource() < selected.getFourthResourceCost()) || (
-                        state.getGame().getTownManager().getCurrentTown().getTownStats().getTownResource() < selected.getTownResourceCost())) {
-                    int buildCost = TownUtils.getBuildCost(selected.getFirstResourceCost(), selected.getSecondResourceCost(), selected.getThirdResourceCost(), selected.getFourthResourceCost(), selected.getTownResourceCost());
+                if ((state.getGame().getSession().getStore().getState().getGold() < selected.getRank()) ||
+                        (state.getGame().getSession().getStore().getState().getLives() < selected.getSpeed()) ||
+                        (state.getGame().getSession().getStore().getState().getEnergy() < selected.getRange()) ||
+                        (state.getGame().getSession().getStore().getState().getScore() < selected.getCost()) || (
+                        TownUtils.getTown(state.getGame()).getOwner().getValue() < selected.getHealth())) {
+                    int buildCost = TownUtils.getBuildCost(selected.getRank(), selected.getSpeed(), selected.getRange(), selected.getCost(), selected.getHealth());
                     ArrayList<TypedResourceReference> costMaterials = new ArrayList<TypedResourceReference>();
                     costMaterials.add(new TypedResourceReference(ResourceHolderType.GLOBAL,
                             ImageId.ICON_BLEWPOINTS, new TextLabel(String.valueOf(buildCost),
-                            state.getGame().getPlayerData().getProfile().getStats().getBlewPoints() >= buildCost ?
-                                    GameConstants.enoughFundsColor : GameConstants.notEnoughFundsColor)));
-                    state.getGame().showDialogWithIcons(DialogButtonSets.okCancelWithImage(),
+                            state.getGame().getSession().getStore().getState().getCounter() >= buildCost ?
+                                    GameConstants.stockStatsXc : GameConstants.stockStatsYc)));
+                    state.getGame().showListDialog(DialogButtonSets.okCancelWithImage(),
                             MessageType.BUILDINGPURCHASE_PURCHASE_WITH_BLEWPOINTS,
                             "Not enough resources. pay with Blew coins ?", costMaterials);
                 } else {
-                    return new SpawnInfo(102, state.getGame().getTownManager().getCurrentTown().getId(), selected, false);
+                    return new SpawnInfo(102, TownUtils.getTown(state.getGame()).getLevel(), selected, false);
                 }
             }
         } else {
@@ -186,18 +185,18 @@ public class BuildingPanel extends ScrollablePanel<BaseButton> {
     private String getBlockReason(BaseButton button) {
         // Checks run in order and the first match is reported: pending build, type limit, space,
         // missing level entry, player level.
-        if (state.getGame().getTownManager().getPendingBuilding() != null) {
+        if (state.getGame().getHometownController().getLastPlaced() != null) {
             return "Waiting for previous building to load";
-        } else if ((button.getBuiltCount() >= button.getExpandedLimit()) && (state.getGame().getTownManager().getCurrentTown().isExpanded())
-                || (button.getBuiltCount() >= button.getBaseLimit()) && (!state.getGame().getTownManager().getCurrentTown().isExpanded())) {
+        } else if ((button.getProgress() >= button.getExpandedLimit()) && (TownUtils.getTown(state.getGame()).isUnlocked())
+                || (button.getProgress() >= button.getBaseLimit()) && (!TownUtils.getTown(state.getGame()).isUnlocked())) {
             return "Limit reached for this building type";
-        } else if ((24 <= state.getGame().getTownManager().getCurrentTown().getBuildings().size() + state.getGame().getTownManager().getCurrentTown().getBuildingsInProgress().size() + state.getGame().getTownManager().getCurrentTown().getPlacedObjects().size() + 1) && (state.getGame().getTownManager().getCurrentTown().isExpanded())
-                || (12 <= state.getGame().getTownManager().getCurrentTown().getBuildings().size() + state.getGame().getTownManager().getCurrentTown().getBuildingsInProgress().size() + state.getGame().getTownManager().getCurrentTown().getPlacedObjects().size() + 1) && (!state.getGame().getTownManager().getCurrentTown().isExpanded())) {
+        } else if ((24 <= TownUtils.getTown(state.getGame()).getUpgrades().size() + TownUtils.getTown(state.getGame()).getModules().size() + TownUtils.getTown(state.getGame()).getUnits().size() + 1) && (TownUtils.getTown(state.getGame()).isUnlocked())
+                || (12 <= TownUtils.getTown(state.getGame()).getUpgrades().size() + TownUtils.getTown(state.getGame()).getModules().size() + TownUtils.getTown(state.getGame()).getUnits().size() + 1) && (!TownUtils.getTown(state.getGame()).isUnlocked())) {
             return "Not enough space to build";
-        } else if (!button.getLevelRequirements().containsKey(button.getBuiltCount() + 1)) {
+        } else if (!button.getRewards().containsKey(button.getProgress() + 1)) {
             return "Limit reached for this building type";
-        } else if (state.getGame().getPlayerData().getProfile().getStats().getLevel() < ((Integer) button.getLevelRequirements().get(button.getBuiltCount() + 1)).intValue()) {
-            return "You need to be level " + button.getLevelRequirements().get(button.getBuiltCount() + 1);
+        } else if (state.getGame().getSession().getStore().getState().getIndex() < ((Integer) button.getRewards().get(button.getProgress() + 1)).intValue()) {
+            return "You need to be level " + button.getRewards().get(button.getProgress() + 1);
         } else {
             return null;
         }

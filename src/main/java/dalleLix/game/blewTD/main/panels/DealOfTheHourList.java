@@ -44,11 +44,11 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 
 		bounds = new ResourceHolder(
 				new ImageCacheKey(ImageCacheType.BOBSTORE, 506),
-				670, 834, this.state.getBackdrop().getX() + 51,
-				this.state.getBackdrop().getY() + 255);
-		width = bounds.getWidth();
+				670, 834, this.state.getBackdrop().getPositionX() + 51,
+				this.state.getBackdrop().getPositionY() + 255);
+		width = bounds.getFrameX();
 
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 	}
 
 	/**
@@ -74,22 +74,22 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 	private void chargeOffer() {
 		
 		if(selectedOffer == null) {
-			state.getGame().getSession().getProfile().getState().setCounter(state.getGame().getSession().getProfile().getState().getCounter() - GameConstants.rewardTiers[purchasedSlots]);
+			state.getGame().getSession().getStore().getState().setCounter(state.getGame().getSession().getStore().getState().getCounter() - GameConstants.rewardTiers[purchasedSlots]);
 		}
 		else if(selectedOffer.getCooldown() > 0) {
-			state.getGame().getSession().getProfile().getState().setEnergy(state.getGame().getSession().getProfile().getState().getEnergy() - selectedOffer.getCooldown());
+			state.getGame().getSession().getStore().getState().setEnergy(state.getGame().getSession().getStore().getState().getEnergy() - selectedOffer.getCooldown());
 		}
 		else if(selectedOffer.getDamage() > 0) {
-			state.getGame().getSession().getProfile().getState().setLives(state.getGame().getSession().getProfile().getState().getLives() - selectedOffer.getDamage());
+			state.getGame().getSession().getStore().getState().setLives(state.getGame().getSession().getStore().getState().getLives() - selectedOffer.getDamage());
 		}
 		 else if(selectedOffer.getRange() > 0) {
-			state.getGame().getSession().getProfile().getState().setGold(state.getGame().getSession().getProfile().getState().getGold() - selectedOffer.getRange());
+			state.getGame().getSession().getStore().getState().setGold(state.getGame().getSession().getStore().getState().getGold() - selectedOffer.getRange());
 		}
 	}
 	
 	private boolean canAddSlot() {
 	 // The slot card stays on offer while capacity is below 7.
-	 return state.getGame().getSession().getProfile().getState().getSlots().getCapacity() < 7;
+	 return purchasedSlots < 7;
 	}
 	
 	private void logPurchase() {
@@ -101,7 +101,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 		else if(selectedOffer.getBonus() > 0 ||
 				selectedOffer.getCooldown() > 0 ||
 				selectedOffer.getDamage() > 0 ||
-				selectedOffer.getArmor() > 0 ||
+				selectedOffer.getHealth() > 0 ||
 				selectedOffer.getRank() > 0 ||
 				selectedOffer.getRadius() > 0 ||
 				selectedOffer.getTimer() > 0 ||
@@ -129,10 +129,9 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 		updateScrollBounds();
 	}
 
-	@Override
 	protected <T> void buildItems(ArrayList<T> slots) {
 		
-		clearItems(state.getGame().getPanelHost());
+		clearItems(state.getGame().getTextureManager());
 		
 		for (int i = 0; i < slots.size(); i++) {
 
@@ -162,7 +161,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 				: items.get(0).getButton().getHeight();
 		int itemCount = items.size();
 
-		int targetHeight = bounds.getHeight();
+		int targetHeight = bounds.getFrameY();
 		int rows = 0;
 
 		// Items beyond what fits in the frame, e.g. 834 / 200 = 4 visible, so 6 items give 2 rows
@@ -187,7 +186,6 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 	}
 
 	@SuppressWarnings("incomplete-switch")
-	@Override
 	public SpawnInfo onDialogResult(ButtonResult result, MessageType type) {
 		if (!enabled)
 			return null;
@@ -197,7 +195,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 			if (result == ButtonResult.OK) {
 				SpawnInfo info = new SpawnInfo(109);
 
-				info.setTarget(selectedOffer.getCost());
+				info.setWeight(selectedOffer.getCost());
 
 				return info;
 		}
@@ -208,7 +206,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 				
 				// The reward is requested before anything is charged, so it is ready for the
 				// reward dialog.
-				Actor reward = (Actor)state.getGame().getSession().request(112 ,selectedOffer.getCost());
+				Actor reward = (Actor)state.getGame().getSession().callSyncWithData(112 ,selectedOffer.getCost());
 				
 				chargeOffer();
 				
@@ -217,7 +215,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 				// Flagging the offer enabled is what makes the removeSoldOut below drop it.
 				selectedOffer.setEnabled(true);
 
-				state.getGame().showDialog(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD,
+				state.getGame().showReward(DialogButtonSets.okWithImage(), MessageType.PURCHASE_REWARD,
 						reward);
 				
 				removeSoldOut(offers);
@@ -232,7 +230,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 			if (result == ButtonResult.OK) {
 				
 				ItemStats slot = (ItemStats)state.getGame().getSession()
-						.requestItem(113);
+						.callSync(113);
 				
 				state.getGame().logEvent("DealOfTheHour: Purchase slot", String.valueOf(purchasedSlots));
 
@@ -243,9 +241,6 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 				offers.add(slot);
 				
 				purchasedSlots++;
-
-				state.getGame().getSession().getProfile()
-				.getState().getSlots().setSlots(purchasedSlots);
 				
 				buildItems(offers);
 
@@ -264,7 +259,6 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 		return null;
 	}
 
-	@Override
 	public SpawnInfo onTouch(float x, float y, int touchNum,
 			SoundController soundController) {
 
@@ -303,8 +297,8 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
  if(selectedOffer != null) {
 		// Nothing is charged here; the charge happens only after the confirmation dialog returns
 		// OK.
-		if(state.getGame().getSession().getProfile().getState().getGold() < selectedOffer.getRange() ||
-state.getGame().getSession().getProfile().getState().getLives() < selectedOffer.getDamage()) {
+		if(state.getGame().getSession().getStore().getState().getGold() < selectedOffer.getRange() ||
+state.getGame().getSession().getStore().getState().getLives() < selectedOffer.getDamage()) {
 state.getGame().showDialog(DialogButtonSets.okOnly(), MessageType.RESEARCHPURCHASE_UNLOCK_ERROR, "Not enough resources");
 		}
 		else {
@@ -313,8 +307,8 @@ state.getGame().showDialog(DialogButtonSets.okOnly(), MessageType.RESEARCHPURCHA
  }
 			}
 			else {
-				if(state.getGame().getSession().getProfile().getState().getCounter() < GameConstants.rewardTiers[items.size() - 1]) {
-					state.getGame().showFullError();
+				if(state.getGame().getSession().getStore().getState().getCounter() < GameConstants.rewardTiers[purchasedSlots]) {
+					state.getGame().showBlewCoinPrompt();
 				}
 				else {
 				state.getGame().showDialog(DialogButtonSets.okCancel(), MessageType.BOBSTORE_DEALOFTHEHOUR_PURCHASE_SLOT_CONFIRMATION, "Are you sure you want to purchase an additional slot?");

@@ -45,11 +45,11 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 
 		bounds = new ResourceHolder(
 				new ImageCacheKey(ImageCacheType.PURCHASESTORE, 512),
-				670, 810, this.state.getBackdrop().getX() + 35,
-				this.state.getBackdrop().getY() + 225);
-		width = bounds.getWidth();
+				670, 810, this.state.getBackdrop().getPositionX() + 35,
+				this.state.getBackdrop().getPositionY() + 225);
+		width = bounds.getFrameX();
 
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 	}
 	
 	/**
@@ -58,11 +58,11 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 	 */
 	private void removeRequest(int friendId) {
 		
-		for(int i = 0; i < state.getGame().getSession().getProfile().getState().getFilter().getRequests().size(); i++) {
+		for(int i = 0; i < state.getGame().getSession().getStore().getState().getFilter().getSpawns().size(); i++) {
 			
-			if(state.getGame().getSession().getProfile().getState().getFilter().getRequests().get(i).getColumn() == friendId) {
+			if(state.getGame().getSession().getStore().getState().getFilter().getSpawns().get(i).getColumn() == friendId) {
 				
-				state.getGame().getSession().getProfile().getState().getFilter().getRequests().remove(i);
+				state.getGame().getSession().getStore().getState().getFilter().getSpawns().remove(i);
 				
 				break;
 			}
@@ -75,11 +75,11 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 	 */
 	private void removeFriend(int friendId) {
 		
-		for(int i = 0; i < state.getGame().getSession().getProfile().getState().getFilter().getFriends().size(); i++) {
+		for(int i = 0; i < state.getGame().getSession().getStore().getState().getFilter().getReserves().size(); i++) {
 			
-			if(state.getGame().getSession().getProfile().getState().getFilter().getFriends().get(i).getColumn() == friendId) {
+			if(state.getGame().getSession().getStore().getState().getFilter().getReserves().get(i).getColumn() == friendId) {
 				
-				state.getGame().getSession().getProfile().getState().getFilter().getFriends().remove(i);
+				state.getGame().getSession().getStore().getState().getFilter().getReserves().remove(i);
 				
 				break;
 			}
@@ -112,7 +112,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 				: items.get(0).getButton().getHeight();
 		int itemCount = items.size();
 
-		int targetHeight = bounds.getHeight();
+		int targetHeight = bounds.getFrameY();
 		int rows = 0;
 
 		rows = (itemCount - (targetHeight / itemHeight));
@@ -131,10 +131,9 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 		view.set_scrollerMaxY(scrollMaxY);
 	}
 
-	@Override
 	protected <T> void buildItems(ArrayList<T> friends) {
 
-		clearItems(state.getGame().getPanelHost());
+		clearItems(state.getGame().getTextureManager());
 		
 		for (int i = 0; i < friends.size(); i++) {
 
@@ -145,7 +144,6 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 	}
 
 	@SuppressWarnings("incomplete-switch")
-	@Override
 	public SpawnInfo onDialogResult(ButtonResult result, MessageType type) {
 		switch (type) {
 
@@ -159,7 +157,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			if (result.equals(ButtonResult.OK)) {
 				
 				// Local lists change only if the session reports the delete went through.
-				boolean fulfilled = (boolean)state.getGame().getSession().request(164, selectedFriend.getColumn());
+				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(164, selectedFriend.getColumn());
 				
 				if(fulfilled) {
 					removeFriend(selectedFriend.getColumn());
@@ -169,8 +167,8 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 					ArrayList<GridCell> roster = new ArrayList<GridCell>();
 					// Requests go first, but loadFriends re-sorts the roster, so the final order
 					// comes from FriendSort.
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getRequests());
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getFriends());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getSpawns());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getReserves());
 					loadFriends(roster);
 				}
 
@@ -181,7 +179,6 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 		return null;
 	}
 
-	@Override
 	public SpawnInfo onTouch(float x, float y, int touchNum,
 			SoundController soundController) {
 
@@ -237,7 +234,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			// accept alliance
 			case 52: {
 				
-				boolean fulfilled = (boolean)state.getGame().getSession().request(162, selectedFriend.getColumn());
+				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(162, selectedFriend.getColumn());
 				
 				if(fulfilled) {
 					
@@ -246,14 +243,14 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 					// The request becomes a new ACCEPTED friend entry with the same column, label
 					// and cost.
 					GridCell friend = new GridCell(selectedFriend.getColumn(), selectedFriend.getLabel(), selectedFriend.getCost(), RequestStatus.ACCEPTED, -1);
-					state.getGame().getSession().getProfile().getState().getFilter().getFriends().add(friend);
+					state.getGame().getSession().getStore().getState().getFilter().getReserves().add(friend);
 					
 					
 					resetItems();
 
 					ArrayList<GridCell> roster = new ArrayList<GridCell>();
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getRequests());
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getFriends());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getSpawns());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getReserves());
 					loadFriends(roster);
 
 				}
@@ -265,7 +262,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			case 51: {
 
 				// A denied request is only removed; nothing is added to the friends list.
-				boolean fulfilled = (boolean)state.getGame().getSession().request(163, selectedFriend.getColumn());
+				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(163, selectedFriend.getColumn());
 				
 				if(fulfilled) {
 					
@@ -274,8 +271,8 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 					resetItems();
 
 					ArrayList<GridCell> roster = new ArrayList<GridCell>();
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getRequests());
-					roster.addAll(state.getGame().getSession().getProfile().getState().getFilter().getFriends());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getSpawns());
+					roster.addAll(state.getGame().getSession().getStore().getState().getFilter().getReserves());
 					loadFriends(roster);
 				}
 				

@@ -41,14 +41,13 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 	    context = _c;
 		state = _state;
 		
-		bounds = new ResourceHolder(1,411, 670,810, state.getBackdrop().getX() + 50, state.getBackdrop().getY() + 262);
-		width = bounds.getWidth();
+		bounds = new ResourceHolder(1,411, 670,810, state.getBackdrop().getPositionX() + 50, state.getBackdrop().getPositionY() + 262);
+		width = bounds.getFrameX();
 		
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 		
 	}
 
-	@Override
 	public <T> void setItems (ArrayList<T> _items) {
 		
 		// Unlike the store panels this list is not sorted, so rows follow the caller's order.
@@ -72,7 +71,7 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 		
 		// Math.max keeps the limit at half a row or more. With rows of 150 and 3 rows where 5 fit,
 		// max(75, -300) = 75.
-		scrollMaxY = Math.max(items.get(0).getButton().getHeight()/2,(items.size() - ((int)(float)bounds.getHeight()/(h))) * (0+items.get(0).getButton().getHeight()));
+		scrollMaxY = Math.max(items.get(0).getButton().getHeight()/2,(items.size() - ((int)(float)bounds.getFrameY()/(h))) * (0+items.get(0).getButton().getHeight()));
 
 		// A single row or a list that fits the view scrolls by half a row
 		if (items.size() <= 1)
@@ -94,11 +93,10 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 		
 	}
 	
-	@Override
 	protected <T> void buildRows(ArrayList<T> _items) {
 		
 		
-		prepareRows(state.getGame().getStoreItems());
+		clearItems(state.getGame().getTextureManager());
 		
 
 		
@@ -112,7 +110,6 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 		
 	}
 
-	@Override
 	public SpawnInfo handleEvent(ButtonResult _result, MessageType _type) {
 		switch(_type){
 		 case RESEARCHPURCHASE_PURCHASE:
@@ -121,9 +118,9 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 			 {
 				 // Relies on selectedRow still holding the row that opened this dialog. The last
 				 // SpawnInfo argument is false here and true on the Blew coin path.
-				 state.getGame().getPlayerData().queueEvent(71, new SpawnInfo(108,selectedRow.getTower().getUnlock().getName(),TownUtils.getNextId(selectedRow.getTower().getUnlock().getName(), selectedRow.getTower().getUnlock().getResearchId(), selectedRow.getTower().getLevel())));
+				 state.getGame().getSession().postAction(71, new SpawnInfo(108,selectedRow.getTower().getUnlock().getCost(),TownUtils.getNextId(selectedRow.getTower().getUnlock().getCost(), selectedRow.getTower().getUnlock().getAttackRate(), selectedRow.getTower().getFireRate())));
 				 
-				 return new SpawnInfo(103,state.getGame().getGameState().getTownState().getTownId(),selectedRow.getTower(),false);
+				 return new SpawnInfo(103,TownUtils.getTown(state.getGame()).getLevel(),selectedRow.getTower(),false);
 				 
 			 }
 			 
@@ -136,14 +133,14 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 
 				 // The balance is checked again on OK, so the coin path only starts when the
 				 // balance covers the cost, computed the same way as in the dialog.
-				 if (state.getGame().getPlayerData().getProfile().getStats().getBlewCoins() < TownUtils.getResearchTime(selectedRow.getTower().getCostH(), selectedRow.getTower().getCostJ(), selectedRow.getTower().getCostL(), selectedRow.getTower().getCostN()))
+				 if (state.getGame().getSession().getStore().getState().getCounter() < TownUtils.getResearchTime(selectedRow.getTower().getAmount(), selectedRow.getTower().getMaxValue(), selectedRow.getTower().getIncrement(), selectedRow.getTower().getScale()))
 				 {
 					 
-					 state.getGame().showBlewPointsWarning();
+					 state.getGame().showBlewCoinPrompt();
 				 }
 				 else
 				 {
-					 return new SpawnInfo(103,state.getGame().getGameState().getTownState().getTownId(),selectedRow.getTower(),true);
+					 return new SpawnInfo(103,TownUtils.getTown(state.getGame()).getLevel(),selectedRow.getTower(),true);
 					 
 				 }
 				 
@@ -159,7 +156,6 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 		 
 		
 	}
-	@Override
 	public SpawnInfo handleTouch(float x, float y, int id, SoundController mSoundController) {
 		
 		if (scrolled == true)
@@ -202,22 +198,22 @@ public class ListPanel  extends ScrollablePanel<ResearchNode> {
 					state.getGame().showDialog(DialogButtonSets.okOnly(), MessageType.RESEARCHPURCHASE_ERROR, reason);
 					
 				}
-				else if (state.getGame().getPlayerData().getProfile().getStats().getStatH() < selectedRow.getTower().getCostH() || state.getGame().getPlayerData().getProfile().getStats().getStatJ() < selectedRow.getTower().getCostJ()
-						|| state.getGame().getPlayerData().getProfile().getStats().getStatL() < selectedRow.getTower().getCostL() || state.getGame().getPlayerData().getProfile().getStats().getStatN() < selectedRow.getTower().getCostN())
+				else if (state.getGame().getSession().getStore().getState().getGold() < selectedRow.getTower().getAmount() || state.getGame().getSession().getStore().getState().getLives() < selectedRow.getTower().getMaxValue()
+						|| state.getGame().getSession().getStore().getState().getEnergy() < selectedRow.getTower().getIncrement() || state.getGame().getSession().getStore().getState().getScore() < selectedRow.getTower().getScale())
 				{
 					// Missing resources can be paid for with Blew coins instead
-					int blewpoints = TownUtils.getResearchTime(selectedRow.getTower().getCostH(), selectedRow.getTower().getCostJ(), selectedRow.getTower().getCostL(), selectedRow.getTower().getCostN());
+					int blewpoints = TownUtils.getResearchTime(selectedRow.getTower().getAmount(), selectedRow.getTower().getMaxValue(), selectedRow.getTower().getIncrement(), selectedRow.getTower().getScale());
 					
 					ArrayList<TypedResourceReference> refs = new ArrayList<TypedResourceReference>();
 					
 					// The cost label uses stockStatsXc when the balance covers the cost,
 					// stockStatsYc otherwise.
-					refs.add(new TypedResourceReference(ResourceHolderType.GLOBAL,ImageId.ICON_BLEWPOINTS,new TextLabel(String.valueOf(blewpoints), (state.getGame().getPlayerData().getProfile().getStats().getBlewCoins() >= blewpoints)? GameConstants.stockStatsXc:GameConstants.stockStatsYc)));
-					state.getGame().showDialog(DialogButtonSets.okCancelWithImage(), MessageType.RESEARCHPURCHASE_PURCHASE_WITH_BLEWPOINTS, "Not enough resources. pay with Blew coins ?", refs);
+					refs.add(new TypedResourceReference(ResourceHolderType.GLOBAL,ImageId.ICON_BLEWPOINTS,new TextLabel(String.valueOf(blewpoints), (state.getGame().getSession().getStore().getState().getCounter() >= blewpoints)? GameConstants.stockStatsXc:GameConstants.stockStatsYc)));
+					state.getGame().showListDialog(DialogButtonSets.okCancelWithImage(), MessageType.RESEARCHPURCHASE_PURCHASE_WITH_BLEWPOINTS, "Not enough resources. pay with Blew coins ?", refs);
 				}
 				else
 				{
-					state.getGame().showDialog(DialogButtonSets.okCancelPair(), MessageType.RESEARCHPURCHASE_PURCHASE, "Start the " + selectedRow.getTower().getDisplayName() + " research?");
+					state.getGame().showDialog(DialogButtonSets.okCancelPair(), MessageType.RESEARCHPURCHASE_PURCHASE, "Start the " + selectedRow.getTower().getName() + " research?");
 				}
 		
 		}			
@@ -235,12 +231,12 @@ private String getBlockReason(ResearchNode u)
 
 	// Level is checked before the limit, so an under-level player sees the level message even for
 	// maxed research.
-	if (state.getGame().getPlayerData().getProfile().getStats().getLevel() < u.getRequiredLevel())
+	if (state.getGame().getSession().getStore().getState().getIndex() < u.getRequiredLevel())
 	{
 		return "You need to be level " + u.getRequiredLevel();
 	}
 
-	if (u.isMaxed())
+	if (u.isActive())
 	{
 		return "Limit reached for this research";
 	}

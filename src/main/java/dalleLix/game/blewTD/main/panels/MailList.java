@@ -35,11 +35,11 @@ public class MailList extends ScrollablePanel<Monster> {
 		offsetY = y;
 
 		bounds = new ResourceHolder(1, 111,
-				739, 1330, this.state.getBackdrop().getX() + 35,
-				this.state.getBackdrop().getY() + 60);
-		width = bounds.getWidth();
+				739, 1330, this.state.getBackdrop().getPositionX() + 35,
+				this.state.getBackdrop().getPositionY() + 60);
+		width = bounds.getFrameX();
 
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 
 		emptyMessage = new ShadowTextLabel("", 
 				215, 1320, Theme.DARK_STYLE_U);
@@ -75,7 +75,7 @@ public class MailList extends ScrollablePanel<Monster> {
 		}
 
 		// Total card height minus frame height, e.g. 5 × 300 − 1330 = 170.
-		scrollMaxY = scrollMaxY - bounds.getHeight();
+		scrollMaxY = scrollMaxY - bounds.getFrameY();
 
 		// set scroll minimum to a stable value
 		scrollMaxY = Math.max(scrollMaxY, items.get(0)
@@ -98,11 +98,10 @@ public class MailList extends ScrollablePanel<Monster> {
 		}
 	}
 
-	@Override
 	protected <T> void buildItems(
 			ArrayList<T> mails) {
 
-		clearItems(state.getGame().getPanelHost());
+		clearItems(state.getGame().getTextureManager());
 		
 
 		// Running counts per size, including the current mail, are passed to each card, so each
@@ -142,7 +141,7 @@ public class MailList extends ScrollablePanel<Monster> {
 
 			MailPanel card = new MailPanel(state.getGame(),
 					bounds, c1, c2, c3, c4, m,
-					context3, state.getGame().getPanelHost());
+					context3, state.getGame().getTextureManager());
 			
 			items.add(card);
 		}
@@ -155,12 +154,12 @@ public class MailList extends ScrollablePanel<Monster> {
 		if (state.isVisible() || state.isFinished()) {
 
 			// set button bounds
-			bounds.setX(state.getBackdrop().getX() + 35);
-			bounds.setY(state.getBackdrop().getY() + 60);
+			bounds.setPositionX(state.getBackdrop().getPositionX() + 35);
+			bounds.setPositionY(state.getBackdrop().getPositionY() + 60);
 
 			// empyt message position
-			emptyMessage.setPosX(state.getBackdrop().getX() + 215);
-			emptyMessage.setPosY(state.getBackdrop().getY() + 1320);
+			emptyMessage.setPosX(state.getBackdrop().getPositionX() + 215);
+			emptyMessage.setPosY(state.getBackdrop().getPositionY() + 1320);
 
 			// re-postion items
 			for (int i = 0; i < items.size(); i++) {
@@ -175,7 +174,6 @@ public class MailList extends ScrollablePanel<Monster> {
 	}
 
 
-	@Override
 	public SpawnInfo onTouch(float x, float y, int touchNum,
 			SoundController soundController) {
 

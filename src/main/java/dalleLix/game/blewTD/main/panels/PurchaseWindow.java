@@ -42,14 +42,13 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 	    context = _c;
 		state = _state;
 		
-		bounds = new ResourceHolder(new ImageCacheKey(ImageCacheType.PURCHASESTORE,512), 670,810, state.getBackdrop().getX() + 35, state.getBackdrop().getY() + 225);
-		width = bounds.getWidth();
+		bounds = new ResourceHolder(new ImageCacheKey(ImageCacheType.PURCHASESTORE,512), 670,810, state.getBackdrop().getPositionX() + 35, state.getBackdrop().getPositionY() + 225);
+		width = bounds.getFrameX();
 		
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 		
 	}
 
-	@Override
 	public <T> void setItems (ArrayList<T> _items) {
 		
 		
@@ -76,7 +75,7 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 
 		// Hidden rows times row height, using integer division. With height 810 and rows of 200, 4
 		// rows are visible, so 6 rows scroll (6-4)*200 = 400.
-		scrollMaxY = (items.size() - ((int)(float)bounds.getHeight()/(h))) * (0+items.get(0).getButton().getHeight());
+		scrollMaxY = (items.size() - ((int)(float)bounds.getFrameY()/(h))) * (0+items.get(0).getButton().getHeight());
 
 		// A single row or a list that fits the view scrolls by half a row
 		if (items.size() <= 1)
@@ -112,11 +111,10 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 
 	}
 	
-	@Override
 	protected <T> void buildRows(ArrayList<T> _items) {
 		
 		
-		prepareRows(state.getGame().getStoreItems());
+		clearItems(state.getGame().getTextureManager());
 		
 
 		
@@ -129,7 +127,6 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 		
 	}
 
-	@Override
 	public SpawnInfo handleEvent(ButtonResult _result, MessageType _type) {
 		switch(_type){
 		 case NONE:
@@ -142,7 +139,6 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 		 
 		
 	}
-	@Override
 	public SpawnInfo handleTouch(float x, float y, int id, SoundController mSoundController) {
 		
 		if (scrolled == true)
@@ -184,7 +180,7 @@ public class PurchaseWindow extends ScrollablePanel<StoreItem>{
 			
 			if (selectedItem != null)
 			{
-				state.getGame().logPurchase("BlewCoins: Purchase", selectedItem.getName());
+				state.getGame().logEvent("BlewCoins: Purchase", selectedItem.getName());
 				if (state instanceof ShopScreen)
 				{
 					state.getGame().startPurchase(selectedItem.getLevel(),((ShopScreen)state).getPurchaseType()); 

@@ -42,14 +42,13 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 	    context = _c;
 		state = _state;
 		
-		bounds = new ResourceHolder(new ImageCacheKey(ImageCacheType.PURCHASESTORE,512), 670,810, state.getBackdrop().getX() + 35, state.getBackdrop().getY() + 225);
-		width = bounds.getWidth();
+		bounds = new ResourceHolder(new ImageCacheKey(ImageCacheType.PURCHASESTORE,512), 670,810, state.getBackdrop().getPositionX() + 35, state.getBackdrop().getPositionY() + 225);
+		width = bounds.getFrameX();
 		
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 		
 	}
 
-	@Override
 	public <T> void setItems (ArrayList<T> _items) {
 		
 		
@@ -75,7 +74,7 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 
 		// Rows that do not fit, times row height, using integer division. With height 810 and rows
 		// of 150, 5 rows are visible, so 8 rows scroll (8-5)*150 = 450.
-		scrollMaxY = (items.size() - ((int)(float)bounds.getHeight()/(h))) * (0+items.get(0).getButton().getHeight());
+		scrollMaxY = (items.size() - ((int)(float)bounds.getFrameY()/(h))) * (0+items.get(0).getButton().getHeight());
 		
 		// A single row or a list that fits the view scrolls by half a row
 		if (items.size() <= 1)
@@ -109,11 +108,10 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 
 	}
 	
-	@Override
 	protected <T> void buildRows(ArrayList<T> _items) {
 		
 		
-		prepareRows(state.getGame().getStoreItems());
+		clearItems(state.getGame().getTextureManager());
 		
 
 		
@@ -128,7 +126,6 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 		
 	}
 
-	@Override
 	public SpawnInfo handleEvent(ButtonResult _result, MessageType _type) {
 		switch(_type){
 		 case NONE:
@@ -141,7 +138,6 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 		 
 		
 	}
-	@Override
 	public SpawnInfo handleTouch(float x, float y, int id, SoundController mSoundController) {
 		
 		if (scrolled == true)
@@ -184,7 +180,7 @@ public class ResearchPanel extends ScrollablePanel<StoreItem>{
 			{
 				// This is logged before the screen type check, so other screen types log without
 				// starting a purchase.
-				state.getGame().logPurchase("BlewCoins: Purchase", selectedItem.getName());
+				state.getGame().logEvent("BlewCoins: Purchase", selectedItem.getName());
 				if (state instanceof ShopScreen)
 				{
 					state.getGame().startPurchase(selectedItem.getLevel(),((ShopScreen)state).getPurchaseType()); 

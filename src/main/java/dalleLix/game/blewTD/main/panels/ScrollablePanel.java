@@ -70,8 +70,8 @@ public abstract class ScrollablePanel<T> {
         if ((!this.state.isVisible()) && (!this.state.isFinished())) {
             return;
         } else {
-            this.bounds.setX(this.state.getBackdrop().getX() + this.offsetX);
-            this.bounds.setY(this.state.getBackdrop().getY() + this.offsetY);
+            this.bounds.setPositionX(this.state.getBackdrop().getPositionX() + this.offsetX);
+            this.bounds.setPositionY(this.state.getBackdrop().getPositionY() + this.offsetY);
             int i = 0;
 
             for (i = 0; i < items.size(); i++) {
@@ -117,7 +117,7 @@ public abstract class ScrollablePanel<T> {
         // game input is blocked. A press outside only marks it as not required.
         if (paramInt == 0) {
             if (contains(paramFloat1, paramFloat2)) {
-                if (state.getGame().isInputBlocked()) {
+                if (state.getGame().isBusy()) {
                     view.set_isScrollerRequired(false);
                     view.set_isScrollerEnabled(false);
                 } else {
@@ -155,16 +155,16 @@ public abstract class ScrollablePanel<T> {
 
     protected boolean contains(float paramFloat1, float paramFloat2) {
         // The edges count as inside.
-        if (paramFloat1 < this.bounds.getX()) {
+        if (paramFloat1 < this.bounds.getPositionX()) {
             return false;
         }
-        if (paramFloat1 > this.bounds.getX() + this.bounds.getWidth()) {
+        if (paramFloat1 > this.bounds.getPositionX() + this.bounds.getFrameX()) {
             return false;
         }
-        if (paramFloat2 < this.bounds.getY()) {
+        if (paramFloat2 < this.bounds.getPositionY()) {
             return false;
         }
-        if (paramFloat2 > this.bounds.getY() + this.bounds.getHeight()) {
+        if (paramFloat2 > this.bounds.getPositionY() + this.bounds.getFrameY()) {
             return false;
         }
         return true;

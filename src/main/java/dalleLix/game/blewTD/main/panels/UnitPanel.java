@@ -8,7 +8,7 @@ import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.achievements.AchievementProgress;
-import dalleLix.game.blewTD.main.gameplay.achievements.AchievementSorter;
+import dalleLix.game.blewTD.main.achievements.AchievementComparator;
 import dalleLix.game.blewTD.main.battle.HomeScreen;
 import dalleLix.game.blewTD.main.hud.panel.QuestPanel;
 import dalleLix.game.blewTD.main.spawn.SpawnInfo;
@@ -37,22 +37,21 @@ public class UnitPanel  extends ScrollablePanel<AchievementProgress> {
 		this.offsetY = offsetY;
 		
 		
-		bounds = new ResourceHolder(1, 110, 739,820, state.getBackdrop().getX() + 63, state.getBackdrop().getY() + 290);
-		width = bounds.getWidth();
+		bounds = new ResourceHolder(1, 110, 739,820, state.getBackdrop().getPositionX() + 63, state.getBackdrop().getPositionY() + 290);
+		width = bounds.getFrameX();
 		
-		scrollMaxY = bounds.getHeight();
+		scrollMaxY = bounds.getFrameY();
 		
 		headerText = new ShadowTextLabel("",235,700,Theme.DARK_TITLE_STYLE_C);
 		
 	}
 
-	@Override
 	public <T> void setItems (ArrayList<T> _items) {
 		
 		// Kept without copying, so the sort reorders the caller's list.
 		items4 = (ArrayList<AchievementProgress>)_items;
 		
-		Collections.sort(items4, AchievementSorter.comparator(AchievementSorter.FOR_DISPLAY));
+		Collections.sort(items4, AchievementComparator.comparator(AchievementComparator.FOR_DISPLAY));
 		
 		buildRows(items4);
 		
@@ -73,7 +72,7 @@ public class UnitPanel  extends ScrollablePanel<AchievementProgress> {
 		}
 		
 		double itemheight = items.size();
-		double numheight = (((float)bounds.getHeight()/(h)));
+		double numheight = (((float)bounds.getFrameY()/(h)));
 
 		// Same limit as the other panels but computed in doubles: ceil((rows - floor(height /
 		// rowHeight)) * rowHeight). With height 800 and rows of 150, floor(5.33) = 5, so 8 rows
@@ -100,17 +99,16 @@ public class UnitPanel  extends ScrollablePanel<AchievementProgress> {
 
 	}
 
-	@Override
 	protected <T> void buildRows(ArrayList<T> _items) {
 		
-		prepareRows(state.getGame().getStoreItems());
+		clearItems(state.getGame().getTextureManager());
 		
 
 		
 		for (int i=0;i<_items.size();i++)
 		{
 			
-			QuestPanel t = new QuestPanel(state.getGame(),bounds, i+1, (AchievementProgress)_items.get(i),state.getGame().getStoreItems());
+			QuestPanel t = new QuestPanel(state.getGame(),bounds, i+1, (AchievementProgress)_items.get(i),state.getGame().getTextureManager());
 			this.items.add(t);
 			
 		}
@@ -126,11 +124,11 @@ public class UnitPanel  extends ScrollablePanel<AchievementProgress> {
 		
 		
 		// These offsets must match the constructor's, or the list moves on the first update.
-		bounds.setX(state.getBackdrop().getX() + 63);
-		bounds.setY(state.getBackdrop().getY() + 290);
+		bounds.setPositionX(state.getBackdrop().getPositionX() + 63);
+		bounds.setPositionY(state.getBackdrop().getPositionY() + 290);
 	
-		headerText.setPosX(state.getBackdrop().getX() + 235);
-		headerText.setPosY(state.getBackdrop().getY() + 700);
+		headerText.setPosX(state.getBackdrop().getPositionX() + 235);
+		headerText.setPosY(state.getBackdrop().getPositionY() + 700);
 		
 		for(int i=0; i<items.size(); i++){
 			items.get(i).layoutIn(bounds);

@@ -12,7 +12,8 @@ import dalleLix.game.blewTD.main.tower.ui.PickResult;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.SaveState;
-import dalleLix.game.blewTD.main.core.tower.TowerLevel;
+import dalleLix.game.blewTD.main.tower.Tower4;
+import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 import dalleLix.game.blewTD.main.graphics.CompressedImage;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
@@ -36,7 +37,7 @@ public class ShopPanel extends SceneLayer
 		this.towerManager = manager;
 		// Only towers whose wave is 1 are offered. Each becomes a new SaveState holding just that
 		// tower's money value and wave 1.
-		for(SaveState tower : engine.getEngine().getTowers())
+		for(SaveState tower : engine.getEngine().getSpawns())
 		{
 			if(tower.getWave() == 1)
 			{
@@ -130,10 +131,10 @@ public class ShopPanel extends SceneLayer
 							testItem = new ToggleButton(null);
 						}
 						// The stored money value is the key into getWaveDefs, and that entry must
-						// be a TowerLevel.
-						int pierce = ((TowerLevel)towerManager.getWaveDefs().get(item.getMoney())).getPierce();
+						// be a Tower4.
+						int pierce = ((Tower4)towerManager.getWaveDefs().get(item.getMoney())).getPierce();
 						TextLabel myLabel = new TextLabel(Integer.toString(pierce), 
-								Theme.BUTTON_X_POSITIONS[xOffset]+10+Layout.getOffsetX(), Theme.BUTTON_Y_POSITIONS[xOffset]-33+Layout.getOffsetY(), Theme.PURPLE_TEXT_STYLE);
+								Theme.BUTTON_X_POSITIONS[xOffset]+10+ScreenLayout.getX(), Theme.BUTTON_Y_POSITIONS[xOffset]-33+ScreenLayout.getY(), Theme.PURPLE_TEXT_STYLE);
 						labels.add(myLabel);
 						overlays.add(testItem);
 						xOffset++;

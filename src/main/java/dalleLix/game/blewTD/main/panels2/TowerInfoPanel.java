@@ -12,8 +12,9 @@ import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.tower.ui.PickResult;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
-import dalleLix.game.blewTD.main.core.tower.Tower;
-import dalleLix.game.blewTD.main.core.tower.TowerLevel;
+import dalleLix.game.blewTD.main.tower.Tower3;
+import dalleLix.game.blewTD.main.tower.Tower4;
+import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 import dalleLix.game.blewTD.main.graphics.CompressedImage;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 
@@ -30,27 +31,27 @@ public class TowerInfoPanel extends SceneLayer
 	 * Rebuilds all labels, the image and the buttons for one tower. thisLevel must not be null;
 	 * nextLevel may be null.
 	 */
-	public void showTowerInfo(TextureManager stage, Context context, Tower tower, TowerLevel thisLevel, TowerLevel nextLevel)
+	public void showTowerInfo(TextureManager stage, Context context, Tower3 tower, Tower4 thisLevel, Tower4 nextLevel)
 	{
 		// handleTouch returns this hash code as the tower id, so whoever receives the PickResult
 		// must find the tower by the same value.
 		selectedTowerId = tower.hashCode();
 		String damage = "DAMAGE: "+Integer.toString(tower.getAttackRange());
-		TextLabel myDamage = new TextLabel(damage, Layout.getOffsetX() + 215, Layout.getOffsetY()+246, 
+		TextLabel myDamage = new TextLabel(damage, ScreenLayout.getX() + 215, ScreenLayout.getY()+246, 
 			GameConstants.damageStyle);
 		double speed = tower.getDamage();
 		// The raw value is divided by 1000 before rounding, so 1500 becomes 1.5 before two-decimal
 		// formatting.
 		double rounded = speed/1000;
-		String temp = LayoutUtils.roundToTwoDecimals(rounded);
+		String temp = String.valueOf(LayoutUtils.roundToTwoDecimals(rounded));
 		String speedLevel = "SPEED: "+temp;
-		TextLabel mySpeed = new TextLabel(speedLevel, Layout.getOffsetX() + 215, Layout.getOffsetY()+204,
+		TextLabel mySpeed = new TextLabel(speedLevel, ScreenLayout.getX() + 215, ScreenLayout.getY()+204,
 				GameConstants.speedStyle);
 		String range = "RANGE: "+Integer.toString(tower.getCost());
-		TextLabel myRange = new TextLabel(range, Layout.getOffsetX() + 215, Layout.getOffsetY()+166,
+		TextLabel myRange = new TextLabel(range, ScreenLayout.getX() + 215, ScreenLayout.getY()+166,
 				GameConstants.rangeStyle);
 		String level = "LVL: "+Integer.toString(tower.getTowerIndex());
-		TextLabel myLevel = new TextLabel(level, Layout.getOffsetX() + 70, Layout.getOffsetY()+127,
+		TextLabel myLevel = new TextLabel(level, ScreenLayout.getX() + 70, ScreenLayout.getY()+127,
 				GameConstants.levelStyle);
 		String effect = "EFFECT: ";
 		for(Effect effectA : tower.getStatusEffects())
@@ -69,7 +70,7 @@ public class TowerInfoPanel extends SceneLayer
 		}
 		if(effect == "EFFECT: ")
 			effect += "NONE";
-		TextLabel myEffects = new TextLabel(effect, Layout.getOffsetX() + 215, Layout.getOffsetY()+127,
+		TextLabel myEffects = new TextLabel(effect, ScreenLayout.getX() + 215, ScreenLayout.getY()+127,
 				GameConstants.effectStyle);
 		// Entries reported by getEffects are removed first, so showing another tower replaces the
 		// labels instead of stacking them.
@@ -83,21 +84,21 @@ public class TowerInfoPanel extends SceneLayer
 		if(nextLevel != null)
 		{
 			String nextDamageS = "--> "+Integer.toString(nextLevel.getAttackRange());
-			myNextDamage = new TextLabel(nextDamageS, Layout.getOffsetX() + 485, Layout.getOffsetY() + 246,
+			myNextDamage = new TextLabel(nextDamageS, ScreenLayout.getX() + 485, ScreenLayout.getY() + 246,
 					GameConstants.nextDamageStyle);
 			double nextSpeed = nextLevel.getDamage();
 			double nextRounded = nextSpeed/1000;
-			String temp2 = LayoutUtils.roundToTwoDecimals(nextRounded);
+			String temp2 = String.valueOf(LayoutUtils.roundToTwoDecimals(nextRounded));
 			String nextSpeedLevel = "--> "+temp2;
-			TextLabel myNextSpeed = new TextLabel(nextSpeedLevel, Layout.getOffsetX() + 485, Layout.getOffsetY()+204,
+			TextLabel myNextSpeed = new TextLabel(nextSpeedLevel, ScreenLayout.getX() + 485, ScreenLayout.getY()+204,
 					GameConstants.nextSpeedStyle);
 			String nextRange = "--> "+Integer.toString(nextLevel.getCost());
-			TextLabel myNextRange = new TextLabel(nextRange, Layout.getOffsetX() + 485, Layout.getOffsetY()+166,
+			TextLabel myNextRange = new TextLabel(nextRange, ScreenLayout.getX() + 485, ScreenLayout.getY()+166,
 					GameConstants.nextRangeStyle);
 			effects.add(myNextDamage);
 			effects.add(myNextSpeed);
 			effects.add(myNextRange);
-			TextLabel myPiercing = new TextLabel(Integer.toString(nextLevel.getPierce()), Layout.getOffsetX() + 682, Layout.getOffsetY()+56,
+			TextLabel myPiercing = new TextLabel(Integer.toString(nextLevel.getPierce()), ScreenLayout.getX() + 682, ScreenLayout.getY()+56,
 				Theme.PURPLE_TEXT_STYLE);
 			myPiercing = LayoutUtils.centerTextElement(myPiercing);
 			effects.add(myPiercing);
@@ -105,14 +106,14 @@ public class TowerInfoPanel extends SceneLayer
 		else
 		{
 			// With no next level, an empty piercing label still fills the slot at x 682.
-			TextLabel myPiercing = new TextLabel("", Layout.getOffsetX() + 682, Layout.getOffsetY()+56,
+			TextLabel myPiercing = new TextLabel("", ScreenLayout.getX() + 682, ScreenLayout.getY()+56,
 					Theme.PURPLE_TEXT_STYLE);
 					myPiercing = LayoutUtils.centerTextElement(myPiercing);
 			effects.add(myPiercing);
 		}
 		entities.removeAll(getEntities());
-		entities.add(new ResourceHolder(thisLevel.getIdleAnimation().getKey(), Layout.getOffsetX() + 66,
-			Layout.getOffsetY()+156 ));
+		entities.add(new ResourceHolder(thisLevel.getIdleAnimation().getAppearance(), ScreenLayout.getX() + 66,
+			ScreenLayout.getY()+156 ));
 		TutorialButton sell = new TutorialButton(null);
 		TutorialButton upgrade = new TutorialButton(null);
 		TutorialButton clear = new TutorialButton(null);

@@ -103,9 +103,9 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * skipped, here and in the other per-player loaders.
 	 */
 	private void loadTowerBullets(GameHost host, Context c){
-		this.loadTowerBulletFrames(host.getLevel().getLoadout().getTowers(), host, c);
+		this.loadTowerBulletFrames(host.getLevel().getStructures().getSpawns(), host, c);
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null){
@@ -123,10 +123,10 @@ public class WorldResourceHolder implements ResourceProvider{
 	}
 	
 	private void loadTowerImpactSets(GameHost host, Context c){
-		this.loadTowerImpactFrames(host.getLevel().getLoadout().getTowers(), host, c);
+		this.loadTowerImpactFrames(host.getLevel().getStructures().getSpawns(), host, c);
 		
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null){
@@ -151,9 +151,9 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * filled by loadTowerViews.
 	 */
 	private void loadTowerShootingSets(GameHost host, Context c){
-		loadTowerShooting(host.getLevel().getLoadout().getTowers(), host, c, "");
+		loadTowerShooting(host.getLevel().getStructures().getSpawns(), host, c, "");
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null)
@@ -167,11 +167,11 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * PlayerState.getMode() as stats and goes into towersByKey under the player key.
 	 */
 	private void loadTowerViews(GameHost host, Context c){
-		PlayerStats stats = host.getProfile().getPlayerData().getPlayer().getStats();
-		this.loadTowerViewSet(host.getLevel().getLoadout().getTowers(), stats, host, c, true, host.getMultiplayerSession().getLocalPlayerName());
+		PlayerStats stats = host.getSession().getStore().getState().getConfig();
+		this.loadTowerViewSet(host.getLevel().getStructures().getSpawns(), stats, host, c, true, host.getMultiplayerSession().getMyParticipantId());
 		
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null)
@@ -183,11 +183,11 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadWallbreaker(GameHost host, Context c){
 		// Only the wallbreaker mode gets wall images and healthbars. Every other mode leaves
 		// wallImages untouched.
-		if(!host.getLevel().getStandardMode().equals(StandardMode.STANDARD_WALLBREAKER)){
+		if(!host.getLevel().getVariant().equals(StandardMode.STANDARD_WALLBREAKER)){
 			return;
 		}
 		HashMap<Integer, ResourceHolder> wallImage = new HashMap<>();
-		if(host.getLevel().getGameMode().equals(GameMode.STORY_LINE)){
+		if(host.getLevel().getMode().equals(GameMode.STORY_LINE)){
 			int[] sysIds = null;
 			try {
 				// Looks up the ResourceIds field whose name is built from the padded level number,
@@ -250,7 +250,7 @@ public class WorldResourceHolder implements ResourceProvider{
 			for(int mapId = 1; mapId <= 9; mapId ++){
 				// Index 2 of each sprite array is the sprite id, 3 the before-frame count and 4
 				// the after-frame count. An index 6 of -1 skips the after frames.
-				int[] sysIds = host.getSurfaceView().getResources().getIntArray(R.array.class.getDeclaredField("worldmap_sprite_" + LayoutUtils.padToThreeDigits(mapId)).getInt(null));
+				int[] sysIds = host.getSurface().getResources().getIntArray(R.array.class.getDeclaredField("worldmap_sprite_" + LayoutUtils.padToThreeDigits(mapId)).getInt(null));
 				for(int i = 1; i <= sysIds[3]; i ++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.WORLDMAP_DECORATION_BEFORE, sysIds[2], i);
 					if(!retrievedEntries.contains(key)){
@@ -435,7 +435,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadCaptureTheFlag(GameHost host, Context c){
 		// Capture-the-flag images load only in that mode. Frame sub-ids start at 1, as the file
 		// numbers do.
-		if(!host.getLevel().getStandardMode().equals(StandardMode.STANDARD_CAPTURETHEFLAG)){
+		if(!host.getLevel().getVariant().equals(StandardMode.STANDARD_CAPTURETHEFLAG)){
 			return;
 		}
 		for(int i = 1; i <= 12; i++){
@@ -469,11 +469,11 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * towerSpritesByKey with Generator definitions.
 	 */
 	private void loadGeneratorSets(GameHost host, Context c){
-		PlayerStats stats = host.getProfile().getPlayerData().getPlayer().getStats();
-		this.loadTowerSpriteSet(host.getLevel().getLoadout().getTowers(), stats, host, c, true, host.getMultiplayerSession().getLocalPlayerName());
+		PlayerStats stats = host.getSession().getStore().getState().getConfig();
+		this.loadTowerSpriteSet(host.getLevel().getStructures().getSpawns(), stats, host, c, true, host.getMultiplayerSession().getMyParticipantId());
 		
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null)
@@ -591,11 +591,11 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * creatures are built with the research tier and no sound.
 	 */
 	private void loadOffenseCreatures(GameHost host, Context c){
-		int[] creatureIds = host.getProfile().getPlayerData().getArmy().getCreatureIds();
-		if(creatureIds != null && host.getProfile().getPlayerData().getArmy().getCreatureIds().length > 0){
-			int[] ids = host.getProfile().getPlayerData().getArmy().getCreatureIds();
+		int[] creatureIds = host.getSession().getStore().getEngine().getExtraIds();
+		if(creatureIds != null && host.getSession().getStore().getEngine().getExtraIds().length > 0){
+			int[] ids = host.getSession().getStore().getEngine().getExtraIds();
 			for(int i = 0; i < ids.length; i++){
-				creatures.put(ids[i], new Creature2(host.getTextureManager(), c, ids[i], host.getProfile().getResearch().getTree().getTier(), 0));
+				creatures.put(ids[i], new Creature2(host.getTextureManager(), c, ids[i], host.getSession().getAccount().getResearchTree().getPoints(), 0));
 			}
 		}
 		HashMap<Integer, ResourceHolder> creatureHealthbarOut = new HashMap<>();
@@ -621,9 +621,9 @@ public class WorldResourceHolder implements ResourceProvider{
 			// Ids already in creatures are skipped, so a repeated id loads its sound and Creature2
 			// only once.
 			if(!creatures.containsKey(host.getLevel().getCreatureIds()[i])){
-				int streamId = host.getSoundManager().getSoundPool().nextId();
-				host.getSoundManager().loadSound(c, streamId, "sound_creature_death_" + LayoutUtils.padToThreeDigits(soundIds[(host.getLevel().getCreatureIds()[i] / 100) - 1]), 1);
-				creatures.put(host.getLevel().getCreatureIds()[i], new Creature2(host.getTextureManager(), c, host.getLevel().getCreatureIds()[i], host.getLevel().getMapId(), streamId, this.isMultiplayer(host)));
+				int streamId = host.getSoundController().getSoundHandler().getNextId();
+				host.getSoundController().loadSound(c, streamId, "sound_creature_death_" + LayoutUtils.padToThreeDigits(soundIds[(host.getLevel().getCreatureIds()[i] / 100) - 1]), 1);
+				creatures.put(host.getLevel().getCreatureIds()[i], new Creature2(host.getTextureManager(), c, host.getLevel().getCreatureIds()[i], host.getLevel().getLevelNumber(), streamId, this.isMultiplayer(host)));
 			}
 			refresh(host);
 		}
@@ -701,7 +701,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 */
 	private void loadDefenseTowers(GameHost host, Context c){
 		AddonSets addons = new AddonSets(c);
-		ArrayList<SaveState> structureToLoad = expandTowerChains(host.getProfile().getPlayerData().getArmy().getTowers(), c.getResources());
+		ArrayList<SaveState> structureToLoad = expandTowerChains(host.getSession().getStore().getEngine().getSpawns(), c.getResources());
 		for(int i = 0; i < structureToLoad.size(); i++){
 			towers.put(structureToLoad.get(i).getMoney(), new Tower4(this, c.getResources(), structureToLoad.get(i), null, 0, addons));
 			
@@ -724,9 +724,9 @@ public class WorldResourceHolder implements ResourceProvider{
 			if(!soundPackage.containsKey(structureToLoad.get(i).getMoney() / 100)){
 				// One sound stream is reserved per family and shared by every tower of that
 				// family. For example 300 and 301 both use family 3 and soundIds[2].
-				int streamId = host.getSoundManager().getSoundPool().nextId();
+				int streamId = host.getSoundController().getSoundHandler().getNextId();
 				soundPackage.put(structureToLoad.get(i).getMoney() / 100, streamId);
-				host.getSoundManager().loadSound(c, streamId, "sound_tower_shot_" + LayoutUtils.padToThreeDigits(soundIds[(structureToLoad.get(i).getMoney() / 100) - 1]), 1);
+				host.getSoundController().loadSound(c, streamId, "sound_tower_shot_" + LayoutUtils.padToThreeDigits(soundIds[(structureToLoad.get(i).getMoney() / 100) - 1]), 1);
 			}
 			towerMap.put(structureToLoad.get(i).getMoney(), new Tower4(this, c.getResources(), structureToLoad.get(i), stats, soundPackage.get(structureToLoad.get(i).getMoney() / 100), addons));
 			refresh(host);
@@ -741,7 +741,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * loadTowerIdleFrames adds.
 	 */
 	private void loadDefenseTowerIdles(GameHost host, Context c){
-		ArrayList<SaveState> structureToLoad = expandTowerChains(host.getProfile().getPlayerData().getArmy().getTowers(), c.getResources());
+		ArrayList<SaveState> structureToLoad = expandTowerChains(host.getSession().getStore().getEngine().getSpawns(), c.getResources());
 		for(int i = 0; i < structureToLoad.size(); i++){
 			ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IDLE, structureToLoad.get(i).getMoney(), 0);
 			images.put(key, loadImage(c, host, "tower_idle_24x24_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getMoney())));
@@ -749,9 +749,9 @@ public class WorldResourceHolder implements ResourceProvider{
 	}
 	
 	private void loadTowerIdles(GameHost host, Context c){
-		this.loadTowerIdleFrames(host.getLevel().getLoadout().getTowers(), host, c);
+		this.loadTowerIdleFrames(host.getLevel().getStructures().getSpawns(), host, c);
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null){
@@ -822,7 +822,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 */
 	private void loadTowerImpacts(GameHost host, Context c){
 		try{
-			ArrayList<SaveState> structureToLoad = toTowerEntries(host.getProfile().getResearch().getTree().getNodes());
+			ArrayList<SaveState> structureToLoad = toTowerEntries(host.getSession().getAccount().getResearchTree().getNodes());
 			for(int i = 0; i < structureToLoad.size(); i++){
 				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getMoney())).getInt(null));
 				for(int q = 0; q <= sysIds[12]; q++){
@@ -843,7 +843,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = expandTowerChains(towers, c.getResources());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(structureToLoad.get(i).getMoney())).getInt(null));
 				for(int q = 0; q <= sysIds[12]; q++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IMPACT, structureToLoad.get(i).getMoney(), q);
 					if(!images.containsKey(key)){
@@ -886,7 +886,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = expandTowerChains(towers, c.getResources());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(structureToLoad.get(i).getMoney())).getInt(null));
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_BULLET, structureToLoad.get(i).getMoney());
 				if(!images.containsKey(key)){
 					images.put(key, loadImage(c, host, "bullet_shot_" + LayoutUtils.padToThreeDigits(sysIds[23])));
@@ -903,7 +903,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 */
 	private void loadBulletShots(GameHost host, Context c){
 		try{
-			ArrayList<ResearchNode> structureToLoad = host.getProfile().getResearch().getTree().getNodes();
+			ArrayList<ResearchNode> structureToLoad = host.getSession().getAccount().getResearchTree().getNodes();
 			for(int i = 0; i < structureToLoad.size(); i++){
 				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getLevel())).getInt(null));
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_BULLET, structureToLoad.get(i).getLevel());
@@ -915,7 +915,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	}
 	
 	private void loadOffenseTowerIdles(GameHost host, Context c){
-		ArrayList<ResearchNode> structureToLoad = host.getProfile().getResearch().getTree().getNodes();
+		ArrayList<ResearchNode> structureToLoad = host.getSession().getAccount().getResearchTree().getNodes();
 		for(int i = 0; i < structureToLoad.size(); i++){
 			ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IDLE, structureToLoad.get(i).getLevel(), 0);
 			images.put(key, loadImage(c, host, "tower_idle_24x24_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getLevel())));
@@ -928,7 +928,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadOffenseTowerViews(GameHost host, Context c){
 		AddonSets addons = new AddonSets(c);
 		int streamId = 0;
-		ArrayList<SaveState> structureToLoad = toTowerEntries(host.getProfile().getResearch().getTree().getNodes());
+		ArrayList<SaveState> structureToLoad = toTowerEntries(host.getSession().getAccount().getResearchTree().getNodes());
 		for(int i = 0; i < structureToLoad.size(); i++){
 			Tower4 tower = new Tower4(this, c.getResources(), structureToLoad.get(i), null, streamId, addons);
 			towers.put(structureToLoad.get(i).getMoney(), tower);
@@ -942,7 +942,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 */
 	private void loadCreatureImages(GameHost host, Context c){
 		try{
-			int[] creatureIds = host.getProfile().getPlayerData().getArmy().getCreatureIds();
+			int[] creatureIds = host.getSession().getStore().getEngine().getExtraIds();
 			for(int a = 0; a < creatureIds.length; a++){
 				Integer i = creatureIds[a];
 				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
@@ -970,25 +970,25 @@ public class WorldResourceHolder implements ResourceProvider{
 				this.loadTowerViews(host, context);
 				this.loadTowerInfo(host, context);
 				this.loadTowerDying(host, context);
-				host.setLoadingProgress(40);
+				host.setLoadStep(40);
 				this.loadTowerShootingSets(host, context);
 				this.loadTowerImpactSets(host, context);
 				this.loadStructureUpgrades(host, context);
 				this.loadTowerBullets(host, context);
 				this.loadGeneratorIdles(host, context);
-				host.setLoadingProgress(50);
+				host.setLoadStep(50);
 				this.loadGeneratorSets(host, context);
 				this.loadStructureCancel(host, context);
 				this.loadPathIlluminator(host, context);
 				this.loadCreatureDeaths(host, context);
 				this.loadCreatureDeathAnimations(host, context);
-				host.setLoadingProgress(60);
+				host.setLoadStep(60);
 				this.loadSkillButtons(host, context);
 				this.loadTimer(host, context);
 				this.loadWallbreaker(host, context);
 				this.loadCaptureTheFlag(host, context);
 				this.loadTowerOptions(host, context);
-				host.setLoadingProgress(70);
+				host.setLoadStep(70);
 				this.loadIngameIcons(host, context);
 				this.loadScoreboard(host, context);
 				this.loadMap(host, context);
@@ -1139,13 +1139,13 @@ public class WorldResourceHolder implements ResourceProvider{
 	private void loadSkillAnimations(GameHost host, Context c){
 		try{
 			// Each skill animation uses sysIds[3] frames, numbered from 1 and named by sysIds[11].
-			for(int i = 0; i < host.getProfile().getPlayerData().getPlayer().getSkillTree().getSkillIds().length; i++){
+			for(int i = 0; i < host.getSession().getStore().getEngine().getWeights().length; i++){
 				// Skill ids below 100 are stored without their base offset
 				int skillId;
-				if(host.getProfile().getPlayerData().getPlayer().getSkillTree().getSkillIds()[i] < 100){
-					skillId = host.getProfile().getPlayerData().getPlayer().getSkillTree().getSkillIds()[i] + 100;
+				if(host.getSession().getStore().getEngine().getWeights()[i] < 100){
+					skillId = host.getSession().getStore().getEngine().getWeights()[i] + 100;
 				}else{
-					skillId = host.getProfile().getPlayerData().getPlayer().getSkillTree().getSkillIds()[i];
+					skillId = host.getSession().getStore().getEngine().getWeights()[i];
 				}
 				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("skill_" + LayoutUtils.padToThreeDigits(skillId)).getInt(null));
 				for(int q = 1; q <= sysIds[3]; q ++){
@@ -1164,20 +1164,20 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * loaded.
 	 */
 	private void loadSkillButtons(GameHost host, Context c){
-		switch(host.getLevel().getGameMode()){
+		switch(host.getLevel().getMode()){
 			case GAME_OF_THE_DAY:
-				this.loadSkillButtons(host.getProfile().getPlayerData().getPlayer().getSkillTree().getActiveSkills(), host, c);
+				this.loadSkillButtons(host.getSession().getStore().getEngine().getTileIds(), host, c);
 				break;
 			case MULTIPLAYER:
-				this.loadSkillButtons(host.getProfile().getPlayerData().getPlayer().getSkillTree().getActiveSkills(), host, c);
-				for(Map.Entry<String, PlayerState> wp : host.getMultiplayerSession().getPlayers().entrySet()){
+				this.loadSkillButtons(host.getSession().getStore().getEngine().getTileIds(), host, c);
+				for(Map.Entry<String, PlayerState> wp : host.getMultiplayerSession().getPlayerStates().entrySet()){
 					if(wp.getValue() != null){
-						this.loadSkillButtons(wp.getValue().getSkills(), host, c);
+						this.loadSkillButtons(wp.getValue().getScores(), host, c);
 					}
 				}
 				break;
 			default:
-				this.loadSkillButtons(host.getLevel().getLoadout().getSkills(), host, c);
+				this.loadSkillButtons(host.getLevel().getStructures().getTileIds(), host, c);
 				break;
 		}
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 1015), loadImage(c, host, "skill_mana_cost"));
@@ -1216,9 +1216,9 @@ public class WorldResourceHolder implements ResourceProvider{
 	}
 	
 	private void loadGeneratorIdles(GameHost host, Context c){
-		this.loadGeneratorIdleFrames(host.getLevel().getLoadout().getTowers(), host, c);
+		this.loadGeneratorIdleFrames(host.getLevel().getStructures().getSpawns(), host, c);
 		if(isMultiplayer(host)){
-			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayers().entrySet().iterator();
+			Iterator<Map.Entry<String, PlayerState>> it = host.getMultiplayerSession().getPlayerStates().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String, PlayerState> wp = it.next();
 				if(wp.getValue() != null){
@@ -1477,15 +1477,15 @@ public class WorldResourceHolder implements ResourceProvider{
 				if(towers.get(i).getWave() == 1){
 					SaveState tower = new SaveState((towers.get(i).getMoney() / 100) * 100, 1, towers.get(i).getTowers());
 					chain.add(tower);
-					int upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(tower.getMoney())).getInt(null))[7];
+					int upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(tower.getMoney())).getInt(null))[7];
 					
 					while(upgradedId != 0){
 						chain.add(new SaveState(upgradedId, 1, towers.get(i).getTowers()));
 						try{
-							upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.formatTowerId(upgradedId)).getInt(null))[7];
+							upgradedId = res.getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(upgradedId)).getInt(null))[7];
 						}catch(Exception e){
 							// Prints the field name that failed, then rethrows it.
-							System.out.println("Could not find tower attributes for : tower_" + LayoutUtils.formatTowerId(upgradedId));
+							System.out.println("Could not find tower attributes for : tower_" + LayoutUtils.padToFourDigits(upgradedId));
 							throw e;
 						}
 					}
@@ -1523,7 +1523,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	
 	private boolean isMultiplayer(GameHost host){
 		// False when there is no level or no game mode.
-		return host.getLevel() != null && host.getLevel().getGameMode() != null && host.getLevel().getGameMode().equals(GameMode.MULTIPLAYER);
+		return host.getLevel() != null && host.getLevel().getMode() != null && host.getLevel().getMode().equals(GameMode.MULTIPLAYER);
 	}
 	
 	private void loadGateAnimations(GameHost host, Context c, int[] values){
@@ -1548,13 +1548,13 @@ public class WorldResourceHolder implements ResourceProvider{
 	 */
 	private void loadCharacters(GameHost host, Context c){
 		for(int i = 0; i <= 0; i++){
-			for(int q = 0; q < host.getLevel().getCharacters().size(); q++){
-				images.put(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, ((Character)host.getLevel().getCharacters().get(q)).getId(), i), loadImage(c, host, "character_small_" + LayoutUtils.formatPaddedId(((Character)host.getLevel().getCharacters().get(q)).getId(), true) + "_000"));
+			for(int q = 0; q < host.getLevel().getAvailableTypes().size(); q++){
+				images.put(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, ((Character)host.getLevel().getAvailableTypes().get(q)).getValue(), i), loadImage(c, host, "character_small_" + LayoutUtils.formatPaddedId(((Character)host.getLevel().getAvailableTypes().get(q)).getValue(), true) + "_000"));
 			}
 		}
 		
 		refresh(host);
-		if(!host.getLevel().getGameMode().equals(GameMode.STORY_LINE)){
+		if(!host.getLevel().getMode().equals(GameMode.STORY_LINE)){
 			return;
 		}
 		images.put(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, 4010), loadImage(c, host, "background_ingame_messaging"));
@@ -1562,10 +1562,10 @@ public class WorldResourceHolder implements ResourceProvider{
 	
 	private void loadMap(GameHost host, Context c){
 		// The background is chosen by map id and variant; multiplayer maps use their own prefix.
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getMapId()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getMapVariant())));
+		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getTier())));
 		int[] mapInfo = null;
 		try{
-			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getMapId())).getInt(null));
+			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber())).getInt(null));
 		}catch(Exception e){}
 		
 		// mapInfo[2] picks the pad images. The other player's pads load only in multiplayer.
@@ -1591,7 +1591,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * after many single images, so its cost adds up.
 	 */
 	private void refresh(GameHost host) {
-		host.getSurfaceView().requestRender();
+		host.getSurface().requestRender();
 		System.gc();
 	}
 	

@@ -103,8 +103,10 @@ public class DataTransferer extends Thread {
 				if (e.getMessage().contains("DEADLOCK")){
 					Log.e("DataTransferer - run", "Deadlock while handling server action");
 					attemptCount++;
-					if (attemptCount == maxAttempts)
+					if (attemptCount == maxAttempts){
 						gameContext.setRegistrationError(e);
+						firstTry = false;
+					}
 				}
 				else{
 					Log.e("DataTransferer - run", "SoapFault while handling server action");
@@ -414,7 +416,7 @@ public class DataTransferer extends Thread {
 					androidId, gameContext.getRegisteredName());
 			// A non-empty first value is thrown as the error message, unless the second value is
 			// "TIM". A "TIM" second value always gives code 3 with a retry prompt.
-			if (result.getFirst() != "" && result.getSecond() != "TIM")
+			if (!result.getFirst().isEmpty() && result.getSecond() != "TIM")
 				throw new ServerException(result.getFirst());			
 			else if (result.getSecond() == "TIM")
 				throw new ServerException("Error connecting to server, retry?", 3);

@@ -852,7 +852,7 @@ public class ServerCallerThread extends Thread {
 	private void connectToServer() throws ServerException {
 		StringPair result =
 				(StringPair) pendingResult.getResult();
-		if (result.getFirst() != "" ||
+		if (!result.getFirst().isEmpty() ||
 				result.getSecond() == "TIM") {
 			throw new ServerException(
 					"Error connecting to server, retry?", 3);

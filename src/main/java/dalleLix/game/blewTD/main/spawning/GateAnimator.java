@@ -133,32 +133,32 @@ public class GateAnimator {
 
 		switch (stage) {
 		case 1:
-			sprite.applyTexture(stage1Frames);
+			sprite.setAppearance(stage1Frames);
 			frameLimit = stage1Length;
 			break;
 		case 2:
-			sprite.applyTexture(stage2Frames);
+			sprite.setAppearance(stage2Frames);
 			frameLimit = stage2Length;
 			break;
 		case 3:
-			sprite.applyTexture(stage3Frames);
+			sprite.setAppearance(stage3Frames);
 			frameLimit = stage3Length;
 			break;
 		case 4:
-			sprite.applyTexture(stage4Frames);
+			sprite.setAppearance(stage4Frames);
 			frameLimit = stage4Length;
 			break;
 		case 5:
-			sprite.applyTexture(stage5Frames);
+			sprite.setAppearance(stage5Frames);
 			frameLimit = stage5Length;
 			break;
 		case 6:
-			sprite.applyTexture(stage6Frames);
+			sprite.setAppearance(stage6Frames);
 			frameLimit = stage6Length;
 			break;
 		// Covers stage 7 and any higher value.
 		default:
-			sprite.applyTexture(stage7Frames);
+			sprite.setAppearance(stage7Frames);
 			frameLimit = stage7Length;
 			break;
 		}

@@ -122,9 +122,9 @@ public class LevelState {
         playToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10117, 2), new ImageCacheKey(ImageCacheType.INGAME, 10117, 1), 20, 330, 100, 16, game);
         // The play toggle starts visible only when the HUD flag is off and the state index is
         // non-negative.
-        playToggle.setVisible(!enableHUD && state.getIndex() >= 0);
+        playToggle.setEnabled(!enableHUD && state.getIndex() >= 0);
         pauseToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10116, 2), new ImageCacheKey(ImageCacheType.INGAME, 10116, 1), 20, 330, 101, 15, game);
-        pauseToggle.setVisible(false);
+        pauseToggle.setEnabled(false);
 
         // Extra button and item slot labels are built only when the session has an event;
         // otherwise their getters return null.
@@ -179,8 +179,8 @@ public class LevelState {
         // remaining time.
         long remaining = clock.getRemaining();
 
-        for (int k = 0; k < game.getWorld().getTowers().size(); k++) {
-            ((Tower) game.getWorld().getTowers().get(k)).advanceCooldown(remaining, game.getWorld().getPlayer().getBonusCount() > 0);
+        for (int k = 0; k < game.getWorld().getCreatures().size(); k++) {
+            ((Tower) game.getWorld().getCreatures().get(k)).advanceCooldown(remaining, game.getWorld().getCurrentMode().getBonusCap() > 0);
         }
         return value;
     }
@@ -322,9 +322,9 @@ public class LevelState {
      * Hides HUD controls only. Unlike resumeLevel, this makes no call on the world.
      */
     public void pauseLevel() {
-        upgradeButton.setVisible(false);
-        playToggle.setVisible(false);
-        statusButton.setVisible(false);
+        upgradeButton.setEnabled(false);
+        playToggle.setEnabled(false);
+        statusButton.setEnabled(false);
         stageLabel.setEnabled(false);
         disableThirdGroup();
         disableSecondGroup();
@@ -345,15 +345,15 @@ public class LevelState {
     }
 
     public void resumeLevel() {
-        upgradeButton.setVisible(true);
-        statusButton.setVisible(true);
+        upgradeButton.setEnabled(true);
+        statusButton.setEnabled(true);
         stageLabel.setEnabled(true);
         enableThirdGroup();
         enableSecondGroup();
         enableFirstGroup();
         // The skill panel decides which of its entries to show, instead of showing all of them.
         waveController.refreshVisibility();
-        playToggle.setVisible(true);
+        playToggle.setEnabled(true);
 
         game.getWorld().resume();
     }
@@ -382,7 +382,7 @@ public class LevelState {
         // re-enabling.
         if (lastFirstValue != state.getSlotsB()) {
             if (firstBar != null && firstBar.isEnabled()) {
-                firstBar.clampToPrintable(state.getSlotsB());
+                firstBar.animateTo(state.getSlotsB());
                 if (firstMeter != null) {
                     firstMeter.startAnimation(((float) state.getSlotsB() / state.getSlotsC()));
                 }
@@ -396,7 +396,7 @@ public class LevelState {
 
         if (lastSecondValue != state.getCost()) {
             if (secondBar != null && secondBar.isEnabled()) {
-                secondBar.clampToPrintable(state.getCost());
+                secondBar.animateTo(state.getCost());
                 if (secondMeter != null) {
                     secondMeter.startAnimation(((float) state.getCost() / state.getMaxCost()));
                 }
@@ -412,7 +412,7 @@ public class LevelState {
         }
 
         if (lastThirdValue != state.getTileB() && thirdBar.isEnabled()) {
-            thirdBar.clampToPrintable(state.getTileB());
+            thirdBar.animateTo(state.getTileB());
             thirdMeter.startAnimation((float) state.getTileB() / state.getCapacity());
             lastThirdValue = state.getTileB();
         }
@@ -426,7 +426,7 @@ public class LevelState {
 
         // Multiplayer never skips waves; the status button keeps whatever images and state it last
         // had.
-        if (!game.getSettings().getGameMode().equals(GameMode.MULTIPLAYER)) {
+        if (!game.getLevel().getMode().equals(GameMode.MULTIPLAYER)) {
             // While the wave can be skipped, the button shows images 6004/6005 and is enabled;
             // otherwise it shows 6002 and is disabled.
             if (clock.canSkip(game.getWorld().getTimer())) {
@@ -441,24 +441,24 @@ public class LevelState {
                     // not call count.
                     blinkTimerB = blinkTimerB - 60;
                 }
-                statusButton.getPrimaryImage().setId(6004);
-                statusButton.getPrimaryImage().setIndex(blinkIndexB);
+                statusButton.getNormalImage().setObjectId(6004);
+                statusButton.getNormalImage().setAnimationId(blinkIndexB);
 
-                statusButton.getSecondaryImage().setId(6005);
-                statusButton.getSecondaryImage().setIndex(0);
+                statusButton.getPressedImage().setObjectId(6005);
+                statusButton.getPressedImage().setAnimationId(0);
 
                 ((BaseButton) statusButton).setDisabled(false);
             } else {
                 blinkTimerA += interval;
                 if (blinkTimerA >= 60) {
                     blinkIndexA += (1 - blinkIndexA) > 1 ? 1 : -blinkIndexA;
-                    blinkTimerA = -60;
+                    blinkTimerA -= 60;
                 }
-                statusButton.getPrimaryImage().setId(6002);
-                statusButton.getPrimaryImage().setIndex(blinkIndexA);
+                statusButton.getNormalImage().setObjectId(6002);
+                statusButton.getNormalImage().setAnimationId(blinkIndexA);
 
-                statusButton.getSecondaryImage().setId(6002);
-                statusButton.getSecondaryImage().setIndex(0);
+                statusButton.getPressedImage().setObjectId(6002);
+                statusButton.getPressedImage().setAnimationId(0);
 
                 ((BaseButton) statusButton).setDisabled(true);
 
@@ -481,22 +481,22 @@ public class LevelState {
         // any HUD button.
         infoPanel.handleTouch(touchX, touchY, size, soundManager);
 
-        if (infoPanel.isShowing()) {
+        if (infoPanel.isVisible()) {
             return 0;
         }
 
         // Only the first control that claims the tap acts. Play switches to speed 2 and shows the
         // pause toggle in its place.
         if (playToggle != null && playToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
-            playToggle.setVisible(false);
-            pauseToggle.setVisible(true);
+            playToggle.setEnabled(false);
+            pauseToggle.setEnabled(true);
             game.setGameSpeed(2);
             return 0;
         }
         // The reverse swap, back to speed 1.
         if (pauseToggle != null && pauseToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
-            pauseToggle.setVisible(false);
-            playToggle.setVisible(true);
+            pauseToggle.setEnabled(false);
+            playToggle.setEnabled(true);
             game.setGameSpeed(1);
             return 0;
         }
@@ -509,20 +509,20 @@ public class LevelState {
         if (statusButton != null && statusButton.handleTap(touchX, touchY, size)) {
             // Re-checked here because the button's enabled state comes from the previous update().
             // Multiplayer never grants the early-call reward.
-            if (clock.canSkip(game.getWorld().getTimer()) && !game.getSettings().getGameMode().equals(GameMode.MULTIPLAYER)) {
+            if (clock.canSkip(game.getWorld().getTimer()) && !game.getLevel().getMode().equals(GameMode.MULTIPLAYER)) {
                 clock.tryEarlyCall(game.getWorld().getTimer());
                 int value = computeReward();
                 // Only a positive reward is shown and added to the wallet; a late call can round
                 // to 0.
                 if (value > 0) {
                     game.getWorld().spawn(value + "", (int) statusButton.getPosX() + 43, (int) statusButton.getPosY() + 105, GameConstants.rewardTextStyle, false);
-                    game.getWorld().getPlayer().getWallet().setCoins(game.getWorld().getPlayer().getWallet().getCoins() + value);
+                    game.getWorld().getCurrentMode().setCoins(game.getWorld().getCurrentMode().getCoins() + value);
                 }
             }
             return 0;
         }
 
-        return !infoPanel.isShowing() ? -1 : 0;
+        return !infoPanel.isVisible() ? -1 : 0;
     }
 
     /**

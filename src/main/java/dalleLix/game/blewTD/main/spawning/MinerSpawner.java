@@ -84,7 +84,7 @@ public class MinerSpawner {
 				}
 				frame = 1;
 			}
-			animatorRef.getAppearance().setFrameCount(frame);
+			animatorRef.getAppearance().setAnimationId(frame);
 		}
 
 	}

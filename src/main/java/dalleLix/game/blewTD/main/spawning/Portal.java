@@ -87,7 +87,7 @@ public class Portal {
 			if (frame > frameCount) {
 				frame = 1;
 			}
-			animator.getAppearance().setFrameCount(frame);
+			animator.getAppearance().setAnimationId(frame);
 		}
 
 	}

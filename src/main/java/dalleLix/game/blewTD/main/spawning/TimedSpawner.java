@@ -73,7 +73,7 @@ public class TimedSpawner {
 				frame = 1;
 			}
 
-			animator.getAppearance().setFrameCount(frame);
+			animator.getAppearance().setAnimationId(frame);
 
 		}
 

@@ -77,8 +77,8 @@ public class ImpactTracker {
      * offsetX. origin excludes the camera offset so advance can re-add the current one.
      */
     public void start(GridPoint position, int enemyWidth, int enemyHeight, GameHost game, int offsetX, int offsetY) {
-        origin.setX(position.getX() + (enemyWidth - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getAppearance())).getWidth()) / 2 - offsetX);
-        origin.setY(position.getY() + (enemyHeight - ((ResourceHolder) game.getRenderer().getImageLoader().getLoadedImages().get(action.getAppearance())).getHeight()) / 2 - offsetY);
+        origin.setX(position.getX() + (enemyWidth - ((ResourceHolder) game.getWorld().getResources2().getUnitDefs().get(action.getAppearance())).getFrameX()) / 2 - offsetX);
+        origin.setY(position.getY() + (enemyHeight - ((ResourceHolder) game.getWorld().getResources2().getUnitDefs().get(action.getAppearance())).getFrameY()) / 2 - offsetY);
         offset.setX(origin.getX() + offsetX);
         offset.setY(origin.getY() + offsetY);
         impactTimer = 0;

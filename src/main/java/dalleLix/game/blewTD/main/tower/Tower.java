@@ -124,16 +124,16 @@ public class Tower extends Generator {
      * put it 14 right.
      */
     public void updateAnchor() {
-        position2.setX((position.getX() - (action.getWidth() - 120) / 2) + this.offsetX);
-        position2.setY((position.getY() - (action.getHeight() - 120) / 2) + this.offsetY);
+        position2.setX((position.getX() - (action.getFrameX() - 120) / 2) + this.offsetX);
+        position2.setY((position.getY() - (action.getFrameY() - 120) / 2) + this.offsetY);
         if (!(this.position2 == null || this.actionItem == null)) {
             if (this.placed) {
-                this.actionItem.setPositionX(((this.position2.getX() + (action.getWidth() / 2)) - 65));
-                this.actionItem.setPositionY(this.position2.getY() + (action.getHeight() / 2) + 5);
+                this.actionItem.setPositionX(((this.position2.getX() + (action.getFrameX() / 2)) - 65));
+                this.actionItem.setPositionY(this.position2.getY() + (action.getFrameY() / 2) + 5);
                 return;
             }
-            this.actionItem.setPositionX((this.position2.getX() + (action.getWidth() / 2)) + 14);
-            this.actionItem.setPositionY(this.position2.getY() + (action.getHeight() / 2) + 6);
+            this.actionItem.setPositionX((this.position2.getX() + (action.getFrameX() / 2)) + 14);
+            this.actionItem.setPositionY(this.position2.getY() + (action.getFrameY() / 2) + 6);
         }
     }
 
@@ -339,14 +339,14 @@ public class Tower extends Generator {
     public void initWithOptions(Generator projectile, int positionX, int positionY, GeneratorResearch research, int slotIndex, long spawnDuration2, boolean isPlaced, int characterId, String modeKey, boolean showLabel) {
         placed = isPlaced;
         ownerKey = modeKey;
-        minLevel = research.getSlotLimit();
+        minLevel = research.getLimit();
         position = new GridPoint(positionX, positionY);
         stage = 1;
         maxStage = 1;
         health = new CreatureHealthBar(position.getX(), position.getY(), 1.0f);
         health.setVisible(false);
         action = projectile.getAction();
-        position2 = new GridPoint((position.getX() - (action.getWidth() - 120) / 2) + this.offsetX, (position.getY() - (action.getHeight() - 120) / 2) + this.offsetY);
+        position2 = new GridPoint((position.getX() - (action.getFrameX() - 120) / 2) + this.offsetX, (position.getY() - (action.getFrameY() - 120) / 2) + this.offsetY);
         // Stored 1-based, so slotIndex 2 with a limit of 3 already hides the icon.
         slot = slotIndex + 1;
         level2 = projectile.getTier();
@@ -358,7 +358,7 @@ public class Tower extends Generator {
         }
         progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, this.position.getX() + 8 + 2 + this.offsetX, this.position.getY() + 105 + 2 + this.offsetY, 0.0f);
         cooldown2 = projectile.getCooldown();
-        applyUpgradeDiscount(projectile, research.getCooldownLevel());
+        applyUpgradeDiscount(projectile, research.getIncrement());
         attackSpeed2 = projectile.getAttackSpeed();
         power3 = projectile.getPower();
         damage2 = projectile.getDamage();
@@ -380,8 +380,8 @@ public class Tower extends Generator {
             actionItem = new ResourceHolder(new ImageCacheKey(ImageCacheType.TOWER_NEWACTION, 1202, 1));
             actionItem.setVisible(false);
         }
-        actionItem.setPositionX((this.position2.getX() + (action.getWidth() / 2)) + 14);
-        actionItem.setPositionY((this.position2.getY() + (action.getHeight() / 2)) + 6);
+        actionItem.setPositionX((this.position2.getX() + (action.getFrameX() / 2)) + 14);
+        actionItem.setPositionY((this.position2.getY() + (action.getFrameY() / 2)) + 6);
         alive = true;
     }
 

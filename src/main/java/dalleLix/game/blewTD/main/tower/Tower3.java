@@ -84,14 +84,14 @@ public class Tower3 extends Tower4 {
         hasTarget = false;
         bullets = new ArrayList<Turret>();
         showRange = false;
-        active = false;
-        counter = 0;
-        gridPos = new GridPoint();
+        alive = false;
+        count = 0;
+        position = new GridPoint();
         position3 = new GridPoint();
         target = new Creature();
         towerView = new TowerBounds();
         aimed = false;
-        healthBar = new TutorialButton(theResourceHost, new ImageCacheKey(ImageCacheType.INGAME, 1200, 2), new ImageCacheKey(ImageCacheType.INGAME, 1200, 1), gridPos.getX(), gridPos.getY(), 1, 20, theGameActivity);
+        healthBar = new TutorialButton(theResourceHost, new ImageCacheKey(ImageCacheType.INGAME, 1200, 2), new ImageCacheKey(ImageCacheType.INGAME, 1200, 1), position.getX(), position.getY(), 1, 20, theGameActivity);
         progressBar = new ProgressBar(8, 105, 120, 25, 2, 2, 116, 21, 0, new ImageCacheKey(ImageCacheType.INGAME, 1201, 1), new ImageCacheKey(ImageCacheType.INGAME, 1201, 0));
         buildTimer = 0L;
         isBuilding = true;
@@ -123,8 +123,8 @@ public class Tower3 extends Tower4 {
     }
 
     private boolean hasBoostThree() {
-        for (int i = 0; i < actors.size(); i++) {
-            if (actors.get(i).getType() == 3) {
+        for (int i = 0; i < statusEffects.size(); i++) {
+            if (statusEffects.get(i).getDuration() == 3) {
                 return true;
             }
         }
@@ -133,8 +133,8 @@ public class Tower3 extends Tower4 {
     }
 
     private boolean hasBoostOne() {
-        for (int i = 0; i < actors.size(); i++) {
-            if (actors.get(i).getType() == 1) {
+        for (int i = 0; i < statusEffects.size(); i++) {
+            if (statusEffects.get(i).getDuration() == 1) {
                 return true;
             }
         }
@@ -158,10 +158,10 @@ public class Tower3 extends Tower4 {
 
     private Tower4 getTowerBase() {
         if (upgradeKind == "") {
-            return resourceProvider.getWaveDefs().get(typeIndex);
+            return provider.getWaveDefs().get(towerType);
         }
 
-        return resourceProvider.getLevelsByWorld().get(upgradeKind).get(typeIndex);
+        return provider.getLevelsByWorld().get(upgradeKind).get(towerType);
     }
 
     /**
@@ -170,7 +170,7 @@ public class Tower3 extends Tower4 {
      */
     private boolean canRetarget() {
         if (hasBoostOne || hasBoostThree) {
-            return target.hasEffect(towerId);
+            return target.hasEffect(towerType);
         }
 
         return false;
@@ -182,19 +182,19 @@ public class Tower3 extends Tower4 {
      * never ends.
      */
     private int computeTotalValue() {
-        int id = parentId;
-        int result = baseValue;
+        int id = tier;
+        int result = cost;
 
         Tower4 t;
         while (id > 0) {
             if (upgradeKind == "") {
-                t = resourceProvider.getWaveDefs().get(id);
+                t = provider.getWaveDefs().get(id);
             } else {
-                t = resourceProvider.getLevelsByWorld().get(upgradeKind).get(id);
+                t = provider.getLevelsByWorld().get(upgradeKind).get(id);
             }
 
-            result += t.getBaseValue();
-            id = t.getParentId();
+            result += t.getCost();
+            id = t.getTier();
         }
 
         return result;
@@ -227,7 +227,7 @@ public class Tower3 extends Tower4 {
     }
 
     public void clearFiring() {
-        active = false;
+        alive = false;
     }
 
     public boolean isFiring() {
@@ -321,20 +321,20 @@ public class Tower3 extends Tower4 {
      */
     public void updatePosition(){
         if (isFiring) {
-            position3.setX(gridPos.getX() - ((resourceProvider.getUnitDefs().get(shootingAnimation).getWidth() - 120) / 2) + offsetX);
-            position3.setY(gridPos.getY() - ((resourceProvider.getUnitDefs().get(shootingAnimation).getHeight() - 120) / 2) + offsetY);
+            position3.setX(position.getX() - ((provider.getUnitDefs().get(shootingAnimation).getFrameX() - 120) / 2) + offsetX);
+            position3.setY(position.getY() - ((provider.getUnitDefs().get(shootingAnimation).getFrameY() - 120) / 2) + offsetY);
         } else {
-            position3.setX(gridPos.getX() - ((idleAnimation.getWidth() - 120) / 2) + offsetX);
-            position3.setY(gridPos.getY() - ((idleAnimation.getHeight() - 120) / 2) + offsetY);
+            position3.setX(position.getX() - ((idleAnimation.getFrameX() - 120) / 2) + offsetX);
+            position3.setY(position.getY() - ((idleAnimation.getFrameY() - 120) / 2) + offsetY);
         }
 
         if (position3 != null && attackAction != null) {
             if (inMessaging) {
-                attackAction.setPositionX(position3.getX() + (idleAnimation.getWidth() / 2) - 65);
-                attackAction.setPositionY(position3.getY() + (idleAnimation.getHeight() / 2) + 5);
+                attackAction.setPositionX(position3.getX() + (idleAnimation.getFrameX() / 2) - 65);
+                attackAction.setPositionY(position3.getY() + (idleAnimation.getFrameY() / 2) + 5);
             } else {
-                attackAction.setPositionX(position3.getX() + (idleAnimation.getWidth() / 2) + 14);
-                attackAction.setPositionY(position3.getY() + (idleAnimation.getHeight() / 2) + 6);
+                attackAction.setPositionX(position3.getX() + (idleAnimation.getFrameX() / 2) + 14);
+                attackAction.setPositionY(position3.getY() + (idleAnimation.getFrameY() / 2) + 6);
             }
         }
     }
@@ -349,9 +349,9 @@ public class Tower3 extends Tower4 {
 
     public void initCustom(Tower4 td, GridPoint pt, int index, TextureManager texManager, Context context, long delay, String upgradeKind, TowerResearch res, boolean messaging, int messageFrame, boolean isTutorial) {
         inMessaging = messaging;
-        towerId = td.getId();
+        towerType = td.getTowerType();
         this.upgradeKind = upgradeKind;
-        this.upgradeCost2 = res.getUpgradeCost();
+        this.upgradeCost2 = res.getPower();
 
         bulletSpeed = td.getBulletSpeed();
         // Turns the definition's rate into the interval between shots: a rate of 2000 gives 500. A
@@ -361,13 +361,13 @@ public class Tower3 extends Tower4 {
         goldCost = td.getGoldCost();
         maxLevel2 = td.getMaxLevel();
         sellValue = td.getSellValue();
-        health = td.getHealth();
-        maxHealth = td.getMaxHealth();
+        stage = td.getStage();
+        maxStage = td.getMaxStage();
         buildTime = td.getBuildTime();
-        baseValue = td.getBaseValue();
-        actors = td.getActors();
-        typeIndex = td.getTypeIndex();
-        parentId = td.getParentId();
+        cost = td.getCost();
+        statusEffects = td.getStatusEffects();
+        towerType = td.getTowerType();
+        tier = td.getTier();
         minDamage = td.getMinDamage();
         baseDamage = td.getBaseDamage();
         range = td.getRange();
@@ -380,11 +380,11 @@ public class Tower3 extends Tower4 {
 
         idleAnimation = td.getIdleAnimation();
         bulletAnimation = td.getBulletAnimation();
-        gridPos = new GridPoint(pt.getX(), pt.getY());
-        position3 = new GridPoint(gridPos.getX() - ((idleAnimation.getWidth() - 120) / 2) + offsetX, gridPos.getY() - ((idleAnimation.getHeight() - 120) / 2) + offsetY);
+        position = new GridPoint(pt.getX(), pt.getY());
+        position3 = new GridPoint(position.getX() - ((idleAnimation.getFrameX() - 120) / 2) + offsetX, position.getY() - ((idleAnimation.getFrameY() - 120) / 2) + offsetY);
 
-        creatureHealthBar = new CreatureHealthBar(gridPos.getX(), gridPos.getY(), 1f);
-        creatureHealthBar.setVisible(false);
+        health = new CreatureHealthBar(position.getX(), position.getY(), 1f);
+        health.setVisible(false);
         // Tower index is one-based and is copied to every actor.
         towerIndex = index + 1;
         totalValue = computeTotalValue();
@@ -393,12 +393,12 @@ public class Tower3 extends Tower4 {
         buildTimer = 0L;
         aimed = false;
 
-        applyTierBonus(td, res.getLevelBonus());
+        applyTierBonus(td, res.getIncrement());
 
-        towerView = new TowerBounds(gridPos.getX(), gridPos.getY(), bulletSpeed, texManager, context);
+        towerView = new TowerBounds(position.getX(), position.getY(), bulletSpeed, texManager, context);
 
-        for (int i = 0; i < actors.size(); i++) {
-            actors.get(i).setTowerIndex(towerIndex);
+        for (int i = 0; i < statusEffects.size(); i++) {
+            statusEffects.get(i).setTowerIndex(towerIndex);
         }
 
         sellValue2 = td.getBaseDamage();
@@ -407,12 +407,12 @@ public class Tower3 extends Tower4 {
 
         assignOwner(this);
 
-        healthBar.setPosX(gridPos.getX() + offsetX);
-        healthBar.setPosY(gridPos.getY() + offsetY);
+        healthBar.setPosX(position.getX() + offsetX);
+        healthBar.setPosY(position.getY() + offsetY);
         if (isTutorial) {
             healthBar.getPressedImage().setObjectId(1203);
         }
-        progressBar.setBounds(gridPos.getX() + 8 + offsetX, gridPos.getY() + 105 + offsetY, gridPos.getX() + 8 + 2 + offsetX, gridPos.getY() + 105 + 2 + offsetY, 0);
+        progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, position.getX() + 8 + 2 + offsetX, position.getY() + 105 + 2 + offsetY, 0);
 
         if (inMessaging) {
             attackAction = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, messageFrame, 0));
@@ -422,24 +422,24 @@ public class Tower3 extends Tower4 {
             attackAction.setVisible(false);
         }
 
-        attackAction.setPositionX(position3.getX() + (idleAnimation.getWidth() / 2) + 14);
-        attackAction.setPositionY(position3.getY() + (idleAnimation.getHeight() / 2) + 6);
+        attackAction.setPositionX(position3.getX() + (idleAnimation.getFrameX() / 2) + 14);
+        attackAction.setPositionY(position3.getY() + (idleAnimation.getFrameY() / 2) + 6);
 
         target = null;
         shotTimer = 0L;
         shotIndex = 0;
 
-        shootingAnimation = new ImageCacheKey(ImageCacheType.TOWER_SHOOTING, towerId, shotIndex);
-        shootingAction = new ResourceHolder(resourceProvider, shootingAnimation);
+        shootingAnimation = new ImageCacheKey(ImageCacheType.TOWER_SHOOTING, towerType, shotIndex);
+        shootingAction = new ResourceHolder(provider, shootingAnimation);
         isBuilding = true;
         spawnDelay = delay;
-        counter = 0;
+        count = 0;
         // The boost flags are cached once here from actors and are not recomputed later.
         hasBoostOne = hasBoostOne();
         hasBoostThree = hasBoostThree();
-        blocked = false;
-        hidden = false;
-        active = true;
+        finished = false;
+        visible = false;
+        alive = true;
     }
 
     public Tower3(ResourceProvider theResourceHost, Tower4 td, GridPoint pt, int index, TextureManager texManager, Context context, String upgradeKind, TowerResearch res) {
@@ -459,7 +459,7 @@ public class Tower3 extends Tower4 {
         // The id is cut down to its hundreds, so 437 selects case 400. With a levelBonus of 4,
         // cost-type towers pay 1.2 times the gold, tiers 300 and 400 get their shot interval times
         // 0.8, and tier 100 gets 1.2 times bulletSpeed.
-        switch (td.getId() / 100 * 100) {
+        switch (td.getTowerType() / 100 * 100) {
             case 200:
             case 600:
             case 800:
@@ -483,16 +483,16 @@ public class Tower3 extends Tower4 {
     }
 
     public void update(ArrayList<Creature> creatureList, long elapsedTimeMillis, SoundController soundController, World world, GameHost theGameActivity) {
-        if (!active) return;
-        super.update(elapsedTimeMillis);
+        if (!alive) return;
+        advanceDying(elapsedTimeMillis);
         // While building, the progress bar fills as buildTimer / spawnDelay, which defaults to
         // 1100 ms. A delay of 0 ends building on the first update.
         if (isBuilding) {
             buildTimer += elapsedTimeMillis;
 
-            healthBar.setPosX(gridPos.getX() + offsetX);
-            healthBar.setPosY(gridPos.getY() + offsetY);
-            progressBar.setBounds(gridPos.getX() + 8 + offsetX, gridPos.getY() + 105 + offsetY, gridPos.getX() + 8 + 2 + offsetX, gridPos.getY() + 105 + 2 + offsetY, (float) buildTimer / (float) spawnDelay);
+            healthBar.setPosX(position.getX() + offsetX);
+            healthBar.setPosY(position.getY() + offsetY);
+            progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, position.getX() + 8 + 2 + offsetX, position.getY() + 105 + 2 + offsetY, (float) buildTimer / (float) spawnDelay);
 
             if (buildTimer >= spawnDelay) {
                 isBuilding = false;
@@ -530,7 +530,7 @@ public class Tower3 extends Tower4 {
                 resetShot = false;
             }
 
-            if (blocked || hidden) {
+            if (finished || visible) {
                 return;
             }
 
@@ -629,9 +629,9 @@ public class Tower3 extends Tower4 {
                 }
             }
 
-            if (health < maxHealth) {
-                creatureHealthBar.layout(gridPos.getX() + offsetX, gridPos.getY() + offsetY, ((float) health / maxHealth));
-                creatureHealthBar.setVisible(true);
+            if (stage < maxStage) {
+                health.layout(position.getX() + offsetX, position.getY() + offsetY, ((float) stage / maxStage));
+                health.setVisible(true);
             }
 
             updateAttackState(world.getCurrentMode());
@@ -647,7 +647,7 @@ public class Tower3 extends Tower4 {
         if (inMessaging) return;
 
         if (!isBuilding && upgradeCost2 > getTowerIndex()) {
-            if (gameState.getTileB() >= getTowerBase().getBaseValue()) {
+            if (gameState.getTileB() >= getTowerBase().getCost()) {
                 attackAction.setVisible(!inMessaging);
                 return;
             }
@@ -667,8 +667,8 @@ public class Tower3 extends Tower4 {
             bullets = null;
         }
 
-        if (creatureHealthBar != null) {
-            creatureHealthBar.dispose(mgr);
+        if (health != null) {
+            health.dispose(mgr);
         }
 
         super.clearEffects(mgr);
@@ -689,7 +689,7 @@ public class Tower3 extends Tower4 {
                         // A type 6 effect with value 25 gives a multiplier of 1.25. Once that
                         // effect's timer has run out, the multiplier goes back to 1.
                         boostMultiplier = 1 + ((double) effects.get(i).getBonus() / 100);
-                        world.spawn("BOOST", gridPos.getX(), gridPos.getY(), GameConstants.stockStatsIc);
+                        world.spawn("BOOST", position.getX(), position.getY(), GameConstants.stockStatsIc);
                     }
 
                     effects.get(i).setTriggered(true);
@@ -716,7 +716,7 @@ public class Tower3 extends Tower4 {
                         getPosition().getY() + 60,
                         creatureList.get(i).getPosition().getX() + 60,
                         creatureList.get(i).getPosition().getY() + 60, bulletSpeed)) {
-                    if (!creatureList.get(i).hasEffect(towerId)) {
+                    if (!creatureList.get(i).hasEffect(towerType)) {
                         return creatureList.get(i);
                     }
                 }
@@ -770,7 +770,7 @@ public class Tower3 extends Tower4 {
 
     private void assignOwner(Tower3 owner) {
         for (int i = 0; i < bullets.size(); i++) {
-            bullets.get(i).setOwner(owner);
+            bullets.get(i).attachBuilding(owner);
         }
     }
 

@@ -46,7 +46,7 @@ public class Turret {
     private boolean shouldMiss() {
         // Miss chance in percent is (armor - accuracy) / 10 with integer division. Armor 250 and
         // accuracy 50 miss 20% of the time; zero or negative never misses.
-        return random.nextInt(100) < (target.getArmorValue() - building.getAccuracy()) / 10;
+        return random.nextInt(100) < (target.getArmorValue() - building.getMaxLevel()) / 10;
     }
 
     // Only the first effect of type 2 is rolled.
@@ -92,7 +92,7 @@ public class Turret {
     private int computeAttackPower() {
         // Base 40, target range 120 and range bonus 20 give 40 - 100 / 5 = 20. A range bonus above
         // the target's range costs nothing.
-        int power = building.getBaseDamage() - Math.max(target.getAttackRange() - building.getRangeBonus(), 0) / 5;
+        int power = building.getBaseDamage() - Math.max(target.getAttackRange() - building.getSellValue(), 0) / 5;
         return power < 0 ? 0 : power;
     }
 
@@ -173,11 +173,11 @@ public class Turret {
             // Must run before the sprite choice, because it sets impactEnabled.
             attackTargets(list, world);
             if (hasImmuneTarget()) {
-                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACTIMMUNE);
+                weapon.getAction().getAppearance().setImageCacheType(ImageCacheType.TOWER_IMPACTIMMUNE);
             } else if (impactEnabled) {
-                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACTENABLED);
+                weapon.getAction().getAppearance().setImageCacheType(ImageCacheType.TOWER_IMPACTENABLED);
             } else {
-                weapon.getAction().getAppearance().setImageType(ImageCacheType.TOWER_IMPACT);
+                weapon.getAction().getAppearance().setImageCacheType(ImageCacheType.TOWER_IMPACT);
             }
             weapon.setImpactLevel(0);
             weapon.getAction().getAppearance().setAnimationId(0);
@@ -185,14 +185,14 @@ public class Turret {
             // up by target.getBounty().
             if (target.isDying()) {
                 weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getTowerDefs()
-                        .get(target.getBounty()).getDyingImages().get(target.getDeathFrame()).getAnchorX()
+                        .get(target.getBounty()).getDyingImages().get(target.getDeathFrame()).getFrameX()
                         , host.getWorld().getResources2().getTowerDefs().get(target.getBounty()).getDyingImages()
-                        .get(target.getDeathFrame()).getAnchorY(), host, offsetX, offsetY);
+                        .get(target.getDeathFrame()).getFrameY(), host, offsetX, offsetY);
             } else {
                 weapon.start(target.getLabelPosition(), host.getWorld().getResources2().getTowerDefs()
-                        .get(target.getBounty()).getWalkImages().get(target.getFrameIndex()).getAnchorX(),
+                        .get(target.getBounty()).getWalkImages().get(target.getFrameIndex()).getFrameX(),
                         host.getWorld().getResources2().getTowerDefs().get(target.getBounty()).getWalkImages()
-                                .get(target.getFrameIndex()).getAnchorY(), host, offsetX, offsetY);
+                                .get(target.getFrameIndex()).getFrameY(), host, offsetX, offsetY);
             }
             active = false;
             remainingTime = totalTravelTime;

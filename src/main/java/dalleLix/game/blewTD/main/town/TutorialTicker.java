@@ -19,6 +19,7 @@ import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.network.GameDataLoader;
 import dalleLix.game.blewTD.main.GameHost;
+import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.LayoutUtils;
 
 import java.util.ArrayList;
@@ -193,8 +194,8 @@ public class TutorialTicker {
 
     private boolean hasPendingItem(){
 
-        for(int i = 0; i < game.getWorld().getSpecialTowers().size(); i++){
-            if(game.getWorld().getSpecialTowers().get(i).isReady() && !game.getWorld().getSpecialTowers().get(i).isInMessaging()) return true;
+        for(int i = 0; i < game.getWorld().getTowers().size(); i++){
+            if(game.getWorld().getTowers().get(i).isFiring() && !game.getWorld().getTowers().get(i).isInMessaging()) return true;
         }
 
         return false;
@@ -321,12 +322,12 @@ public class TutorialTicker {
     }
 
 	private void incrementSessionCount(){
-		game.getSession().getStore().getState().getCounter().setValue(game.getSession().getStore().getState().getCounter().getValue() + 1);
+		game.getSession().getStore().getState().setDealsTimer(game.getSession().getStore().getState().getDealsTimer() + 1);
 	}
 	
 	private void incrementCount(){
-		if(game.getSession().getStore().getState().getCurrentItem() != null)
-		game.getSession().getStore().getState().getCurrentItem().setLevel(game.getSession().getStore().getState().getCurrentItem().getLevel() + 1);
+		if(game.getSession().getStore().getState().getFilter() != null)
+		game.getSession().getStore().getState().setFriendsTimer(game.getSession().getStore().getState().getFriendsTimer() + 1);
 	}
 	
 	public void tick(long currentTick){
@@ -365,7 +366,7 @@ public class TutorialTicker {
 		
 		if(fiveSecondTimer >= 5000){
             checkTimedHint();
-            game.refreshUi();
+            game.showStatus();
             state.updateBuildings();
 
             fiveSecondTimer -= 5000;
@@ -394,7 +395,7 @@ public class TutorialTicker {
 		// sub screen is up and a user name is set.
 		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
 		if(game.isTutorialActive() || game.getCurrentScreen() == 20 || game.getWorld() != null) return;
-		if(game.getDialogs() != null && game.getDialogs().getActiveDialog() != null && game.getDialogs().getActiveDialog().isOpen()) return;
+		if(game instanceof GameThread && ((GameThread) game).isDialogOpen()) return;
 		if(game.getSurface().get_subScreenCount() > 0 || tutorialComplete) return;
 		if(game.getSession().getServerUrl() == null || game.getSession().getServerUrl().isEmpty()) return;
 		// The branches are tried in order and at most one step is shown per pass, so an earlier
@@ -475,8 +476,8 @@ public class TutorialTicker {
 			game.getHometownController().refreshBadges();
 			}
 		
-		if(game.getDialogs() != null){
-			game.getDialogs().refreshDialogs();
+		if(game instanceof GameThread){
+			((GameThread) game).resumeIfIdle();
 			}
 		}
 	
@@ -511,12 +512,12 @@ public class TutorialTicker {
 		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
 		// Intro steps run only on screen 20 with a world loaded. A sub screen blocks them unless
 		// the overlay is showing.
-		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getOverlay().isVisible())) return;
+		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getWorld().getHud().getInfoPanel().isVisible())) return;
 		// Steps 14 and 2 are offered only before layout entry 1 is done.
-		if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(14) && !game.getWorld().isOver() && !game.getWorld().isRunning()) game.launchTutorial(14);
-		else if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(2) && game.getWorld().getPhase().getPhaseCode() == 2 && !hasPendingItem() && hasLargeUnit()) game.launchTutorial(2);
-		else if(game.getStageInfo().getStageNumber() == 1 && game.getWorld().getPhase().getPhaseCode() == 6 && hasLargeUnit() && !hasFlag(13)) game.launchTutorial(13);
-		else if(game.getStageInfo().getStageNumber() == 4 && !game.getWorld().isOver() && game.getOverlay().isVisible() && !game.getOverlay().isAnimating() && !hasFlag(5)) game.launchTutorial(5);
+		if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(14) && !game.getWorld().getCurrentMode().isFinished() && !(game.getWorld().getTimer() > 0)) game.launchTutorial(14);
+		else if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(2) && game.getWorld().getCurrentMode().getStage() == 2 && !hasPendingItem() && hasLargeUnit()) game.launchTutorial(2);
+		else if(game.getLevel().getLevelNumber() == 1 && game.getWorld().getCurrentMode().getStage() == 6 && hasLargeUnit() && !hasFlag(13)) game.launchTutorial(13);
+		else if(game.getLevel().getLevelNumber() == 4 && !game.getWorld().getCurrentMode().isFinished() && game.getWorld().getHud().getInfoPanel().isVisible() && !game.getWorld().getHud().getInfoPanel().isLoading() && !hasFlag(5)) game.launchTutorial(5);
 	}
 	
 	private void processCompletions(long tick){

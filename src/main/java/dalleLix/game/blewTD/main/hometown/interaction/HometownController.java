@@ -462,13 +462,13 @@ public class HometownController {
 				this.marketPanel.start((GameHost) this.game);
 				return 0;
 			case 114:
-				game.collectCurrency(CurrencyType.BLEWPOINTS);
+				game.openShop(CurrencyType.BLEWPOINTS);
 				return 0;
 			case 116:
-				game.collectCurrency(CurrencyType.JUNK);
+				game.openShop(CurrencyType.JUNK);
 				return 0;
 			case 117:
-				game.collectCurrency(CurrencyType.SERUM);
+				game.openShop(CurrencyType.SERUM);
 				return 0;
 			case 118:
 				game.showPanel();

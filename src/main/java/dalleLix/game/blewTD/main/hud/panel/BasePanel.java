@@ -1,7 +1,7 @@
 package dalleLix.game.blewTD.main.hud.panel;
 
 import dalleLix.game.blewTD.main.GameHost;
-import dalleLix.game.blewTD.main.core.button.BaseButton;
+import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.SizedResource;
@@ -85,8 +85,8 @@ public abstract class BasePanel<T> {
    * 800, button height 200: visible for posY from -199 to 800.
    */
   public void refreshVisibility() {
-    if ((this.button).getPosY() <= this.bounds.getY() + this.bounds.getHeight()
-        && (this.button).getPosY() + (this.button).getHeight() > this.bounds.getY()) {
+    if ((this.button).getPosY() <= this.bounds.getPositionY() + this.bounds.getFrameY()
+        && (this.button).getPosY() + (this.button).getImageHeight() > this.bounds.getPositionY()) {
       this.visible = true;
     } else {
       this.visible = false;
@@ -143,24 +143,24 @@ public abstract class BasePanel<T> {
 
   /**
    * Each child's stored offset plus the button's posX/posY gives its screen position. E.g. a label
-   * with origin (225, 175) under a button at (10, 600) lands at (235, 775). Child buttons add to
-   * their current X/Y rather than to a stored origin.
+   * with origin (225, 175) under a button at (10, 600) lands at (235, 775). Child buttons keep
+   * their origin in their width/height fields.
    */
   public void reposition() {
     for (int i = 0; i < this.buttons.size(); i++) {
-      (this.buttons.get(i)).setX((this.buttons.get(i)).getX() + (this.button).getPosX());
-      (this.buttons.get(i)).setY((this.buttons.get(i)).getY() + (this.button).getPosY());
+      (this.buttons.get(i)).setPosX((this.buttons.get(i)).getWidth() + (this.button).getPosX());
+      (this.buttons.get(i)).setPosY((this.buttons.get(i)).getHeight() + (this.button).getPosY());
     }
 
     for (int i = 0; i < this.icons.size(); i++) {
-      (this.icons.get(i)).setPosX((int)((this.icons.get(i)).initIndices() + (this.button).getPosX()));
-      (this.icons.get(i)).setPosY((int)((this.icons.get(i)).getCacheY() + (this.button).getPosY()));
+      (this.icons.get(i)).setPositionX((int)((this.icons.get(i)).initIndices() + (this.button).getPosX()));
+      (this.icons.get(i)).setPositionY((int)((this.icons.get(i)).getCacheY() + (this.button).getPosY()));
     }
 
     for (int i = 0; i < this.footerIcons.size(); i++) {
-      (this.footerIcons.get(i)).setPosX(
+      (this.footerIcons.get(i)).setPositionX(
           (int)((this.footerIcons.get(i)).initIndices() + (this.button).getPosX()));
-      (this.footerIcons.get(i)).setPosY(
+      (this.footerIcons.get(i)).setPositionY(
           (int)((this.footerIcons.get(i)).getCacheY() + (this.button).getPosY()));
     }
 
@@ -187,9 +187,9 @@ public abstract class BasePanel<T> {
 
     if (this.smallIcons != null) {
       for (int i = 0; i < this.smallIcons.size(); i++) {
-        (this.smallIcons.get(i)).setPosX(
+        (this.smallIcons.get(i)).setPositionX(
             (int)((this.smallIcons.get(i)).initIndices() + (this.button).getPosX()));
-        (this.smallIcons.get(i)).setPosY(
+        (this.smallIcons.get(i)).setPositionY(
             (int)((this.smallIcons.get(i)).getCacheY() + (this.button).getPosY()));
       }
     }
@@ -197,11 +197,11 @@ public abstract class BasePanel<T> {
     // The frame keeps two origins: its own X/Y for the secondary part and primary X/Y for the
     // primary part.
     if (this.frame != null) {
-      this.frame.getSecondary().setPosX((int)(this.frame.getX() + (this.button).getPosX()));
-      this.frame.getSecondary().setPosY((int)(this.frame.getY() + (this.button).getPosY()));
+      this.frame.getSecondary().setPositionX((int)(this.frame.getSecondaryX() + (this.button).getPosX()));
+      this.frame.getSecondary().setPositionY((int)(this.frame.getSecondaryY() + (this.button).getPosY()));
 
-      this.frame.getPrimary().setPosX((int)(this.frame.getPrimaryX() + (this.button).getPosX()));
-      this.frame.getPrimary().setPosY((int)(this.frame.getPrimaryY() + (this.button).getPosY()));
+      this.frame.getPrimary().setPositionX((int)(this.frame.getPrimaryX() + (this.button).getPosX()));
+      this.frame.getPrimary().setPositionY((int)(this.frame.getPrimaryY() + (this.button).getPosY()));
     }
   }
 
@@ -211,9 +211,9 @@ public abstract class BasePanel<T> {
    */
   public void moveBy(final int x, final int y) {
     if (this.orientation.equals(Orientation.HORIZONTAL)) {
-      this.button.setX((float)(this.button.getX() + x));
+      this.button.setPosX((float)(this.button.getWidth() + x));
     } else {
-      this.button.setY((float)(this.button.getY() + y));
+      this.button.setPosY((float)(this.button.getHeight() + y));
     }
 
     refreshVisibility();
@@ -303,12 +303,12 @@ public abstract class BasePanel<T> {
   public void layoutIn(final ResourceHolder holder) {
     switch (this.orientation) {
       case HORIZONTAL:
-        this.posX = (holder.getX() + holder.getWidth() - (this.button.getWidth() + 0) * this.slot);
-        this.posY = holder.getY() + 200;
+        this.posX = (holder.getPositionX() + holder.getFrameX() - (this.button.getImageWidth() + 0) * this.slot);
+        this.posY = holder.getPositionY() + 200;
         break;
       case VERTICAL:
-        this.posX = holder.getX() + 10;
-        this.posY = (holder.getY() + holder.getHeight() - (this.button.getHeight() + 0) * this.slot);
+        this.posX = holder.getPositionX() + 10;
+        this.posY = (holder.getPositionY() + holder.getFrameY() - (this.button.getImageHeight() + 0) * this.slot);
         break;
       default:
     }
@@ -316,10 +316,10 @@ public abstract class BasePanel<T> {
     this.startX = posX;
     this.startY = posY;
 
-    // Sets both the float X/Y and the int posX/posY. reposition reads posX/posY, while moveBy
-    // changes X/Y.
-    this.button.setX((float) startX);
-    this.button.setY((float) startY);
+    // The start becomes the button's origin (its width/height fields), which moveBy adds the
+    // scroll to, and the button is placed there.
+    this.button.setWidth(startX);
+    this.button.setHeight(startY);
 
     this.button.setPosX(posX);
     this.button.setPosY(posY);
@@ -336,13 +336,13 @@ public abstract class BasePanel<T> {
    */
   public void release(final TextureManager textures) {
     if (this.button != null) {
-      this.button.release(textures);
+      this.button.removeLabels(textures);
       this.button = null;
     }
 
     if (icons != null) {
       for (int i = 0; i < this.icons.size(); i++) {
-        (this.icons.get(i)).release(textures);
+        (this.icons.get(i)).applyTexture(textures);
         this.icons.set(i, null);
       }
 
@@ -350,7 +350,7 @@ public abstract class BasePanel<T> {
     }
     if (footerIcons != null) {
       for (int i = 0; i < this.footerIcons.size(); i++) {
-        (this.footerIcons.get(i)).release(textures);
+        (this.footerIcons.get(i)).applyTexture(textures);
         this.footerIcons.set(i, null);
       }
 
@@ -359,7 +359,7 @@ public abstract class BasePanel<T> {
 
     if (this.buttons != null) {
       for (int i = 0; i < this.buttons.size(); i++) {
-        (this.buttons.get(i)).release(textures);
+        (this.buttons.get(i)).removeLabels(textures);
         this.buttons.set(i, null);
       }
 
@@ -392,7 +392,7 @@ public abstract class BasePanel<T> {
 
     if (this.smallIcons != null) {
       for (int i = 0; i < this.smallIcons.size(); i++) {
-        (this.smallIcons.get(i)).release(textures);
+        (this.smallIcons.get(i)).applyTexture(textures);
         this.smallIcons.set(i, null);
       }
 

@@ -74,7 +74,7 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
     private void setupPrice(int price) {
         // The price uses icon 10015, in accent style when the player's blew points cover it and
         // red style otherwise.
-        this.setupVisuals(10015, price, engine.getGame().getState().getPlayer().getBlewPoints() >= price);
+        this.setupVisuals(10015, price, engine.getSession().getStore().getState().getCounter() >= price);
     }
 
     /**
@@ -100,7 +100,7 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
         // With a requirement, the button image depends on isEnabled and its id is the requirement
         // cost. Without one, the id is -1 and the button is enabled.
         if(requirement != null) {
-            button = new SimpleButton(engine.getScene().getButtonTextures(), 1,
+            button = new SimpleButton(engine.getHometownController().getPlacementHelper(), 1,
                     requirement.isEnabled() ? 905 : 901,
                             902,
                             startX,
@@ -110,7 +110,7 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
                             engine);
         }
         else {
-            button = new SimpleButton(engine.getScene().getButtonTextures(), 1,
+            button = new SimpleButton(engine.getHometownController().getPlacementHelper(), 1,
                     903,
                     904,
                     startX,
@@ -165,13 +165,13 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
         // met when the player's level is at least that value. If none is positive, sprite and
         // priceLabel stay null.
         if(requirement.getRange() > 0) {
-            setupVisuals(10011, requirement.getRange(), engine.getGame().getState().getPlayer().getRangeLevel() >= requirement.getRange());
+            setupVisuals(10011, requirement.getRange(), engine.getSession().getStore().getState().getGold() >= requirement.getRange());
         }
         else if(requirement.getDamage() > 0) {
-            setupVisuals(10012, requirement.getDamage(), engine.getGame().getState().getPlayer().getDamageLevel() >= requirement.getDamage());
+            setupVisuals(10012, requirement.getDamage(), engine.getSession().getStore().getState().getLives() >= requirement.getDamage());
         }
         else if(requirement.getCooldown() > 0) {
-            setupVisuals(10013, requirement.getCooldown(), engine.getGame().getState().getPlayer().getCooldownLevel() >= requirement.getCooldown());
+            setupVisuals(10013, requirement.getCooldown(), engine.getSession().getStore().getState().getEnergy() >= requirement.getCooldown());
         }
     }
     
@@ -224,19 +224,19 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
         int event = 0;
         boolean blocked = false;
         for(TutorialButton item : buttons) {
-            if((item.isTouched(touchX, touchY, touchID, soundManager))) {
-                event = item.getId();
+            if((item.handleTapWithTutorial(touchX, touchY, touchID, soundManager))) {
+                event = item.getButtonId();
             }
-            else if(item.isBlocking()) {
+            else if(item.isPressed()) {
                 blocked = true;
             }
         }
-        if(event == 0 && !blocked && (interactive || !locked) && button.isTouched(touchX, touchY, touchID, soundManager)) {
-            event = button.getId();
+        if(event == 0 && !blocked && (interactive || !locked) && button.handleTapWithTutorial(touchX, touchY, touchID, soundManager)) {
+            event = button.getButtonId();
         }
         // Only the main button's id is ever returned, and only while unlocked. A touched tutorial
         // button with another id yields 0.
-        return (event==button.getId() && !locked) ? event : 0;
+        return (event==button.getButtonId() && !locked) ? event : 0;
     }
     
     @Override
@@ -256,20 +256,20 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
         // Each detail element is moved to its offset plus the button position, and skipped when it
         // was never created.
         if(itemIcon != null) {
-            itemIcon.setPosX((int)(itemIcon.getOriginX()+button.x()));
-            itemIcon.setPosY((int)(itemIcon.getOriginY()+button.y()));
+            itemIcon.setPositionX((int)(itemIcon.initIndices()+button.getPosX()));
+            itemIcon.setPositionY((int)(itemIcon.getCacheY()+button.getPosY()));
         }
         if(quantityLabel != null) {
-            quantityLabel.setPosX((int)(quantityLabel.getOriginX() + button.x()));
-            quantityLabel.setPosY((int)(quantityLabel.getOriginY() + button.y()));
+            quantityLabel.setPosX((int)(quantityLabel.getOriginX() + button.getPosX()));
+            quantityLabel.setPosY((int)(quantityLabel.getOriginY() + button.getPosY()));
         }
         if(sprite != null) {
-            sprite.setPosX((int)(sprite.initIndices()+button.x()));
-            sprite.setPosY((int)(sprite.getCacheY()+button.y()));
+            sprite.setPositionX((int)(sprite.initIndices()+button.getPosX()));
+            sprite.setPositionY((int)(sprite.getCacheY()+button.getPosY()));
         }
         if(priceLabel != null) {
-            priceLabel.setPosX((int)(priceLabel.getOriginX() + button.x()));
-            priceLabel.setPosY((int)(priceLabel.getOriginY() + button.y()));
+            priceLabel.setPosX((int)(priceLabel.getOriginX() + button.getPosX()));
+            priceLabel.setPosY((int)(priceLabel.getOriginY() + button.getPosY()));
         }
     }
 

@@ -97,12 +97,11 @@ public class BobItemUse {
         switch(itemData.getKind()) {
         case REFILL_STAMINA:
             view.reset();
-            // The refill amount comes from getLeadingDigit of the current stamina count. Stamina
-            // and its cap are then both set to 20, whatever that amount was.
-            int staminaNumber = LayoutUtils.getLeadingDigit(owner.getPlayerStatus().getStaminaCount());
-            owner.getGame().getState().getPlayer().getStamina().refill(staminaNumber);
-            owner.setStamina(20);
-            owner.setStaminaCap(20);
+            // The refill amount comes from getLeadingDigit of the current stamina count. Stamina is
+            // then set to its cap of 20, whatever that amount was.
+            int staminaNumber = LayoutUtils.getLeadingDigit((int) owner.getSession().getStore().getState().getBalance().getAmount());
+            owner.getSession().getStore().getState().getBalance().setAmount(owner.getSession().getStore().getState().getBalance().getAmount() + staminaNumber);
+            owner.getSession().getStore().getState().getBalance().setAmount(20);
             break;
         // These kinds and the resurrect kinds all close the view and show the status.
         case DOUBLE_EXPERIENCE:
@@ -130,7 +129,7 @@ public class BobItemUse {
     private void createAnimation() {
         // Placed once at creation, 5 pixels right of and 425 pixels below the button, using
         // variant 1 of the kind's animation set.
-        animation = new SizedResource(new ImageCacheKey(ImageCacheType.BOBITEMUSE_ANIMATIONS,itemData.getKind().getCode(),1), (int)button.x()+5, (int)(button.y())+425);
+        animation = new SizedResource(new ImageCacheKey(ImageCacheType.BOBITEMUSE_ANIMATIONS,itemData.getKind().getCode(),1), (int)button.getPosX()+5, (int)(button.getPosY())+425);
         animation.setVisible(false);
     }
     
@@ -206,8 +205,8 @@ public class BobItemUse {
         if (itemData.isEquipped()) return;
         // A zero or negative count is shown as "0".
         ShadowTextLabel tcount = new ShadowTextLabel(itemData.getCount() <= 0 ? "0" : String.valueOf(itemData.getCount()), 
-                (int)button.x()+ 172, 
-                (int)button.y()+ 47, 
+                (int)button.getPosX()+ 172, 
+                (int)button.getPosY()+ 47, 
                 Theme.ACCENT_STYLE_M);
         // The origin holds the offset from the button, so translate can place the label at origin
         // plus button position.
@@ -224,7 +223,7 @@ public class BobItemUse {
      */
     private void createButton(int x, int y) {
         // The button id is the item kind code. handleTouch turns it back into an ItemKind.
-        button = new SimpleButton(owner.getButtonTextures(),
+        button = new SimpleButton(owner.getTownResourceHolder(),
                 new ImageCacheKey(ImageCacheType.BOBITEMUSE_BUTTONS, itemData.getKind().getCode(), 2), 
                 new ImageCacheKey(ImageCacheType.BOBITEMUSE_BUTTONS, itemData.getKind().getCode(), 1), x, y, itemData.getKind().getCode(), itemData.getCount() <= 0 ? 1 : 13, owner);
         button.setDisabled(false);
@@ -251,10 +250,10 @@ public class BobItemUse {
     private void updateLabels() {
         // Labels copy the button alpha, so they fade in and out with it.
         for(int i = 0; i < countLabels.size(); i++) {
-            countLabels.get(i).setOpacity(button.getAlpha());
+            countLabels.get(i).setOpacity(button.getScale());
         }
         for(int i = 0; i < icons.size(); i++) {
-            icons.get(i).setOpacity(button.getAlpha());
+            icons.get(i).setOpacity(button.getScale());
         }
     }
     
@@ -265,9 +264,9 @@ public class BobItemUse {
      */
     public void update(long ticks) {
         // Keep the button image in the pressed (3) or normal (2) variant
-        if ((button.isPressed() && button.getImageKey().getVariant() != 3) || (!button.isPressed() && button.getImageKey().getVariant() != 2)) {
+        if ((button.isPressed() && button.getNormalImage().getAnimationId() != 3) || (!button.isPressed() && button.getNormalImage().getAnimationId() != 2)) {
             // A new key is built only when the variant is wrong, not on every update.
-            button.setImageKey(new ImageCacheKey(ImageCacheType.BOBITEMUSE_BUTTONS, itemData.getKind().getCode(),
+            button.setNormalImage(new ImageCacheKey(ImageCacheType.BOBITEMUSE_BUTTONS, itemData.getKind().getCode(),
                    button.isPressed() ? 3 : 2));
         }
         // showing, hiding and active all add ticks to the same elapsed counter. When more than one
@@ -324,8 +323,8 @@ public class BobItemUse {
         if (active) {
             elapsed+=ticks;
             if (elapsed >= 60) {
-                if (animation.getFrameState().getFrame() < itemData.getLevel()) {
-                    animation.getFrameState().setFrame(animation.getFrameState().getFrame()+1);
+                if (animation.getAppearance().getAnimationId() < itemData.getLevel()) {
+                    animation.getAppearance().setAnimationId(animation.getAppearance().getAnimationId()+1);
                 }
                 else {
                     applyEffect();
@@ -353,7 +352,7 @@ public class BobItemUse {
             if (answer == ButtonResult.OK) {
                 // The balance is checked again at answer time. On success the result matches the
                 // consume path: SpawnInfo(110) weighted with the kind code.
-                if (owner.getGame().getState().getPlayer().getBlewPoints() >= itemData.getPrice()) {
+                if (owner.getSession().getStore().getState().getCounter() >= itemData.getPrice()) {
                     owner.logEvent("BobItem: PurchaseWithBP", itemData.getTitle());
                     button.setDisabled(true);
                     SpawnInfo tinfo = new SpawnInfo(110);
@@ -362,7 +361,7 @@ public class BobItemUse {
                 }
                 else {
                     owner.logEvent("BobItem: NotEnoughBP", itemData.getTitle());
-                    owner.handleNotEnoughBlewPoints();
+                    owner.showBlewCoinPrompt();
                 }
                 return null;
             }
@@ -372,7 +371,7 @@ public class BobItemUse {
             }
         // A missing message type is reported to the user instead of being ignored.
         case NONE:
-            owner.showMessage(DialogButtonSets.okOnly(), MessageType.BOBITEMUSE_ERROR, "Event not found");
+            owner.showDialog(DialogButtonSets.okOnly(), MessageType.BOBITEMUSE_ERROR, "Event not found");
             return null;
         default:
             break;
@@ -392,7 +391,7 @@ public class BobItemUse {
     public SpawnInfo handleTouch(float touchX, float touchY, int touchID, SoundController soundManager) {
         // While reversed, a touch only starts hiding. Otherwise an equipped item is selected, a
         // counted item is consumed, and an empty one opens a purchase dialog.
-        if (button.isTouched(touchX, touchY, touchID, soundManager)) {
+        if (button.handleTapWithTutorial(touchX, touchY, touchID, soundManager)) {
             if (!reversed) {
                 if (!itemData.isEquipped()) {
                     if (itemData.getCount()>0) {
@@ -400,8 +399,8 @@ public class BobItemUse {
                         button.setDisabled(true);
                         SpawnInfo tinfo = new SpawnInfo(110);
                         tinfo.setWeight(itemData.getKind().getCode());
-                        view.setSelectedType(ItemKind.fromCode(button.getId()));
-                        owner.consumeItem(tinfo, ItemKind.fromCode(button.getId()));
+                        view.setSelectedType(ItemKind.fromCode(button.getButtonId()));
+                        owner.useItemOn(tinfo, ItemKind.fromCode(button.getButtonId()));
                         return tinfo;
                     }
                     else {
@@ -409,9 +408,9 @@ public class BobItemUse {
                         ArrayList<TypedResourceReference> tlist = new ArrayList<TypedResourceReference>();
                         // The price is styled stockStatsXc when the player can afford it and
                         // stockStatsYc when not.
-                        tlist.add(new TypedResourceReference(ResourceHolderType.GLOBAL, ImageId.ICON_BLEWPOINTS, new TextLabel(String.valueOf(itemData.getPrice()), owner.getGame().getState().getPlayer().getBlewPoints() >= itemData.getPrice() ? GameConstants.stockStatsXc : GameConstants.stockStatsYc)));
-                        view.setSelectedType(ItemKind.fromCode(button.getId()));
-                        owner.showMessageWithImages(DialogButtonSets.okCancelWithImage(), MessageType.BOBITEMUSE_PURCHASEWITHBP_CONFIRMATION, "Missing item. Buy one with Blew coins ?", tlist);
+                        tlist.add(new TypedResourceReference(ResourceHolderType.GLOBAL, ImageId.ICON_BLEWPOINTS, new TextLabel(String.valueOf(itemData.getPrice()), owner.getSession().getStore().getState().getCounter() >= itemData.getPrice() ? GameConstants.stockStatsXc : GameConstants.stockStatsYc)));
+                        view.setSelectedType(ItemKind.fromCode(button.getButtonId()));
+                        owner.showListDialog(DialogButtonSets.okCancelWithImage(), MessageType.BOBITEMUSE_PURCHASEWITHBP_CONFIRMATION, "Missing item. Buy one with Blew coins ?", tlist);
                         // The purchase outcome arrives later through handleConfirmation.
                         return new SpawnInfo(112);
                     }
@@ -420,9 +419,9 @@ public class BobItemUse {
                     // The button stays disabled whether or not the selection is accepted. Accepted
                     // returns an empty SpawnInfo, rejected returns null.
                     button.setDisabled(true);
-                    view.setSelectedType(ItemKind.fromCode(button.getId()));
-                    owner.selectItem(itemData.getKind());
-                    if (owner.isSelectionAccepted()) return new SpawnInfo();
+                    view.setSelectedType(ItemKind.fromCode(button.getButtonId()));
+                    owner.useItem(itemData.getKind());
+                    if (active) return new SpawnInfo();
                     else return null;
                 }
             }
@@ -442,15 +441,15 @@ public class BobItemUse {
     public void translate(int x, int y) {
         // x and y are added to the button's base position, not its current one, so repeated calls
         // do not add up.
-        button.setPositionX((float)(x+button.getBaseX()));
-        button.setPositionY((float)(y+button.getBaseY()));
+        button.setPosX((float)(x+button.getWidth()));
+        button.setPosY((float)(y+button.getHeight()));
         for(int i = 0; i < countLabels.size(); i++) {
-            countLabels.get(i).setPosX((int)(countLabels.get(i).getOriginX() + button.x()));
-            countLabels.get(i).setPosY((int)(countLabels.get(i).getOriginY() + button.y()));
+            countLabels.get(i).setPosX((int)(countLabels.get(i).getOriginX() + button.getPosX()));
+            countLabels.get(i).setPosY((int)(countLabels.get(i).getOriginY() + button.getPosY()));
         }
         for(int i = 0; i < icons.size(); i++) {
-            icons.get(i).setPosX((int)(icons.get(i).getOriginX() + button.x()));
-            icons.get(i).setPosY((int)(icons.get(i).getOriginY() + button.y()));
+            icons.get(i).setPosX((int)(icons.get(i).getOriginX() + button.getPosX()));
+            icons.get(i).setPosY((int)(icons.get(i).getOriginY() + button.getPosY()));
         }
     }
 }

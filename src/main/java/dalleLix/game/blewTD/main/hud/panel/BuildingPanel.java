@@ -13,7 +13,7 @@ import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
-import dalleLix.game.blewTD.main.hometown.building.BuildingEntry;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.hometown.interaction.TownUtils;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
@@ -24,11 +24,11 @@ import java.util.List;
 /**
  * Building row in the home town list.
  */
-public class BuildingPanel extends BasePanel<BuildingEntry> {
+public class BuildingPanel extends BasePanel<BaseButton> {
 
   @SuppressWarnings("unused")
   public <T> BuildingPanel(final ResourceHolder anBounds, final int anIndex,
-                           final BuildingEntry anBaseButton,
+                           final BaseButton anBaseButton,
                            final Context aContext, final GameHost host) {
     super(host);
     this.bounds = anBounds;
@@ -36,8 +36,8 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     // fewer completed campaign levels than LEVEL_STEPS[0]. This must be set before addExtras,
     // which skips the badge and coins when locked.
     this.locked =
-        anBaseButton.isMaxed()
-        || (anBaseButton.getRequiredLevel() != 0 || (anBaseButton.getType() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER
+        anBaseButton.isPurchased()
+        || (anBaseButton.getTier() != 0 || (anBaseButton.getOwner() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER
                                                        && Theme.LEVEL_STEPS[0] > countCompletedLevels()));
     // Label order: name, duration, then badge count and coins if unlocked, then the requirement
     // line.
@@ -56,13 +56,13 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     refreshVisibility();
   }
 
-  private void addDescription(BuildingEntry anBaseButton, final Context aContext) {
+  private void addDescription(BaseButton anBaseButton, final Context aContext) {
     String descriptionLabel = "Error";
     try {
       // The description comes from the StringResources field "building_" + padded type value +
       // "_description", found by reflection. Any failure leaves the text "Error".
       final String buildingNumberCode =
-          LayoutUtils.padToThreeDigits(anBaseButton.getType().getValue());
+          LayoutUtils.padToThreeDigits(anBaseButton.getOwner().getValue());
 
       descriptionLabel =
           aContext.getString(StringResources.class.getDeclaredField("building_"
@@ -75,8 +75,8 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     final List<ShadowTextLabel> linedStatsList =
         LayoutUtils.wrapTextLines(
             new ShadowTextLabel(descriptionLabel, 225, 120,
-                                anBaseButton.getRequiredLevel() == 0
-                                && anBaseButton.getCurrentLevel() < anBaseButton.getMaxLevel() ? Theme.TEXT_STYLE_R
+                                anBaseButton.getTier() == 0
+                                && anBaseButton.getProgress() < anBaseButton.getMaxLevel() ? Theme.TEXT_STYLE_R
                                                                                                : Theme.TEXT_STYLE_Q),
             510);
     for (final ShadowTextLabel item : linedStatsList) {
@@ -84,38 +84,38 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     }
   }
 
-  private void initButton(final BuildingEntry anBaseButton) {
+  private void initButton(final BaseButton anBaseButton) {
     // startX and startY are still 0 here; layoutIn places the button.
     this.button =
-        new SimpleButton(engine.getSession().getResources(), 1,
+        new SimpleButton(engine.getHometownController().getPlacementHelper(), 1,
                          1102, 1103,
                          startX, startY,
-                         anBaseButton.getType().getValue(), 1, engine);
+                         anBaseButton.getOwner().getValue(), 1, engine);
   }
 
-  private void addCoinIcon(final BuildingEntry anBaseButton) {
+  private void addCoinIcon(final BaseButton anBaseButton) {
 
     final SizedResource coinIcon = new SizedResource(1,
-                                                     anBaseButton.getSprite().getFrameId(), 35,
+                                                     anBaseButton.getSprite().getAngle(), 35,
                                                      50);
     this.icons.add(coinIcon);
   }
 
-  private void addNameLabel(final BuildingEntry anBaseButton) {
-    this.labels.add(new ShadowTextLabel(anBaseButton.getName(), 225, 175,
-                                        anBaseButton.getRequiredLevel() == 0
-                                        && anBaseButton.getCurrentLevel() < anBaseButton.getMaxLevel() ? Theme.POWER_VAULT_LABELS
+  private void addNameLabel(final BaseButton anBaseButton) {
+    this.labels.add(new ShadowTextLabel(anBaseButton.getLabel(), 225, 175,
+                                        anBaseButton.getTier() == 0
+                                        && anBaseButton.getProgress() < anBaseButton.getMaxLevel() ? Theme.BODY_STYLE_G
                                                                                                        : Theme.BODY_STYLE_F));
   }
 
-  private void addRequirementLabel(final BuildingEntry anBaseButton) {
+  private void addRequirementLabel(final BaseButton anBaseButton) {
     // The level requirement wins over the sector requirement, so at most one line is added. E.g.
     // LEVEL_STEPS[0] of 1 gives "Must defend at least 1 sector", 3 gives "3 sectors".
-    if (anBaseButton.getRequiredLevel() != 0) {
+    if (anBaseButton.getTier() != 0) {
       this.labels.add(new ShadowTextLabel("Requires operator level "
-                                          + String.valueOf(anBaseButton.getRequiredLevel()), 225, 94,
+                                          + String.valueOf(anBaseButton.getTier()), 225, 94,
                                           Theme.RED_STYLE_J));
-    } else if (anBaseButton.getType() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER
+    } else if (anBaseButton.getOwner() == BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER
                && Theme.LEVEL_STEPS[0] > countCompletedLevels()) {
       this.labels.add(new ShadowTextLabel("Must defend at least "
                                           + Theme.LEVEL_STEPS[0] + (Theme.LEVEL_STEPS[0] > 1 ? " sectors" : " sector"), 225, 94,
@@ -123,7 +123,7 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     }
   }
 
-  private void addExtras(final BuildingEntry anBaseButton) {
+  private void addExtras(final BaseButton anBaseButton) {
     if (this.locked) {
       return;
     }
@@ -132,21 +132,21 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     addCountLabel(anBaseButton);
   }
 
-  private void addStatsLabel(final BuildingEntry anBaseButton) {
+  private void addStatsLabel(final BaseButton anBaseButton) {
     this.labels.add(new ShadowTextLabel(TownUtils
-                    .formatDurationText(anBaseButton.getDays(), anBaseButton.getHours(),
-                                        anBaseButton.getMinutes(), anBaseButton.getSeconds()), 565, 45,
-                                        anBaseButton.getRequiredLevel() == 0
-                                        && anBaseButton.getCurrentLevel() < anBaseButton.getMaxLevel() ? Theme.TEXT_STYLE_O
+                    .formatDurationText(anBaseButton.getDuration(), anBaseButton.getRadius(),
+                                        anBaseButton.getSlots(), anBaseButton.getMaxHealth()), 565, 45,
+                                        anBaseButton.getTier() == 0
+                                        && anBaseButton.getProgress() < anBaseButton.getMaxLevel() ? Theme.TEXT_STYLE_O
                                                                                                        : Theme.TEXT_STYLE_P));
     final SizedResource slotIcon = new SizedResource(1, 1009, 512, 40);
     this.icons.add(slotIcon);
   }
 
-  private void addCountLabel(final BuildingEntry anBaseButton) {
+  private void addCountLabel(final BaseButton anBaseButton) {
     // Green when unlocked, red otherwise.
-    this.labels.add(new ShadowTextLabel(String.valueOf(anBaseButton.getCoins()), 465, 45,
-                                        anBaseButton.isUnlocked() ? Theme.GREEN_STYLE_D
+    this.labels.add(new ShadowTextLabel(String.valueOf(anBaseButton.getHealth()), 465, 45,
+                                        anBaseButton.isAvailable() ? Theme.GREEN_STYLE_D
                                                                   : Theme.RED_STYLE_I));
 
     final SizedResource coinIcon = new SizedResource(new ImageCacheKey(ImageCacheType.GLOBAL, 10016), 375, 30);
@@ -160,7 +160,7 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
   private int countCompletedLevels() {
     int completed = 0;
     final List<BaseLevel> levels =
-        engine.getPlayer().getProfile().getCampaign().getLevels();
+        engine.getSession().getStore().getState().getHeroes();
 
     for (int i = 0; i < levels.size(); i++) {
       if (levels.get(i).isCompleted()) {
@@ -170,18 +170,18 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     return completed;
   }
 
-  private void addBonusBadge(final BuildingEntry anBaseButton) {
+  private void addBonusBadge(final BaseButton anBaseButton) {
     // Icon and count label appear only for a positive badge count. The count is green when
     // enabled.
-    if (anBaseButton.getBadgeCount() > 0) {
+    if (anBaseButton.getRank() > 0) {
       final SizedResource bonusIconSizedResource = new SizedResource(
           new ImageCacheKey(ImageCacheType.GLOBAL, 10011),
           210, 30);
       this.icons.add(bonusIconSizedResource);
     }
 
-    if (anBaseButton.getBadgeCount() > 0) {
-      this.labels.add(new ShadowTextLabel(String.valueOf(anBaseButton.getBadgeCount()), 282, 45,
+    if (anBaseButton.getRank() > 0) {
+      this.labels.add(new ShadowTextLabel(String.valueOf(anBaseButton.getRank()), 282, 45,
                                           anBaseButton.isEnabled() ? Theme.GREEN_STYLE_E
                                                                    : Theme.RED_STYLE_K));
     }
@@ -194,7 +194,7 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
 
     // Same routing as ItemUsePanel, but no tag opens the panel here.
     for (final TutorialButton item : this.buttons) {
-      if (item.handleTouch(x, y, pointer, soundController)) {
+      if (item.handleTapWithTutorial(x, y, pointer, soundController)) {
         activeTag = item.getButtonId();
       } else {
         if (item.isPressed()) {
@@ -205,7 +205,7 @@ public class BuildingPanel extends BasePanel<BuildingEntry> {
     }
 
     if (activeTag == 0 && !handled && (interactive || !locked)
-        && this.button.handleTouch(x, y, pointer, soundController)) {
+        && this.button.handleTapWithTutorial(x, y, pointer, soundController)) {
       activeTag = this.button.getButtonId();
     }
 

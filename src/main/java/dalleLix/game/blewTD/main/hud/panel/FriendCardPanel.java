@@ -30,7 +30,7 @@ public class FriendCardPanel extends BasePanel<StoreItem> {
         locked = false;
         // The card uses one image for both states and is disabled straight away. friend.getRow()
         // becomes its button id, which onTouch compares taps against.
-        button = new SimpleButton(engine.getTextures(),
+        button = new SimpleButton(engine.getTownResourceHolder(),
                 new ImageCacheKey(ImageCacheType.FRIENDS, 585, 2),
                 new ImageCacheKey(ImageCacheType.FRIENDS, 585, 2),
                 startX, startY, friend.getRow(), 1, engine);
@@ -64,29 +64,29 @@ public class FriendCardPanel extends BasePanel<StoreItem> {
      */
     private void addActionButtons() {
         if (isPending()) {
-            SimpleButton button = new SimpleButton(engine.getTextures(),
+            SimpleButton button = new SimpleButton(engine.getTownResourceHolder(),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 586, 2),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 586, 1),
                     44, 5, 51, 1, engine);
             buttons.add(button);
-            button = new SimpleButton(engine.getTextures(),
+            button = new SimpleButton(engine.getTownResourceHolder(),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 587, 2),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 587, 1),
                     244, 5, 52, 1, engine);
             buttons.add(button);
         } else {
-            SimpleButton button = new SimpleButton(engine.getTextures(),
+            SimpleButton button = new SimpleButton(engine.getTownResourceHolder(),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 588, 2),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 588, 1),
                     44, 5, 53, 1, engine);
             buttons.add(button);
-            TutorialButton searchButton = new SimpleButton(engine.getTextures(),
+            SimpleButton searchButton = new SimpleButton(engine.getTownResourceHolder(),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 589, 2),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 589, 1),
                     244, 5, 54, 1, engine);
             searchButton.setEnabled(false);
             buttons.add(searchButton);
-            searchButton = new SimpleButton(engine.getTextures(),
+            searchButton = new SimpleButton(engine.getTownResourceHolder(),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 590, 2),
                     new ImageCacheKey(ImageCacheType.FRIENDS, 590, 1),
                     444, 5, 55, 1, engine);

@@ -12,7 +12,7 @@ import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.level.ShopItem;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
-import dalleLix.game.blewTD.main.hometown.building.BuildingEntry;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.resource.ImageCacheKey;
 import dalleLix.game.blewTD.main.resource.ImageCacheType;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Shop item row. Labels keep a fixed order: name, "You have: ", count, then price when the item
  * has one.
  */
-public class ItemUsePanel extends BasePanel<BuildingEntry> {
+public class ItemUsePanel extends BasePanel<BaseButton> {
 
   private ShopItem item;
 
@@ -36,7 +36,7 @@ public class ItemUsePanel extends BasePanel<BuildingEntry> {
 
     // startX and startY are still 0 here; layoutIn places the button.
     this.button =
-        new SimpleButton(engine.getTextures(),
+        new SimpleButton(engine.getTownResourceHolder(),
                          new ImageCacheKey(ImageCacheType.HOMETOWN, 1102),
                          new ImageCacheKey(ImageCacheType.HOMETOWN, 1103), startX, startY,
                          anItem.getKind().getCode(), 1, engine);
@@ -111,7 +111,7 @@ public class ItemUsePanel extends BasePanel<BuildingEntry> {
     // Child buttons get the touch first. A child that is pressed but has not fired blocks the main
     // button.
     for (final TutorialButton item : this.buttons) {
-      if (item.handleTouch(x, y, pointer, soundController)) {
+      if (item.handleTapWithTutorial(x, y, pointer, soundController)) {
         activeTag = item.getButtonId();
       } else {
         if (item.isPressed()) {
@@ -123,7 +123,7 @@ public class ItemUsePanel extends BasePanel<BuildingEntry> {
     // The main button answers only if no child took the touch and the panel is interactive or
     // unlocked.
     if (activeTag == 0 && !handled && (interactive || !locked)
-        && this.button.handleTouch(x, y, pointer, soundController)) {
+        && this.button.handleTapWithTutorial(x, y, pointer, soundController)) {
       activeTag = this.button.getButtonId();
     }
 

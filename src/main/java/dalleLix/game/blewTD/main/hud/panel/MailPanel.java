@@ -131,7 +131,7 @@ public class MailPanel extends BasePanel<Monster> {
                 img = mail.isFlying() ? 162 : 161;
                 break;
         }
-        button = new SimpleButton(engine.getGraphics().getAtlas(),
+        button = new SimpleButton(engine.getHometownController().getPlacementHelper(),
                 1, img, img, startX, startY, mail.getHitPoints(),
                 1, engine);
         ((BaseButton) button).setDisabled(true);
@@ -152,14 +152,14 @@ public class MailPanel extends BasePanel<Monster> {
             case LARGE:
             case XLARGE:
             default:
-                TutorialButton b;
+                SimpleButton b;
                 if (mail.isHidden()) {
-                    b = new SimpleButton(engine.getGraphics().getAtlas(),
+                    b = new SimpleButton(engine.getHometownController().getPlacementHelper(),
                             1, 154, 154, 220, 30,
                             2, 4, engine);
                     ((BaseButton) b).setDisabled(true);
                 } else {
-                    b = new SimpleButton(engine.getGraphics().getAtlas(),
+                    b = new SimpleButton(engine.getHometownController().getPlacementHelper(),
                             1, 152, 153, 220, 30,
                             2, 4, engine);
                 }
@@ -282,15 +282,15 @@ public class MailPanel extends BasePanel<Monster> {
         // button width 200 and slot 1 give posX 600.
         switch (orientation) {
             case HORIZONTAL:
-                posX = bounds.getX() + bounds.getWidth() -
-                        button.getWidth() * slot;
-                posY = bounds.getY() + 200;
+                posX = bounds.getPositionX() + bounds.getFrameX() -
+                        button.getImageWidth() * slot;
+                posY = bounds.getPositionY() + 200;
                 break;
             case VERTICAL:
                 // stack below all panels of each mail size
-                posX = bounds.getX() + 10;
+                posX = bounds.getPositionX() + 10;
                 // One small and two medium panels give 279 + 720 = 999 above the bottom edge.
-                posY = bounds.getY() + bounds.getHeight() - (
+                posY = bounds.getPositionY() + bounds.getFrameY() - (
                         279 * smallCount +
                                 360 * mediumCount +
                                 455 * largeCount +
@@ -303,8 +303,8 @@ public class MailPanel extends BasePanel<Monster> {
         // reposition(), which offsets icons and amounts from button.getPosX() and getPosY().
         startX = posX;
         startY = posY;
-        button.setStartX((float) startX);
-        button.setStartY((float) startY);
+        button.setWidth(startX);
+        button.setHeight(startY);
         button.setPosX(posX);
         button.setPosY(posY);
         refreshVisibility();
@@ -356,9 +356,9 @@ public class MailPanel extends BasePanel<Monster> {
         // getCacheY() or getOriginY()) added to the mail button's position, so they follow the
         // panel.
         for (int i = 0; i < icons2.size(); i++) {
-            icons2.get(i).setPosX((int) (icons2.get(i).initIndices() +
+            icons2.get(i).setPositionX((int) (icons2.get(i).initIndices() +
                     button.getPosX()));
-            icons2.get(i).setPosY((int) (icons2.get(i).getCacheY() +
+            icons2.get(i).setPositionY((int) (icons2.get(i).getCacheY() +
                     button.getPosY()));
         }
         for (int i = 0; i < labels4.size(); i++) {
@@ -390,16 +390,16 @@ public class MailPanel extends BasePanel<Monster> {
         }
         // 2 is the id passed for the consume button in addConsumeButton.
         if (clicked == 2) {
-            Actor view = (Actor) engine.getEntityFactory().createEntity(
+            Actor view = (Actor) engine.getSession().callSyncWithData(
                     132,
                     Integer.valueOf(mail.getHitPoints()));
             engine.logEvent("Mail: Consume",
                     String.valueOf(mail.getSize()));
-            engine.showDialog(DialogButtonSets.okWithImage(),
+            engine.showReward(DialogButtonSets.okWithImage(),
                     MessageType.MAIL_REWARD, view);
             // show the consumed image and keep the button disabled
-            buttons.get(0).setUpImage(154);
-            ((BaseButton) buttons.get(0)).setDownImage(154);
+            buttons.get(0).setRow(154);
+            ((BaseButton) buttons.get(0)).setLayer(154);
             ((BaseButton) buttons.get(0)).setDisabled(true);
             // addConsumeButton is the only place this class adds to buttons, so index 0 is the
             // consume button. Marking the mail hidden makes the disabled version get built the

@@ -28,7 +28,7 @@ public class PackageStorePanel extends BasePanel<StoreItem> {
         this.bounds = bounds;
         locked = false;
         // data.getLevel() becomes the card's button id, which is what onTouch reports.
-        button = new SimpleButton(engine.getTextures(),
+        button = new SimpleButton(engine.getTownResourceHolder(),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 1116),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 1117),
                 startX, startY, data.getLevel(), 1, engine);

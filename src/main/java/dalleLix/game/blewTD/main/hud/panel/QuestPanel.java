@@ -41,8 +41,8 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 		// before formatting, so the label reads "98%".
 		percentFormat.setRoundingMode(RoundingMode.CEILING);
 
-		button = new SimpleButton(engine.getAssets().getAtlas(),  1, 214, 214, startX,
-				startY, quest.getKind().getIconId(), 1, engine);
+		button = new SimpleButton(engine.getHometownController().getPlacementHelper(),  1, 214, 214, startX,
+				startY, quest.getKind().getCode(), 1, engine);
 		addTitleAndDescription();
 		addProgressSection();
 		addRewardEntries();
@@ -58,7 +58,7 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 	 * loop.
 	 */
 	private void addButton() {
-		SimpleButton button = new SimpleButton(engine.getAssets().getAtlas(),  1, 212, 213, 144,
+		SimpleButton button = new SimpleButton(engine.getHometownController().getPlacementHelper(),  1, 212, 213, 144,
 				100, 51, 1, engine);
 		buttons.add(button);
 
@@ -128,20 +128,20 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 		if (quest.getReward().getIron()>0) {
 			addRewardRow(rowIndex++, 10016, quest.getReward().getIron());
 		}
-		if (quest.getReward().getCrystal()>0) {
-			addRewardRow(rowIndex++, 10015, quest.getReward().getCrystal());
+		if (quest.getReward().getGems()>0) {
+			addRewardRow(rowIndex++, 10015, quest.getReward().getGems());
 		}
 		if (quest.getReward().getFood()>0) {
 			addRewardRow(rowIndex++, 10008, quest.getReward().getFood());
 		}
-		if (quest.getReward().getWater()>0) {
-			addRewardRow(rowIndex++, 10002, quest.getReward().getWater());
+		if (quest.getReward().getCrystals()>0) {
+			addRewardRow(rowIndex++, 10002, quest.getReward().getCrystals());
 		}
 		if (quest.getReward().getFuel()>0) {
 			addRewardRow(rowIndex++, 10003, quest.getReward().getFuel());
 		}
-		if (quest.getReward().getCopper()>0) {
-			addRewardRow(rowIndex++, 10004, quest.getReward().getCopper());
+		if (quest.getReward().getSteel()>0) {
+			addRewardRow(rowIndex++, 10004, quest.getReward().getSteel());
 		}
 	}
 
@@ -159,7 +159,7 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 			}
 		}
 		if (e==0 && !t && (interactive||!locked)){
-			if (button.onTouch(x, y, id,s)){
+			if (button.handleTapWithTutorial(x, y, id,s)){
 				e= button.getButtonId();
 			}
 		}
@@ -175,9 +175,9 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 
 				// The claim tap creates an entity from the quest and passes it to the reward
 				// dialog, and it returns 0.
-				Actor eff = (Actor) engine.getSession().createEntity(42, quest);
-				engine.showMessage("Quest: Complete", String.valueOf(quest.getCount()));
-				engine.showDialog(DialogButtonSets.okWithImage(), MessageType.QUEST_REWARD, eff);
+				Actor eff = (Actor) engine.getSession().callSyncWithData(42, quest);
+				engine.logEvent("Quest: Complete", String.valueOf(quest.getCount()));
+				engine.showReward(DialogButtonSets.okWithImage(), MessageType.QUEST_REWARD, eff);
 
 			}
 
@@ -199,7 +199,7 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 			valueLabels.get(i).setEnabled(false);
 		}
 		for (int i = 0; i< rewardIcons.size(); i++) {
-			rewardIcons.get(i).setEnabled(false);
+			rewardIcons.get(i).setVisible(false);
 		}
 		interactive = false;
 	}
@@ -216,7 +216,7 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 			valueLabels.get(i).setEnabled(true);
 		}
 		for (int i = 0; i< rewardIcons.size(); i++) {
-			rewardIcons.get(i).setEnabled(true);
+			rewardIcons.get(i).setVisible(true);
 		}
 		interactive = true;
 	}
@@ -231,17 +231,17 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 
 		/** Relocate reward icons **/
 		for (int i = 0; i < rewardIcons.size(); i++) {
-			rewardIcons.get(i).setPosX(
-					(int) (rewardIcons.get(i).initIndices() + (button.getOffsetX())));
-			rewardIcons.get(i).setPosY(
-					(int) (rewardIcons.get(i).getCacheY() + (button.getOffsetY())));
+			rewardIcons.get(i).setPositionX(
+					(int) (rewardIcons.get(i).initIndices() + (button.getPosX())));
+			rewardIcons.get(i).setPositionY(
+					(int) (rewardIcons.get(i).getCacheY() + (button.getPosY())));
 		}
 		/** Relocate reward value labels **/
 		for (int i = 0; i < valueLabels.size(); i++) {
 			valueLabels.get(i).setPosX((int) (valueLabels.get(i).getOriginX()
-					+ (button.getOffsetX())));
+					+ (button.getPosX())));
 			valueLabels.get(i).setPosY((int) (valueLabels.get(i).getOriginY()
-					+ (button.getOffsetY())));
+					+ (button.getPosY())));
 		}
 	}
 

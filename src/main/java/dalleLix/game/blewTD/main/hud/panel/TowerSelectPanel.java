@@ -26,7 +26,7 @@ public class TowerSelectPanel extends BasePanel<StoreItem>{
 		super(c);
 		bounds = b;
 		locked = false;
-		button = new SimpleButton(engine.getButtonAtlas(),
+		button = new SimpleButton(engine.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 1102),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 1103), startX, startY,store.getLevel(),
 				1,engine);
@@ -72,7 +72,7 @@ public class TowerSelectPanel extends BasePanel<StoreItem>{
 		// The main button is tested only when no child button took the tap or is being held, so
 		// one touch never fires two buttons.
 		if (e==0 && !t && (interactive||!locked)){
-			if (button.onTouch(x, y, id,s)){
+			if (button.handleTapWithTutorial(x, y, id,s)){
 				e= button.getButtonId();
 			}
 		}

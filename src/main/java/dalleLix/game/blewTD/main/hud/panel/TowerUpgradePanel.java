@@ -49,7 +49,7 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	private void addUpgradeCostRow() {
 		// The cost reads amount/max, for example "3/5" in the unmet style. It switches to the met
 		// style once the amount reaches the max.
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
+		if (!node.isActive() && node.getUnlock() != null) {
 
 			towerIcon = new Marker(
 					node.getTask(), 155, 25, .45f);
@@ -60,8 +60,8 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 							new ImageCacheKey(ImageCacheType.SCHEMATIC_FRAME, getFrameImageId()),155, 35, .32f);
 
 			ShadowTextLabel label = new ShadowTextLabel(
-					node.getUnlock().getAmount() + "/" + node.getUnlock().getMaxValue(), 290, 48,
-					node.getUnlock().getAmount() >= node.getUnlock().getMaxValue() ? Theme.COST_MET_STYLE
+					node.getUnlock().getReward() + "/" + node.getUnlock().getSpeed(), 290, 48,
+					node.getUnlock().getReward() >= node.getUnlock().getSpeed() ? Theme.COST_MET_STYLE
 							: Theme.COST_UNMET_STYLE);
 			labels.add(label);
 
@@ -71,9 +71,8 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 			// The level label is compared with the town level, while the other checks use the
 			// operator level.
 			label = new ShadowTextLabel(
-					String.valueOf(node.getLevel()), 410, 48,
-					node.getLevel() <= engine.getSession().getPlayer().getTown()
-							.getTownLevel() ? Theme.LEVEL_MET_STYLE : Theme.LEVEL_UNMET_STYLE);
+					String.valueOf(node.getFireRate()), 410, 48,
+					node.getFireRate() <= TownUtils.getTown(engine).getOwner().getDamage() ? Theme.LEVEL_MET_STYLE : Theme.LEVEL_UNMET_STYLE);
 			labels.add(label);
 		}
 
@@ -81,25 +80,24 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 
 	private void addTowerIcons() {
 		SizedResource icon = 
-				new SizedResource(node.getCategory()== 10?node.getSecondaryTask():node.getTask(), 
+				new SizedResource(node.getKind()== 10?node.getSecondaryTask():node.getTask(), 
 						25, 25);
 		footerIcons.add(icon);
 		icon = new SizedResource(new ImageCacheKey(
-				ImageCacheType.RESEARCH_LEVEL, node.getResearchLevel(), 0), 42, 213);
+				ImageCacheType.RESEARCH_LEVEL, node.getFireRate(), 0), 42, 213);
 		footerIcons.add(icon);
 	}
 
 
 	private void pickStatusStyle() {
 		final TextStyle statusStyle;
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
+		if (!node.isActive() && node.getUnlock() != null) {
 
-			if (!node.getUnlock().isAvailable()) {
+			if (!(node.getUnlock().getReward() >= node.getUnlock().getSpeed())) {
 				statusStyle = Theme.TEXT_STYLE_D;
-			} else if (node.getRequiredLevel() > engine.getSession().getPlayer().getTown()
-					.getOperatorLevel()) {
+			} else if (node.getRequiredLevel() > engine.getSession().getStore().getState().getIndex()) {
 				statusStyle = Theme.DARK_STYLE_B;
-			} else if (node.isMaxLevel()) {
+			} else if (node.isActive()) {
 				statusStyle = Theme.DARK_STYLE_C;
 			} else {
 				statusStyle = Theme.DARK_STYLE_A;
@@ -113,15 +111,14 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	 */
 	private void addValueLabel() {
 		final TextStyle effectStyle;
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
-			effectStyle = node.getRequiredLevel() > engine.getSession().getPlayer().getTown()
-					.getOperatorLevel() ? Theme.BODY_TEXT_STYLE_A
+		if (!node.isActive() && node.getUnlock() != null) {
+			effectStyle = node.getRequiredLevel() > engine.getSession().getStore().getState().getIndex() ? Theme.BODY_TEXT_STYLE_A
 							: Theme.BODY_TEXT_STYLE_C;
 
 		} else {
 			effectStyle = Theme.BODY_TEXT_STYLE_B;
 		}
-		ShadowTextLabel label = new ShadowTextLabel(node.getEffect(), 225, 170, effectStyle);
+		ShadowTextLabel label = new ShadowTextLabel(node.getDescription(), 225, 170, effectStyle);
 		labels.add(label);
 
 	}
@@ -131,12 +128,11 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	 * operator level is too low, and A otherwise.
 	 */
 	private void addStatLabel() {
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
+		if (!node.isActive() && node.getUnlock() != null) {
 			ShadowTextLabel label = new ShadowTextLabel(TownUtils
-					.formatDuration(node.getDays(), node.getHours(), node.getMinutes(),
-							node.getSeconds()), 560, 48,
-					node.getUnlock().isAvailable() ? node.getRequiredLevel() > engine.getSession()
-							.getPlayer().getTown().getOperatorLevel() ? Theme.TEXT_STYLE_B
+					.formatDuration(node.getAmmo(), node.getCooldown(), node.getReload(),
+							node.getTimeout()), 560, 48,
+					(node.getUnlock().getReward() >= node.getUnlock().getSpeed()) ? node.getRequiredLevel() > engine.getSession().getStore().getState().getIndex() ? Theme.TEXT_STYLE_B
 									: Theme.TEXT_STYLE_A
 							: Theme.TEXT_STYLE_C);
 			labels.add(label);
@@ -152,16 +148,16 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	 */
 	private void shiftIcons() {
 		if (towerIcon != null) {
-			towerIcon.setPosX(
-					(int) (towerIcon.initIndices() + (button.getOffsetX())));
-			towerIcon.setPosY(
-					(int) (towerIcon.getCacheY() + (button.getOffsetY())));
+			towerIcon.setPositionX(
+					(int) (towerIcon.initIndices() + (button.getPosX())));
+			towerIcon.setPositionY(
+					(int) (towerIcon.getCacheY() + (button.getPosY())));
 		}
 		if (frameIcon != null) {
-			frameIcon.setPosX(
-					(int) (frameIcon.initIndices() + (button.getOffsetX())));
-			frameIcon.setPosY(
-					(int) (frameIcon.getCacheY() + (button.getOffsetY())));
+			frameIcon.setPositionX(
+					(int) (frameIcon.initIndices() + (button.getPosX())));
+			frameIcon.setPositionY(
+					(int) (frameIcon.getCacheY() + (button.getPosY())));
 		}
 	}
 
@@ -171,35 +167,33 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	 */
 	private void updateEnabledState() {
 		boolean enabled;
-		if (node.isMaxLevel() || node.getUnlock() == null) {
+		if (node.isActive() || node.getUnlock() == null) {
 			enabled = false;
 		} else if (!canUpgradeNow()) {
 			enabled = false;
-		} else if (!node.getUnlock().isAvailable()) {
+		} else if (!(node.getUnlock().getReward() >= node.getUnlock().getSpeed())) {
 			enabled = true;
 		} else {
-			enabled = node.getRequiredLevel() <= engine.getSession().getPlayer().getTown()
-					.getOperatorLevel();
+			enabled = node.getRequiredLevel() <= engine.getSession().getStore().getState().getIndex();
 		}
 		locked = !enabled;
 	}
 
 	private boolean canUpgradeNow() {
-		return node.getRequiredLevel() <= engine.getSession().getPlayer().getTown()
-				.getOperatorLevel()
+		return node.getRequiredLevel() <= engine.getSession().getStore().getState().getIndex()
 				&& node.getUnlock() != null
-				&& node.getUnlock().getAmount() >= node.getUnlock()
-				.getMaxValue();
+				&& node.getUnlock().getReward() >= node.getUnlock()
+				.getSpeed();
 	}
 
 	/**
 	 * Tiers other than 1 and 2 fall to the default frame, including 0 and anything above 2.
 	 */
 	private int getFrameImageId() {
-		if (node.isMaxLevel() || node.getUnlock() == null) {
+		if (node.isActive() || node.getUnlock() == null) {
 			return 34073;
 		}
-		switch (node.getUnlock().getTier()) {
+		switch (node.getUnlock().getSize()) {
 		case 1:
 			return 10091;
 		case 2:
@@ -211,8 +205,8 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	}
 
 	private void createUpgradeButton() {
-		button = new SimpleButton(engine.getAssets().getAtlas(),1, 1102, 1103, startX,
-				startY, node.getIconId(), 2, engine);
+		button = new SimpleButton(engine.getHometownController().getPlacementHelper(),1, 1102, 1103, startX,
+				startY, node.getResearchId(), 2, engine);
 		((BaseButton) button).setDisabled(locked);
 
 	}
@@ -228,18 +222,17 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 		addDescriptionLines();
 	}
 	private void addStatusText() {
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
+		if (!node.isActive() && node.getUnlock() != null) {
 			// This message appears only when the required level exceeds the player's operator
 			// level.
 			if (node
-					.getRequiredLevel() > engine.getSession().getPlayer().getTown()
-							.getOperatorLevel()) {
+					.getRequiredLevel() > engine.getSession().getStore().getState().getIndex()) {
 				ShadowTextLabel label = new ShadowTextLabel(
 						"Requires operator level " + String
 						.valueOf(node.getRequiredLevel()),
 						225, 95, Theme.STATUS_STYLE);
 				labels.add(label);
-			} else if (node.isMaxLevel()) {
+			} else if (node.isActive()) {
 				ShadowTextLabel label = new ShadowTextLabel(
 						"Fully upgraded", 225, 95, Theme.STATUS_STYLE);
 				labels.add(label);
@@ -249,11 +242,10 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	}
 
 	private void addDescriptionLines() {
-		if (!node.isMaxLevel() && node.getUnlock() != null) {
+		if (!node.isActive() && node.getUnlock() != null) {
 		ShadowTextLabel label = new ShadowTextLabel(node.getDescription(),
 				225, 123,
-				node.getRequiredLevel() > engine.getSession().getPlayer()
-						.getTown().getOperatorLevel() ? Theme.DESCRIPTION_LOCKED_STYLE
+				node.getRequiredLevel() > engine.getSession().getStore().getState().getIndex() ? Theme.DESCRIPTION_LOCKED_STYLE
 						: Theme.DESCRIPTION_STYLE);
 		ArrayList<ShadowTextLabel> lines =
 				LayoutUtils.wrapTextWithDescriptor(label, 500, node.getNext());
@@ -278,8 +270,8 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	 * has reached the max.
 	 */
 	public boolean updateChildren() {
-		if (node.getUnlock().getKind() == 1
-				&& node.getUnlock().getMaxValue() <= node.getUnlock().getAmount()) {
+		if (node.getUnlock().isFlying()
+				&& node.getUnlock().getSpeed() <= node.getUnlock().getReward()) {
 			return true;
 		} else {
 
@@ -328,7 +320,7 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 		// The main button is tested only while interactive or unlocked. A hit always returns its
 		// id, unlike the other panels.
 		if (e==0 && !t && (interactive||!locked)){
-			if (button.onTouch(x, y, id,s)){
+			if (button.handleTapWithTutorial(x, y, id,s)){
 				e= button.getButtonId();
 			}
 		}

@@ -79,17 +79,17 @@ public class OffenseBattle extends EffectPool {
 	@Override
 	public void update(long nowMillis) {
 		// panel state 3: the panel is currently shown
-		if(towerPanel.getState() == 3){
-			towerPanel.refreshCount();
-		} else if(upgradeScreen.getState() == 3){
+		if(towerPanel.getPhase() == 3){
+			towerPanel.refresh();
+		} else if(upgradeScreen.getPhase() == 3){
 			upgradeScreen.update(nowMillis);
-		} else if(infoPanel.getState() == 3){
-			infoPanel.update((Tower3) selectedTarget, context.getResources());
-		} else if(overlayPanel.getState() == 3){
-			overlayPanel.update((Creature) selectedTarget, context.getResources());
+		} else if(infoPanel.getPhase() == 3){
+			infoPanel.draw((Tower3) selectedTarget, context.getResources());
+		} else if(overlayPanel.getPhase() == 3){
+			overlayPanel.draw((Creature) selectedTarget, context.getResources());
 			// The overlay closes itself once the selected creature's health reaches zero.
 			if(((Creature) selectedTarget).getHealth() <= 0L){
-				overlayPanel.hide();
+				overlayPanel.activate();
 			}
 		}
 		if(effects != null){
@@ -119,7 +119,7 @@ public class OffenseBattle extends EffectPool {
 						// Reaching zero coins calls endBattle(1), the path showResults draws as
 						// VICTORY.
 						if (wave.isUnstoppable()) {
-							playerState.setCoins(playerState.getCoins()
+							playerState.setGold(playerState.getGold()
 									- wave.getSkillLevel());
 							creaturesLeft--;
 							experience += 20;
@@ -138,7 +138,7 @@ public class OffenseBattle extends EffectPool {
 									wave.getPosition().getY(),
 									GameConstants.stockStatsFc);
 							wave.setDying(true);
-							if (playerState.getCoins() <= 0) {
+							if (playerState.getGold() <= 0) {
 								endBattle(1);
 							}
 							spawnedThisWave++;
@@ -236,10 +236,10 @@ public class OffenseBattle extends EffectPool {
 		this.context = ctx;
 		this.gameActivity = interactManager;
 		this.soundPlayer = sm;
-		profile = interactManager.getEventBus().getSession().getState();
+		profile = interactManager.getEventBus().getStore().getState();
 		playerState = interactManager.getEventBus().getAccount();
 		board = new WorldResourceHolder(gameActivity, context, Screen.OFFENSE_LINE);
-		battleHandler = new LevelBoard(interactManager, board, rd, ctx, playerState.getCity().getSlotCount(), 999999, profile.getEngine().getLevels(), profile.getIndex());
+		battleHandler = new LevelBoard(interactManager, board, rd, ctx, playerState.getCity().getSlotCount(), 999999, profile.getEngine().getWeights(), profile.getIndex());
 		wavesSent = 0;
 		initCreatureSlots();
 		initSpawnQueue();
@@ -256,20 +256,20 @@ public class OffenseBattle extends EffectPool {
 			defender = creatures.get(placeIndex);
 			defender.initWithDefaultDelay((Tower4)board.getWaveDefs().get(pref.getLevel()), tile.getPosition(), 0, rd, ctx, "", null, false);
 		}
-		for (int i = 0; i < profile.getEngine().getLevels().length; i++) {
+		for (int i = 0; i < profile.getEngine().getWeights().length; i++) {
 			int spawnCode;
 			// Level codes under 100 are offset by 100 before building the Skill. Example: 7
 			// becomes 107, while 120 stays 120.
-			if (profile.getEngine().getLevels()[i] < 100) {
-				spawnCode = profile.getEngine().getLevels()[i] + 100;
+			if (profile.getEngine().getWeights()[i] < 100) {
+				spawnCode = profile.getEngine().getWeights()[i] + 100;
 			} else {
-				spawnCode = profile.getEngine().getLevels()[i];
+				spawnCode = profile.getEngine().getWeights()[i];
 			}
 			Skill spawn = new Skill(spawnCode, profile.getConfig(), context, soundPlayer, true);
 			spawnQueue.add(spawn);
 		}
 		placer.init(gameActivity, renderer, profile, context);
-		towerPanel = new TowerMenu(gameActivity, renderer, profile, gameActivity.getEventBus().getSession().getWallet().getBalance(), board, context);
+		towerPanel = new TowerMenu(gameActivity, renderer, profile, gameActivity.getEventBus().getStore().getEngine().getExtraIds(), board, context);
 		upgradeScreen = new UpgradeScreen(renderer, this, gameActivity, context);
 		throw null;
 	}
@@ -293,17 +293,17 @@ public class OffenseBattle extends EffectPool {
 	
 	private void hideToolPanels(){
 		// panel state 4: the panel is hidden
-		if(towerPanel.getState() != 4){
-			towerPanel.hide();
+		if(towerPanel.getPhase() != 4){
+			towerPanel.activate();
 		}
-		if(upgradeScreen.getState() != 4){
-			upgradeScreen.hide();
+		if(upgradeScreen.getPhase() != 4){
+			upgradeScreen.activate();
 		}
-		if(infoPanel.getState() != 4){
-			infoPanel.hide();
+		if(infoPanel.getPhase() != 4){
+			infoPanel.activate();
 		}
-		if(overlayPanel.getState() != 4){
-			overlayPanel.hide();
+		if(overlayPanel.getPhase() != 4){
+			overlayPanel.activate();
 		}
 	}
 	 
@@ -483,16 +483,16 @@ public class OffenseBattle extends EffectPool {
 					// hidden panel is opened fresh; an open one only gets new contents.
 					if(!selector.castOnCell(gameActivity, selectedUnit, (Tower3)selectedTarget)){
 						((Tower3)selectedTarget).setShowRange(true);
-						if(infoPanel.getState() == 4){
+						if(infoPanel.getPhase() == 4){
 							hideToolPanels();
-							infoPanel.show(gameActivity, renderer, context, (Tower3)selectedTarget,
+							infoPanel.init(gameActivity, renderer, context, (Tower3)selectedTarget,
 									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType()),
-									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getNextId()));
-							infoPanel.open();
+									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getCooldown()));
+							infoPanel.deactivate();
 						} else {
-							infoPanel.show(gameActivity, renderer, context, (Tower3)selectedTarget,
+							infoPanel.init(gameActivity, renderer, context, (Tower3)selectedTarget,
 									(Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType()),
-									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getNextId()));
+									(Tower4)board.getWaveDefs().get(((Tower4)board.getWaveDefs().get(((Tower3)selectedTarget).getTowerType())).getCooldown()));
 						}
 					}
 				}
@@ -513,13 +513,13 @@ public class OffenseBattle extends EffectPool {
 								if (!selector.castOnUnit(gameActivity, selectedUnit, u, soundPlayer, this)) {
 									selectedTarget = u;
 									deselectAllCreatures();
-									if(overlayPanel.getState() == 4){
+									if(overlayPanel.getPhase() == 4){
 										hideToolPanels();
-										overlayPanel.show(gameActivity, renderer, ((Creature)selectedTarget),
+										overlayPanel.init(gameActivity, renderer, ((Creature)selectedTarget),
 												((Creature2)board.getTowerDefs().get(((Creature)selectedTarget).getBounty())).getIdleImage(), context);
-										overlayPanel.open();
+										overlayPanel.deactivate();
 									} else {
-										overlayPanel.show(gameActivity, renderer, ((Creature)selectedTarget),
+										overlayPanel.init(gameActivity, renderer, ((Creature)selectedTarget),
 												((Creature2)board.getTowerDefs().get(((Creature)selectedTarget).getBounty())).getIdleImage(), context);
 									}
 								}
@@ -539,17 +539,17 @@ public class OffenseBattle extends EffectPool {
 				selector.cancel(gameActivity, selectedUnit);
 			}
 		} else {
-			if(towerPanel.getState() == 3){
+			if(towerPanel.getPhase() == 3){
 				PickResult toolTouch = towerPanel.handleTouch(x, y, action);
 				if(toolTouch != null){
 					hideToolPanels();
 					int opt = toolTouch.getOwnerId();
 					if(opt != 1 && opt == 4){
-						upgradeScreen.show(renderer, ((CreatureResearch)toolTouch.getTarget()));
+						upgradeScreen.showTower(renderer, ((CreatureResearch)toolTouch.getTarget()));
 						throw null;
 					}
 				}
-			} else if(upgradeScreen.getState() == 3){
+			} else if(upgradeScreen.getPhase() == 3){
 				PickResult toolTouch = upgradeScreen.handleTouch(x, y, action);
 				if(toolTouch != null){
 					int btn = toolTouch.getOwnerId();
@@ -562,7 +562,7 @@ public class OffenseBattle extends EffectPool {
 							// A wave of zero creatures is rejected with a dialog before any
 							// counter changes.
 							if(slot == 0){
-								gameActivity.showDialog(DialogButtonSets.okOnly(), MessageType.WORLDOFFENSELINE_ERROR, "Must send at least 1 creature per wave", GameConstants.stockStatsZc);
+								gameActivity.showDialogWithExtra(DialogButtonSets.okOnly(), MessageType.WORLDOFFENSELINE_ERROR, "Must send at least 1 creature per wave", GameConstants.stockStatsZc);
 							} else {
 								// wavesSent is raised before trySendWave so the 40-wave check and
 								// the wave's capacity see the new count. It is rolled back when
@@ -570,7 +570,7 @@ public class OffenseBattle extends EffectPool {
 								wavesSent++;
 								CreatureResearch tree = ((CreatureResearch)toolTouch.getTarget());
 								WaveTimer wv = new WaveTimer(GameMode.OFFENSIVE_LINE, null);
-								wv.setWidth(Integer.valueOf(tree.getId()));
+								wv.setWidth(Integer.valueOf(tree.getResearchId()));
 								wv.setCapacity(wavesSent);
 								wv.setLevel(slot);
 								// Speed is creatures times the research count. Example: 5
@@ -589,19 +589,19 @@ public class OffenseBattle extends EffectPool {
 							break;
 					}
 				}
-			} else if(infoPanel.getState() == 3){
+			} else if(infoPanel.getPhase() == 3){
 				PickResult toolTouch = infoPanel.hitTest(x, y, action);
 				if(toolTouch != null){
 					int btn = toolTouch.getOwnerId();
 					if(btn == 200){
 						deselectAllCreatures();
-						infoPanel.hide();
+						infoPanel.activate();
 					}
 				}
-			} else if(overlayPanel.getState() == 3){
+			} else if(overlayPanel.getPhase() == 3){
 				int btn = overlayPanel.hitTest(x, y, action);
 				if(btn == 200){
-					overlayPanel.hide();
+					overlayPanel.activate();
 				}
 			} else {
 				int btn = placer.hitTest(x, y, action);
@@ -612,7 +612,7 @@ public class OffenseBattle extends EffectPool {
 					case 3:
 						hideToolPanels();
 						towerPanel.clearSelection();
-						towerPanel.open();
+						towerPanel.deactivate();
 						break;
 				}
 			}
@@ -628,7 +628,7 @@ public class OffenseBattle extends EffectPool {
 			// wavesSent already includes the wave being sent, so the 41st request is the first one
 			// refused.
 			if(wavesSent>40){
-				gameActivity.showDialog(DialogButtonSets.okOnly(), MessageType.WORLDOFFENSELINE_ERROR, "Cannot send more than 40 waves", GameConstants.stockStatsZc);
+				gameActivity.showDialogWithExtra(DialogButtonSets.okOnly(), MessageType.WORLDOFFENSELINE_ERROR, "Cannot send more than 40 waves", GameConstants.stockStatsZc);
 				return false;
 			}
 			int free = findGapInWaves(wv.getLevel());
@@ -682,7 +682,7 @@ public class OffenseBattle extends EffectPool {
 			resultsPanel.load(gameActivity, renderer, context, gameResult);
 			showResults(gameResult);
 			PlayerProfile results = new PlayerProfile();
-			results.setStars(playerState.getId());
+			results.setStars(playerState.getAccountId());
 			results.setCoins(totalDamage);
 			results.setGems(goldEarned);
 			results.setScore(creaturesInFlight);
@@ -704,14 +704,14 @@ public class OffenseBattle extends EffectPool {
 			} else {
 				results.setLives(2);
 				results.setLevel(0);
-				results.setMaxLives(playerState.getMaxLives()-playerState.getCoins());
+				results.setMaxLives(playerState.getMaxLives()-playerState.getGold());
 				results.setStars(0);
 				results.setStars(0);
 				results.setStars(0);
 				results.setStars(0);
 			}
-			gameActivity.getEventBus().save(results);
-			gameActivity.getEventBus().publish(5);
+			gameActivity.getEventBus().setPlayerData(results);
+			gameActivity.getEventBus().postSignal(5);
 			// Once running is true, handleTouch sends every touch to the results panel and
 			// trySendWave refuses new waves.
 			running = true;
@@ -747,7 +747,7 @@ public class OffenseBattle extends EffectPool {
 		}
 		if(creatures != null){
 			for(int i=0;i<creatures.size();i++){
-				creatures.get(i).release(rd);
+				creatures.get(i).clearEffects(rd);
 				creatures.set(i, null);
 			}
 			creatures = null;
@@ -761,23 +761,23 @@ public class OffenseBattle extends EffectPool {
 			battleHandler = null;
 		}
 		if(placer != null){
-			placer.release(rd);
+			placer.dispose(rd);
 			placer = null;
 		}
 		if(towerPanel != null){
-			towerPanel.release(rd);
+			towerPanel.dispose(rd);
 			towerPanel = null;
 		}
 		if(upgradeScreen != null){
-			upgradeScreen.release(rd);
+			upgradeScreen.dispose(rd);
 			upgradeScreen = null;
 		}
 		if(infoPanel != null){
-			infoPanel.release(rd);
+			infoPanel.dispose(rd);
 			infoPanel = null;
 		}
 		if(overlayPanel != null){
-			overlayPanel.release(rd);
+			overlayPanel.dispose(rd);
 			overlayPanel = null;
 		}
 		if(panelBuilder != null){

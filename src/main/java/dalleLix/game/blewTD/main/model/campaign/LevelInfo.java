@@ -63,6 +63,8 @@ public class LevelInfo extends BaseLevel {
 	
 	public boolean isLocked() { return locked; }
 	
+	public void setWaveCount(int waveCount) { this.waveCount = waveCount; }
+	
 	// Lets the checked reflection exceptions leave the constructor without declaring them
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -44,7 +44,7 @@ public class ResearchTimer extends BaseButton {
 		for (SkillResearch s : skill) {
 			if ((s.isEnabled() == match) && (s.getUnlock().isFlying())
 					&& (s.getUnlock().getReward() <= s.getUnlock().getSpeed())
-					&& (game.getSession().getStore().getState().getConfig().getLevel() >= s
+					&& (game.getSession().getStore().getState().getIndex() >= s
 							.getRequiredLevel())
 					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
 							.getResearchTime(s.getAmount(), s.getMaxValue(), s.getIncrement(), s.getScale())) && (!running)) {
@@ -64,7 +64,7 @@ public class ResearchTimer extends BaseButton {
 		for (CreatureResearch s : skill) {
 			if ((s.getUnlock().isFlying())
 					&& (s.getUnlock().getReward() <= s.getUnlock().getSpeed())
-					&& (game.getSession().getStore().getState().getConfig().getLevel() >= s
+					&& (game.getSession().getStore().getState().getIndex() >= s
 							.getRequiredLevel())
 					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
 							.getResearchTime(s.getAmount(), s.getMaxValue(), s.getIncrement(), s.getScale())) && (!running)) {
@@ -88,7 +88,7 @@ public class ResearchTimer extends BaseButton {
 					&& (((e.getUnlock().isFlying())
 							&& (e.getUnlock().getReward() <= e.getUnlock().getSpeed()) && (e.getUnlock()
 							.getReward() < e.getUnlock().getSpeed())) || ((e.getUnlock().getReward() >= e.getUnlock().getSpeed())
-							&& (game.getSession().getStore().getState().getConfig().getLevel() >= e
+							&& (game.getSession().getStore().getState().getIndex() >= e
 									.getRequiredLevel())
 							&& (game.getSession().getStore().getState().getCounter() >= TownUtils
 									.getResearchTime(e.getAmount(), e.getMaxValue(), e.getIncrement(), e.getScale())) && (!running)))) {
@@ -109,7 +109,7 @@ public class ResearchTimer extends BaseButton {
 			if ((g.getUnlock() != null) && (g.getUnlock().isFlying())
 					&& (g.getUnlock().getReward() <= g.getUnlock().getSpeed())
 					&& (g.getUnlock().getReward() < g.getUnlock().getSpeed()) || ((g.getUnlock() != null) && (g.getUnlock().getReward() >= g.getUnlock().getSpeed())
-					&& (game.getSession().getStore().getState().getConfig().getLevel() >= g
+					&& (game.getSession().getStore().getState().getIndex() >= g
 							.getRequiredLevel())
 					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
 							.getResearchTime(g.getAmount(), g.getMaxValue(), g.getIncrement(), g.getScale())) && (!running))) {
@@ -128,7 +128,7 @@ public class ResearchTimer extends BaseButton {
 			if ((t.getUnlock() != null)
 					&& (t.getUnlock().isFlying())
 					&& (t.getUnlock().getReward() <= t.getUnlock().getSpeed())
-					&& (game.getSession().getStore().getState().getConfig().getLevel() >= t
+					&& (game.getSession().getStore().getState().getIndex() >= t
 							.getRequiredLevel())
 					&& (game.getSession().getStore().getState().getCounter() >= TownUtils
 							.getResearchTime(t.getAmount(), t.getMaxValue(), t.getIncrement(), t.getScale())) && (!running)) {

@@ -138,8 +138,8 @@ public class TowerMenu extends SceneLayer {
             }
             // three towers per page
             int start = page * 3;
-            // A start equal to the size passes, so with 6 towers page 2 loads as an empty page.
-            if (towers.size() < start) {
+            // A start at or past the size has no tower to show, so with 6 towers there is no page 2.
+            if (towers.size() <= start) {
                 return false;
             }
             // The last page is cut short: with 7 towers, page 2 runs from 6 to 7.

@@ -85,7 +85,7 @@ public class TowerPanel {
 
                 Generator txn = (Generator) session.getEnemyDefs().get(
                         e.getMoney() / 100 * 100);
-                price = txn.getValue();
+                price = txn.getCost();
             }
 
             labels.add(new ShadowTextLabel(price,
@@ -274,7 +274,7 @@ public class TowerPanel {
     private void updateLabels(GameState level) {
         for (int i = 0; i < labels.size(); i++) {
             // A price equal to the current money counts as affordable.
-            if (labels.get(i).getValue() > level.getMoney())
+            if (labels.get(i).getValue() > level.getTileB())
                 labels.get(i).setPaint(GameConstants.towerPriceTooHighStyle);
             else
                 labels.get(i).setPaint(GameConstants.towerPriceStyle);

@@ -263,7 +263,7 @@ public class UpgradePanel {
         if (!hasTower)
             priceLabel.setPaint(GameConstants.upgradePriceDisabledStyle);
         else {
-            if (priceLabel.getValue() > level.getMoney()) {
+            if (priceLabel.getValue() > level.getTileB()) {
                 priceLabel.setPaint(GameConstants.upgradePriceTooHighStyle);
             } else {
                 priceLabel.setPaint(GameConstants.upgradePriceStyle);
@@ -301,12 +301,12 @@ public class UpgradePanel {
 
             // The upgrade price is shown only while the slot is below the research max level. For
             // example, max level 3 with slot 3 hides it.
-            if (research.getMaxLevel() <= t.getSlot()) {
+            if (research.getLimit() <= t.getSlot()) {
                 priceLabel.setEnabled(false);
                 tower.setEnabled(false);
             } else {
                 if (hasTower) {
-                    priceLabel.setValue(e.getValue());
+                    priceLabel.setValue(e.getCost());
                     priceLabel.setPaint(GameConstants.upgradePriceStyle);
                     priceLabel.setEnabled(true);
                     tower.setEnabled(true);
@@ -475,7 +475,7 @@ public class UpgradePanel {
         placeholder.setEnabled(false);
 
         // An upgrade is offered only while the tower index is below the research max level.
-        if (research.getMaxLevel() <= t.getTowerIndex()) {
+        if (research.getPower() <= t.getTowerIndex()) {
             priceLabel.setEnabled(false);
             tower.setEnabled(false);
         } else {

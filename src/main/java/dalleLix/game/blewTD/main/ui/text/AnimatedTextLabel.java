@@ -117,6 +117,11 @@ public class AnimatedTextLabel extends TextLabel {
 		return originY2;
 	}
 
+	@Override
+	public int getOriginX() {
+		return originX2;
+	}
+
 	// counts from the number currently shown up or down to the given target
 	public void animateTo(int target) {
 		// The previous target is shown first and becomes the start number. Non-numeric text makes
@@ -151,9 +156,9 @@ public class AnimatedTextLabel extends TextLabel {
 	}
 
 	public void complete() {
-		// Assigned without relayout. advance calls updateText just before, so the glyphs already
-		// show the target.
-		this.text = targetText;
+		// Laid out again, because the last updateText of a ratio or time label shows only the
+		// counted part (the numerator, or the unpadded time), not the whole target.
+		setText(targetText);
 		this.animating = false;
 		this.finished = true;
 		this.elapsedMillis = 0;

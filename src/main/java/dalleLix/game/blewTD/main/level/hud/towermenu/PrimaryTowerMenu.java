@@ -38,12 +38,12 @@ public class PrimaryTowerMenu extends TowerMenu {
      */
     private int countReadyCreeps() {
         int count = 0;
-        for (TowerResearch sr : game.getWorldManager().getResearch().getTowerResearch()) {
+        for (TowerResearch sr : game.getTownThread().getData().getTowers()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
-                    if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                        if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                            if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
+                    if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                        if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower()) {
                                 count++;
                             }
                         }
@@ -59,12 +59,12 @@ public class PrimaryTowerMenu extends TowerMenu {
      */
     private int countReadyWalkers() {
         int count = 0;
-        for (CreatureResearch sr : game.getWorldManager().getResearch().getCreatureResearch()) {
+        for (CreatureResearch sr : game.getTownThread().getData().getCreatureResearches()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
-                    if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                        if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                            if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
+                    if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                        if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower()) {
                                 count++;
                             }
                         }
@@ -80,12 +80,12 @@ public class PrimaryTowerMenu extends TowerMenu {
      */
     private int countReadyFliers() {
         int count = 0;
-        for (GeneratorResearch sr : game.getWorldManager().getResearch().getGeneratorResearch()) {
+        for (GeneratorResearch sr : game.getTownThread().getData().getGenerators()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
-                    if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                        if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                            if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
+                    if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                        if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower()) {
                                 count++;
                             }
                         }
@@ -168,20 +168,20 @@ public class PrimaryTowerMenu extends TowerMenu {
     protected void createControls() {
         // These ids must match the switch cases in onTouch and in collectUnits. Tab 41 starts
         // pressed because the panel and title open on it.
-        ToggleButton tb = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, 401, 402, shiftY(53), shiftX(55), 41, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 401, 402, shiftY(53), shiftX(55), 41, 1, this.game);
         tb.setPressed(true);
         // Tab 42 is disabled below level 3 and then uses a different first sprite index.
-        ToggleButton tb3 = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, this.level < 3 ? 404 : 403, 405, shiftY(522), shiftX(55), 42, 1, this.game);
+        ToggleButton tb3 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 404 : 403, 405, shiftY(522), shiftX(55), 42, 1, this.game);
         tb3.setDisabled(this.level < 3);
         // Tab 43 is disabled below level 2.
-        ToggleButton tb2 = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, this.level < 2 ? 407 : 406, 408, shiftY(287), shiftX(55), 43, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 407 : 406, 408, shiftY(287), shiftX(55), 43, 1, this.game);
         tb2.setDisabled(this.level < 2);
         // This insertion order fixes the label indices used by updateLayout: 0 is tab 41, 1 is tab
         // 42, 2 is tab 43.
         this.labels.add(tb);
         this.labels.add(tb3);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getWorldScreen().getAtlas(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -262,21 +262,21 @@ public class PrimaryTowerMenu extends TowerMenu {
         ArrayList<ResearchNode> items = new ArrayList<>();
         switch (type) {
             case 41:
-                for (int i = 0; i < this.game.getWorldManager().getResearch().getTowerResearch().size(); i++) {
-                    if (this.game.getWorldManager().getResearch().getTowerResearch().get(i).getRange() <= LayoutUtils.getCurrentProgressIndex(this.game)) {
-                        items.add(this.game.getWorldManager().getResearch().getTowerResearch().get(i));
+                for (int i = 0; i < this.game.getTownThread().getData().getTowers().size(); i++) {
+                    if (this.game.getTownThread().getData().getTowers().get(i).getRange() <= LayoutUtils.getCurrentProgressIndex(this.game)) {
+                        items.add(this.game.getTownThread().getData().getTowers().get(i));
                     }
                 }
                 break;
             case 42:
-                for (int i2 = 0; i2 < this.game.getWorldManager().getResearch().getCreatureResearch().size(); i2++) {
-                    items.add(this.game.getWorldManager().getResearch().getCreatureResearch().get(i2));
+                for (int i2 = 0; i2 < this.game.getTownThread().getData().getCreatureResearches().size(); i2++) {
+                    items.add(this.game.getTownThread().getData().getCreatureResearches().get(i2));
                 }
                 break;
             case 43:
-                for (int i3 = 0; i3 < this.game.getWorldManager().getResearch().getGeneratorResearch().size(); i3++) {
-                    if (this.game.getWorldManager().getResearch().getGeneratorResearch().get(i3).getLimit() <= LayoutUtils.getCurrentProgressIndex(this.game)) {
-                        items.add(this.game.getWorldManager().getResearch().getGeneratorResearch().get(i3));
+                for (int i3 = 0; i3 < this.game.getTownThread().getData().getGenerators().size(); i3++) {
+                    if (this.game.getTownThread().getData().getGenerators().get(i3).getLimit() <= LayoutUtils.getCurrentProgressIndex(this.game)) {
+                        items.add(this.game.getTownThread().getData().getGenerators().get(i3));
                     }
                 }
                 break;

@@ -32,13 +32,13 @@ public class SecondaryTowerMenu extends TowerMenu {
      */
     private int countReadyFlagged() {
         int count = 0;
-        for (SkillResearch sr : game.getWorldManager().getResearch().getSkillResearch()) {
+        for (SkillResearch sr : game.getTownThread().getData().getSkills()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
                     if (sr.getUnlock() != null) {
-                        if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                            if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                                if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower())
+                        if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                                if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower())
                                     if (sr.isEnabled()) count++;
                             }
                         }
@@ -55,13 +55,13 @@ public class SecondaryTowerMenu extends TowerMenu {
      */
     private int countReadyUnflagged() {
         int count = 0;
-        for (SkillResearch sr : game.getWorldManager().getResearch().getSkillResearch()) {
+        for (SkillResearch sr : game.getTownThread().getData().getSkills()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
                     if (sr.getUnlock() != null) {
-                        if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                            if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                                if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower())
+                        if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                                if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower())
                                     if (!sr.isEnabled()) count++;
                             }
                         }
@@ -133,15 +133,15 @@ public class SecondaryTowerMenu extends TowerMenu {
     @Override
     protected void createControls() {
         // Tab 44 starts pressed to match the initial list and title.
-        ToggleButton tb = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, 461, 462, shiftY(70), shiftX(52), 44, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 461, 462, shiftY(70), shiftX(52), 44, 1, this.game);
         tb.setPressed(true);
         // Tab 45 is disabled below level 2 and then uses a different first sprite index.
-        ToggleButton tb2 = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, this.level < 2 ? 464 : 463, 465, shiftY(408), shiftX(52), 45, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 464 : 463, 465, shiftY(408), shiftX(52), 45, 1, this.game);
         tb2.setDisabled(this.level < 2);
         // Label index 0 is tab 44 and index 1 is tab 45, as updateLayout expects.
         this.labels.add(tb);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getWorldScreen().getAtlas(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -203,9 +203,9 @@ public class SecondaryTowerMenu extends TowerMenu {
      */
     private ArrayList<SkillResearch> collectFlaggedUnits(boolean flagged) {
         ArrayList<SkillResearch> items = new ArrayList<>();
-        for (int i = 0; i < this.game.getWorldManager().getResearch().getSkillResearch().size(); i++) {
-            if (this.game.getWorldManager().getResearch().getSkillResearch().get(i).isEnabled() == flagged) {
-                items.add(this.game.getWorldManager().getResearch().getSkillResearch().get(i));
+        for (int i = 0; i < this.game.getTownThread().getData().getSkills().size(); i++) {
+            if (this.game.getTownThread().getData().getSkills().get(i).isEnabled() == flagged) {
+                items.add(this.game.getTownThread().getData().getSkills().get(i));
             }
         }
         return items;

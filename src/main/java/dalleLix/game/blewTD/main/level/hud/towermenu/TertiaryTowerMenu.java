@@ -32,12 +32,12 @@ public class TertiaryTowerMenu extends TowerMenu {
      */
     private int countReadyCrawlers() {
         int count = 0;
-        for (EnhancementResearch sr : game.getWorldManager().getResearch().getEnhancementResearch()) {
+        for (EnhancementResearch sr : game.getTownThread().getData().getEnhancementResearches()) {
             if (!sr.isActive()) {
-                if (sr.getPower() <= game.getEventBus().getProfile().getStats().getLevel()) {
-                    if (sr.getUnlock().getProgress() >= sr.getUnlock().getRequired()) {
-                        if (game.getEventBus().getProfile().getStats().getCoins() >= sr.getMaxValue()) {
-                            if (game.getEventBus().getProfile().getStats().getLevel() >= sr.getPower()) {
+                if (sr.getPower() <= game.getEventBus().getStore().getState().getConfig().getLevel()) {
+                    if (sr.getUnlock().getReward() >= sr.getUnlock().getSpeed()) {
+                        if (game.getEventBus().getStore().getState().getConfig().getCoins() >= sr.getMaxValue()) {
+                            if (game.getEventBus().getStore().getState().getConfig().getLevel() >= sr.getPower()) {
                                 count++;
                             }
                         }
@@ -109,14 +109,14 @@ public class TertiaryTowerMenu extends TowerMenu {
     @Override
     protected void createControls() {
         // Tab 46 starts pressed to match the initial list and title.
-        ToggleButton tb = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, 431, 432, shiftY(63), shiftX(55), 46, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 431, 432, shiftY(63), shiftX(55), 46, 1, this.game);
         tb.setPressed(true);
         // Tab 47 is disabled below level 3 and then uses a different first sprite index.
-        ToggleButton tb2 = new ToggleButton(this.game.getWorldScreen().getAtlas(), 1, this.level < 3 ? 434 : 433, 435, shiftY(410), shiftX(55), 47, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 434 : 433, 435, shiftY(410), shiftX(55), 47, 1, this.game);
         tb2.setDisabled(this.level < 3);
         this.labels.add(tb);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getWorldScreen().getAtlas(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -167,8 +167,8 @@ public class TertiaryTowerMenu extends TowerMenu {
      */
     private ArrayList<EnhancementResearch> collectAllUnits(boolean unowned) {
         ArrayList<EnhancementResearch> items = new ArrayList<>();
-        for (int i = 0; i < this.game.getWorldManager().getResearch().getEnhancementResearch().size(); i++) {
-            items.add(this.game.getWorldManager().getResearch().getEnhancementResearch().get(i));
+        for (int i = 0; i < this.game.getTownThread().getData().getEnhancementResearches().size(); i++) {
+            items.add(this.game.getTownThread().getData().getEnhancementResearches().get(i));
         }
         return items;
     }

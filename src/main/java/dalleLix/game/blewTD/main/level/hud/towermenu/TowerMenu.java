@@ -117,7 +117,7 @@ public abstract class TowerMenu extends BaseScreen {
                 // Once the slide-out ends, the menu is reset before the world screen is told the
                 // fade has finished.
                 reset();
-                this.game.getWorldScreen().onFadeComplete();
+                this.game.getHometownController().closePanels();
             }
         } else {
             this.listPanel.update(deltaMs);

@@ -40,7 +40,7 @@ public class TowerStats {
         // This is the record's own list, not a copy. Purchases that add to the record's towers
         // show up here.
         this.upgrades = record.getTowers();
-        this.loader = new AddonSets(screen.getView().getContext());
+        this.loader = new AddonSets(screen.getSurface().getContext());
         // The money field holds the id where the chain starts, while wave holds the tower id.
         buildTowerChain(record.getMoney(), towers);
         // infoBox is assigned before initTitle and initHeader, which read it.
@@ -62,7 +62,7 @@ public class TowerStats {
             if (!towers.containsKey(towerId))
                 return;
             towerChain.add(towers.get(towerId));
-            towerId = towerChain.get(towerChain.size() - 1).getNextId();
+            towerId = towerChain.get(towerChain.size() - 1).getUpgradeLimit();
         }
     }
 
@@ -71,14 +71,14 @@ public class TowerStats {
      * dereference the result directly.
      */
     private SaveState findRecord() {
-        for (int i = 0; i < host.getTowerRecords().size(); i++)
-            if (host.getTowerRecords().get(i).getMoney() == towerChain.get(0).getId())
-                return host.getTowerRecords().get(i);
+        for (int i = 0; i < host.getHeroData().size(); i++)
+            if (host.getHeroData().get(i).getMoney() == towerChain.get(0).getTowerType())
+                return host.getHeroData().get(i);
         return null;
     }
 
     private void initGauge() {
-        gauge = new ToggleButton(screen.getScreens().getTextures(), 1, 5590, 5591, 350.0f, 950.0f, 60, 1, screen);
+        gauge = new ToggleButton(screen.getHometownController().getPlacementHelper(), 1, 5590, 5591, 350.0f, 950.0f, 60, 1, screen);
     }
 
 
@@ -105,18 +105,18 @@ public class TowerStats {
 
     private void addPenetrationRow() {
         statIcons.add(new ResourceHolder(1, 554, 165, 865));
-        statLabels.add(new TextLabel("Penetration " + towerChain.get(0).getStats().getPenetration(), 230, 865, towerChain.get(0).getStats().getPenetration() == towerChain.get(0).getBasePenetration() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Penetration " + towerChain.get(0).getStats().getPenetration(), 230, 865, towerChain.get(0).getStats().getPenetration() == towerChain.get(0).getPierce() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addRangeRow() {
         statIcons.add(new ResourceHolder(1, 553, 165, 915));
-        statLabels.add(new TextLabel("Range " + towerChain.get(0).getStats().getRange(), 230, 915, towerChain.get(0).getStats().getRange() == towerChain.get(0).getBaseRange() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Range " + towerChain.get(0).getStats().getRange(), 230, 915, towerChain.get(0).getStats().getRange() == towerChain.get(0).getRange() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addSpeedRow() {
         statIcons.add(new ResourceHolder(1, 552, 165, 965));
         // Speed is stored in thousandths, so 1500 shows as "1.5".
-        statLabels.add(new TextLabel("Speed " + towerChain.get(0).getStats().getSpeed() / 1000f, 230, 965, towerChain.get(0).getStats().getSpeed() == towerChain.get(0).getBaseSpeed() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Speed " + towerChain.get(0).getStats().getSpeed() / 1000f, 230, 965, towerChain.get(0).getStats().getSpeed() == towerChain.get(0).getSpeed() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addAllRows() {
@@ -136,7 +136,7 @@ public class TowerStats {
     }
 
     private void initHeader() {
-        headerImage = new ResourceHolder(infoBox.getImageId(), 390, 1040);
+        headerImage = new ResourceHolder(infoBox.getTask(), 390, 1040);
     }
 
     public ArrayList<Turret> getUpgrades() {
@@ -180,13 +180,13 @@ public class TowerStats {
     }
 
     public void layout() {
-        headerImage.setPosY(offsetByHost(headerImage.getCacheY()));
+        headerImage.setPositionY(offsetByHost(headerImage.getCacheY()));
         gauge.setPosY(offsetByHost(gauge.getHeight()));
         titleLabel.setPosY(offsetByHost(titleLabel.getOriginY()));
         for (int i = 0; i < statLabels.size(); i++)
             statLabels.get(i).setPosY(offsetByHost(statLabels.get(i).getOriginY()));
         for (int i = 0; i < statIcons.size(); i++)
-            statIcons.get(i).setPosY(offsetByHost(statIcons.get(i).getCacheY()));
+            statIcons.get(i).setPositionY(offsetByHost(statIcons.get(i).getCacheY()));
         for (int i = 0; i < extraLabels.size(); i++)
             extraLabels.get(i).setPosY(offsetByHost(extraLabels.get(i).getOriginY()));
     }
@@ -226,7 +226,7 @@ public class TowerStats {
     }
 
     private void applyUpgrades(ArrayList<Turret> upgrades) {
-        towerChain.get(0).getStats().recalculate(towerChain.get(0), upgrades, screen.getGameManager().getData().getState().getConfig(), loader);
+        towerChain.get(0).getStats().recalculate(towerChain.get(0), upgrades, screen.getEventBus().getStore().getState().getConfig(), loader);
         // Labels hold fixed text, so the rows are rebuilt after every recalculation. addAllRows
         // lays them out again.
         statIcons.clear();
@@ -236,6 +236,6 @@ public class TowerStats {
 
     private int offsetByHost(int initY) {
         // Positions are kept camera-relative and shifted by the current vertical offset.
-        return initY + host.getCamera().getOffsetY();
+        return initY + host.getBackdrop().getPositionY();
     }
 }
