@@ -313,6 +313,35 @@ public class GameConstants {
     public static final TextStyle nextDamageStyle = new TextStyle(250, 26, 193, 8, 30.0F);
     public static final TextStyle nextSpeedStyle = new TextStyle(250, 26, 193, 8, 30.0F);
     public static final TextStyle nextRangeStyle = new TextStyle(250, 26, 193, 8, 30.0F);
+    // Battle screens (spawning/LevelState HUD, skill bar, tower panels, messages, level HUD):
+    // white for values, green for rewards and affordable prices, red for errors and prices too
+    // high, grey for disabled prices.
+    public static final TextStyle firstBarTextStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle secondBarTextStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle thirdBarTextStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle stageLabelTextStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle itemSlotOneTextStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle itemSlotTwoTextStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle rewardTextStyle = new TextStyle(250, 26, 193, 8, 40.0F);
+    public static final TextStyle statusTextColor = new TextStyle(250, 226, 204, 43, 30.0F);
+    public static final TextStyle costPaint = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle costTooHighPaint = new TextStyle(250, 185, 0, 0, 30.0F);
+    public static final TextStyle skillTimerPaint = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final int[] skillButtonX = new int[]{20, 175, 330, 485, 640, 795};
+    public static final int[] skillButtonY = new int[]{1421, 1421, 1421, 1421, 1421, 1421};
+    public static final TextStyle towerPriceStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle towerPriceTooHighStyle = new TextStyle(250, 185, 0, 0, 30.0F);
+    public static final TextStyle upgradePriceStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle upgradePriceTooHighStyle = new TextStyle(250, 185, 0, 0, 30.0F);
+    public static final TextStyle upgradePriceDisabledStyle = new TextStyle(250, 150, 150, 150, 30.0F);
+    public static final TextStyle sellValueStyle = new TextStyle(250, 26, 193, 8, 30.0F);
+    public static final TextStyle levelTextStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle nameTextStyle = new TextStyle(250, 250, 250, 250, 40.0F);
+    public static final TextStyle countTextStyle = new TextStyle(250, 250, 250, 250, 30.0F);
+    public static final TextStyle stockStatsStyle = new TextStyle(250, 11, 38, 45, 30.0F);
+    public static final TextStyle errorMessageStyle = new TextStyle(250, 185, 0, 0, 40.0F);
+    public static final TextStyle errorDialogExtra = new TextStyle(250, 185, 0, 0, 40.0F);
+    public static final TextStyle ERROR_TEXT_STYLE = new TextStyle(250, 185, 0, 0, 40.0F);
 
 
 }

@@ -164,7 +164,6 @@ public class MailScreen extends BaseScreen {
 		this.elapsed = 0;
 	}
 
-	@Override
 	public SpawnInfo handleTouch(float x,
 			float y,
 			int pointerId,

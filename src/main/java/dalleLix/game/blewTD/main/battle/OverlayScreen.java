@@ -1,7 +1,7 @@
 package dalleLix.game.blewTD.main.battle;
 
 import dalleLix.game.blewTD.main.dialog.ButtonResult;
-import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.sound.SoundController;
@@ -18,7 +18,6 @@ public class OverlayScreen extends BaseScreen {
 		super(null);
 	}
 
-	@Override
 	public SpawnInfo handleTouch(float x, float y, int pointerId,
 			SoundController sound) {
 		throw null;
@@ -37,13 +36,12 @@ public class OverlayScreen extends BaseScreen {
 		throw null;
 	}
 
-	@Override
 	public void update(long diff) {
 		throw null;
 	}
 
 	@Override
-	public void start(GameThread game) {
+	public void start(GameHost game) {
 		throw null;
 	}
 }

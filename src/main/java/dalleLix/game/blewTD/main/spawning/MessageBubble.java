@@ -53,7 +53,7 @@ public class MessageBubble {
 	private void createTextLines() {
 		textLines = new ArrayList<ShadowTextLabel>();
 		for (int i = 0; i < 2; i++) {
-			textLines.add(new ShadowTextLabel("", sprite.getPositionX() + 28, 40 - ((int) GameConstants.stockStatsStyle.getStyle().getTextSize() - 5) * i + sprite.getPositionY(), GameConstants.stockStatsStyle));
+			textLines.add(new ShadowTextLabel("", sprite.getPositionX() + 28, 40 - ((int) GameConstants.stockStatsStyle.getPaint().getTextSize() - 5) * i + sprite.getPositionY(), GameConstants.stockStatsStyle));
 		}
 	}
 

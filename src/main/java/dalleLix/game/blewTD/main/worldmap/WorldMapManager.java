@@ -373,7 +373,7 @@ public class WorldMapManager {
             hudLayer.setStarted(false);
         }
 
-        this.game.getSurface().onOverlayClosed();
+        this.game.getSurface().endScrollState();
     }
 
     public void refreshCounter() {
@@ -545,7 +545,7 @@ public class WorldMapManager {
 
         this.levelSelect = new StoryModeWindow(this.game);
 
-        this.game.getSurface().onOverlayOpened();
+        this.game.getSurface().beginScrollState();
         this.updateWorldMenu();
     }
 
@@ -612,7 +612,7 @@ public class WorldMapManager {
 
             if (this.levelCounterButton.handleTapWithTutorial(x, y, action, stateManager)) {
                 // Show the hud layer
-                this.game.getSurface().onOverlayOpened();
+                this.game.getSurface().beginScrollState();
                 // The game object must also be a GameHost, or this cast throws ClassCastException.
                 this.hudLayer.start((GameHost) this.game);
 
@@ -754,7 +754,7 @@ public class WorldMapManager {
                     this.game));
 
             this.skirmishState = new WorldMapScreen(this.game);
-            this.game.getSurface().onOverlayOpened();
+            this.game.getSurface().beginScrollState();
 
             this.updateWorldMenu();
         } catch (Throwable e) {

@@ -62,7 +62,7 @@ public class TowerStats {
             if (!towers.containsKey(towerId))
                 return;
             towerChain.add(towers.get(towerId));
-            towerId = towerChain.get(towerChain.size() - 1).getUpgradeLimit();
+            towerId = towerChain.get(towerChain.size() - 1).getCooldown();
         }
     }
 
@@ -85,12 +85,12 @@ public class TowerStats {
     private void addAccuracyRow() {
         statIcons.add(new ResourceHolder(1, 557, 520, 915));
         // The accent style marks a stat that differs from the tower's base value.
-        statLabels.add(new TextLabel("Accuracy " + towerChain.get(0).getStats().getAccuracy(), 585, 915, towerChain.get(0).getStats().getAccuracy() == towerChain.get(0).getBaseAccuracy() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Accuracy " + towerChain.get(0).getStats().getAccuracy(), 585, 915, towerChain.get(0).getStats().getAccuracy() == towerChain.get(0).getFireRate() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addArmorRow() {
         statIcons.add(new ResourceHolder(1, 555, 520, 1015));
-        statLabels.add(new TextLabel("Armor " + towerChain.get(0).getStats().getArmor(), 585, 1015, towerChain.get(0).getStats().getArmor() == towerChain.get(0).getBaseArmor() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Armor " + towerChain.get(0).getStats().getArmor(), 585, 1015, towerChain.get(0).getStats().getArmor() == towerChain.get(0).getAttackRange() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addDamageRow() {
@@ -100,12 +100,12 @@ public class TowerStats {
 
     private void addHealthRow() {
         statIcons.add(new ResourceHolder(1, 556, 520, 965));
-        statLabels.add(new TextLabel("Health " + towerChain.get(0).getStats().getHealth(), 585, 965, towerChain.get(0).getStats().getHealth() == towerChain.get(0).getBaseHealth() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Health " + towerChain.get(0).getStats().getHealth(), 585, 965, towerChain.get(0).getStats().getHealth() == towerChain.get(0).getMaxStage() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addPenetrationRow() {
         statIcons.add(new ResourceHolder(1, 554, 165, 865));
-        statLabels.add(new TextLabel("Penetration " + towerChain.get(0).getStats().getPenetration(), 230, 865, towerChain.get(0).getStats().getPenetration() == towerChain.get(0).getPierce() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
+        statLabels.add(new TextLabel("Penetration " + towerChain.get(0).getStats().getPenetration(), 230, 865, towerChain.get(0).getStats().getPenetration() == towerChain.get(0).getBulletDamage() ? Theme.DARK_STYLE_F : Theme.ACCENT_STYLE_A));
     }
 
     private void addRangeRow() {
