@@ -6,22 +6,22 @@ import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
-import dalleLix.game.blewTD.main.core.addon.reward.AddonReward;
+import dalleLix.game.blewTD.main.turret.TurretSpec;
 import dalleLix.game.blewTD.main.button.RateButton;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.GameState;
-import dalleLix.game.blewTD.main.core.level.Item;
+import dalleLix.game.blewTD.main.level.ShopItem;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.RewardStage;
 import dalleLix.game.blewTD.main.marker.Marker;
 import dalleLix.game.blewTD.main.research.GeneratorResearch;
 import dalleLix.game.blewTD.main.research.ResearchNode;
 import dalleLix.game.blewTD.main.entity.Actor;
-import dalleLix.game.blewTD.main.core.schematic.Lev;
+import dalleLix.game.blewTD.main.world.data.SpriteFrame;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.stage.ProgressBar;
 import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
-import dalleLix.game.blewTD.main.core.widget.text.CounterLabel;
+import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.ui.text.EffectType;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.network.GameDataLoader;
@@ -235,11 +235,11 @@ public class ResultScreen {
     }
 
     private boolean hasGemRewards() {
-        return stats != null && stats.getEffect() != null && stats.getEffect().getFrame() > 0;
+        return stats != null && stats.getSprite() != null && stats.getSprite().getDamage() > 0;
     }
 
     private boolean hasCrateRewards() {
-        return stats != null && stats.getSprite() != null && stats.getSprite().getDamage() > 0;
+        return stats != null && stats.getEffect() != null && stats.getEffect().getFrame() > 0;
     }
 
     private boolean isUnlocked() {
@@ -298,7 +298,7 @@ public class ResultScreen {
             return;
         }
 
-        setupRewardPanel(stats.getEffect());
+        setupRewardPanel(stats.getSprite());
        
     }
 
@@ -308,16 +308,16 @@ public class ResultScreen {
             return;
         }
 
-        Lev box = rollCrate();
+        SpriteFrame box = rollCrate();
         // Kinds 1 to 3 pick the frame and banner images. Any other kind leaves the crate panel
         // unset.
-        switch (box.getKind()) {
+        switch (box.getTileY()) {
             case 1:
-                setupSchematicPanel(10091, 10094, "Common", findUnlockableKey(box), box.getCount());break;
+                setupSchematicPanel(10091, 10094, "Common", findUnlockableKey(box), box.getFrame());break;
             case 2:
-                setupSchematicPanel(10092, 10095, "Rare",findUnlockableKey(box), box.getCount());break;
+                setupSchematicPanel(10092, 10095, "Rare",findUnlockableKey(box), box.getFrame());break;
             case 3:
-                setupSchematicPanel(10093, 10096, "Epic",findUnlockableKey(box), box.getCount());break;
+                setupSchematicPanel(10093, 10096, "Epic",findUnlockableKey(box), box.getFrame());break;
         }
 
     }
@@ -417,9 +417,9 @@ public class ResultScreen {
                 mode.getMode().equals(GameMode.STORY_LINE);
     }
 
-    private Lev rollCrate() {
+    private SpriteFrame rollCrate() {
 
-        return GameDataLoader.createSchematic(stats.getSprite().getType().getCode(), stats.getSprite().getPart().getCode(),context);
+        return GameDataLoader.createSchematic(stats.getEffect().getHeight(), stats.getEffect().getWidth(),context);
     }
 
     /**
@@ -813,19 +813,19 @@ public class ResultScreen {
 
     }
 
-    private void setupRewardPanel(Item item) {
+    private void setupRewardPanel(ShopItem item) {
 
-        leftPanel = new Marker(game.getTownResourceHolder(), item.getImageKey(), 175, 690, 0);
+        leftPanel = new Marker(game.getTownResourceHolder(), item.getSprite(), 175, 690, 0);
         leftPanel.setVisible(false);
 
-        titleText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() > 1?"s!":"!"),
+        titleText = new TextLabel(item.getCount() + " " + item.getTitle() + (item.getCount() > 1?"s!":"!"),
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
         topSlide.setVisible(false);
 
-        detailText = new TextLabel(item.getCount() + " " + item.getName() + (item.getCount() <= 1?"!":"s!"),
+        detailText = new TextLabel(item.getCount() + " " + item.getTitle() + (item.getCount() <= 1?"!":"s!"),
                 435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
@@ -885,22 +885,22 @@ public class ResultScreen {
 
     }
 
-    private void setupRewardPanel(AddonReward addon) {
+    private void setupRewardPanel(TurretSpec addon) {
 
-        leftPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getSlot().getIndex()), 175, 690, 0);
+        leftPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SLOTIMAGE, addon.getPart().getCode()), 175, 690, 0);
         leftPanel.setVisible(false);
 
-        rightPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getSet().getIndex()), 175, 690, 0);
+        rightPanel = new Marker(new ImageCacheKey(ImageCacheType.ADDON_SETIMAGE, addon.getType().getCode()), 175, 690, 0);
         rightPanel.setVisible(false);
 
-        titleText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() > 1?"s!":"!"),
+        titleText = new TextLabel(addon.getDamage() + " add-on" + (addon.getDamage() > 1?"s!":"!"),
                 580, 485, GameConstants.stockStatsUa);
         titleText.setEnabled(false);
 
         topSlide = new Marker(new ImageCacheKey(ImageCacheType.INGAME, 10095), 0, -350, 1);
         topSlide.setVisible(false);
 
-        detailText = new TextLabel(addon.getCount() + " add-on" + (addon.getCount() <= 1?"!":"s!"),
+        detailText = new TextLabel(addon.getDamage() + " add-on" + (addon.getDamage() <= 1?"!":"s!"),
                 435, 770, GameConstants.stockStatsLa);
         detailText.setEnabled(false);
 
@@ -1008,7 +1008,7 @@ soundPlayer.playOnce(36);
                 (!mode.getMode().equals(GameMode.GAME_OF_THE_DAY) || !isDailyChallenge)){
             // Track count is 2 in story mode and 3 otherwise.
             int tracks = mode.getMode().equals(GameMode.STORY_LINE)?2:3;
-            floorLabel = new CounterLabel(
+            floorLabel = new ShadowTextLabel(
                     (int)Math.floor(game.getEventBus().getStore().getState().getBalance().getAmount()) + "/" + tracks,
                     637, 394, GameConstants.stockStatsNa);
             floorLabel.setEnabled(false);
@@ -1042,9 +1042,9 @@ soundPlayer.playOnce(36);
      * Types 9 to 11 keep the hundreds of getWidth (1234 becomes 1200). Types 12 and 13 keep the
      * last two digits (1234 becomes 34). Any other type yields null.
      */
-    private ImageCacheKey findUnlockableKey(Lev box) {
+    private ImageCacheKey findUnlockableKey(SpriteFrame box) {
 
-        switch (box.getLevel()) {
+        switch (box.getHeight()) {
 
             case 9:
                return new ImageCacheKey(ImageCacheType.RESEARCH_GENERATOR,box.getWidth()/100*100,4);

@@ -239,12 +239,12 @@ public class TutorialScene extends BaseScreen{
 			game.getResourceHolder().setVisible(false);
 		}
 		else{
-			// These undo what applyStepCamera turned on at step 0: act 13 enabled the world and
-			// act 2 showed the HUD.
+			// These undo what applyStepCamera turned on at step 0: act 13 resumed the level and
+			// act 2 showed the HUD; both hide the HUD controls again.
 			if(script.getCharacterId() == 13)
-				game.getWorld().setEnabled(false);
+				game.getWorld().getHud().pauseLevel();
 			else if(script.getCharacterId() == 2)
-				game.getWorld().setHudVisible(false); 
+				game.getWorld().getHud().pauseLevel(); 
 		}
 	}
 	
@@ -335,17 +335,17 @@ public class TutorialScene extends BaseScreen{
 		}
 		else if(script.getCharacterId() == 2) {
 			if(game.getWorld() != null && stepIndex == 0){
-				game.getWorld().setHudVisible(true);
-				game.getWorld().getHud().refresh();
-				game.getWorld().refreshPlacement();
+				game.getWorld().getHud().resumeLevel();
+				game.getWorld().getHud().getWaveController().refreshVisibility();
+				game.getWorld().resume();
 			}
 		}
 		else if(script.getCharacterId() == 13 && game.getWorld() != null){
 			if(stepIndex == 0)
-				game.getWorld().setEnabled(true);
+				game.getWorld().getHud().resumeLevel();
 			if(stepIndex == 1) {
-				game.getWorld().getHud().getTowerPanel().show();
-				game.getWorld().getHud().refreshLayout();
+				game.getWorld().getTowerPanel().getSprite().setVisible(true);
+				game.getWorld().getHud().getWaveController().refreshVisibility();
 			}
 		}
 	}
@@ -458,10 +458,10 @@ public class TutorialScene extends BaseScreen{
 		return null;
 	}
 	private boolean isInputBlocked(float x, float y, int action, SoundController sound) {
-		// Only act 2 at step 0 and act 12 can block input, and only while the world reports itself
-		// blocked.
+		// Only act 2 at step 0 and act 12 can block input, and only while the battle's pause menu is
+		// open.
 		if(((script.getCharacterId() == 2) && (stepIndex == 0)) || (script.getCharacterId() == 12)){
-			return (game.getWorld() != null && game.getWorld().isBlocked());
+			return (game.getWorld() != null && game.getWorld().getHud().getInfoPanel().isStarted());
 		}
 		return false;
 	}

@@ -148,6 +148,9 @@ public class World extends EffectPool
         this.targetingMode = targetingMode;
     }
 
+    /**
+     * The pool index of the placed tower the player has selected, -1 while none is.
+     */
     public int getSelectedTowerIndex()
     {
         return selectedTowerIndex;
@@ -201,11 +204,14 @@ public class World extends EffectPool
         GameState state = getCurrentMode();
         for (int g = 0; g < builder.getGroups().size(); g++)
         {
+            // As LevelBuilder builds them, the first spawn tile takes wave list and route 0 and
+            // every later one list and route 1.
+            int list = g == 0 ? 0 : 1;
             Wave wave = builder.getGroups().get(g);
-            if (wave.tick(delta) != wave.getCurrent() && wave.getCurrent() < host.getLevel().getWaveGroups().get(g).size())
+            if (wave.tick(delta) != wave.getCurrent() && wave.getCurrent() < host.getLevel().getWaveGroups().get(list).size())
             {
                 wave.advance();
-                spawnWave(host.getLevel().getWaveGroups().get(g).get(wave.getCurrent() - 1), wave.getCurrent(), g);
+                spawnWave(host.getLevel().getWaveGroups().get(list).get(wave.getCurrent() - 1), wave.getCurrent(), list);
             }
         }
         map.update(delta, this, sound);

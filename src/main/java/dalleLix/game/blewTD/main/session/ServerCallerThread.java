@@ -1542,13 +1542,11 @@ public class ServerCallerThread extends Thread {
 		if (game.getEventBus()
 				.getStore()
 				.getState()
-				.getDealsTimer()
-				.getElapsed() >= 3600) {
+				.getDealsTimer() >= 3600) {
 			game.getEventBus()
 					.getStore()
 					.getState()
-					.getDealsTimer()
-					.setElapsed(
+					.setDealsTimer(
 							0);
 		}
 	}
@@ -1629,8 +1627,7 @@ public class ServerCallerThread extends Thread {
 		game.getEventBus()
 				.getStore()
 				.getState()
-				.getFriendsTimer()
-				.setElapsed(
+				.setFriendsTimer(
 						0);
 	}
 
@@ -1913,7 +1910,7 @@ public class ServerCallerThread extends Thread {
 						.getState()
 						.addGoldCapped(
 								game.getNextAccount()
-										.getGold(),
+										.getXp(),
 								game.getTownThread()
 										.getData()
 										.getAlphaCapacity(),
@@ -1931,7 +1928,7 @@ public class ServerCallerThread extends Thread {
 						.getState()
 						.addEnergyCapped(
 								game.getNextAccount()
-										.getEnergy(),
+										.getBestWave(),
 								game.getTownThread()
 										.getData()
 										.getDeltaCapacity(),
@@ -1950,7 +1947,7 @@ public class ServerCallerThread extends Thread {
 									.getState()
 									.getGold() +
 									(double) session.getPlayerData()
-											.getGold());
+											.getXp());
 			session.getStore()
 					.getState()
 					.setLives(
@@ -1966,7 +1963,7 @@ public class ServerCallerThread extends Thread {
 									.getState()
 									.getEnergy() +
 									(double) session.getPlayerData()
-											.getEnergy());
+											.getBestWave());
 		}
 		if (!submitted) {
 			throw new ServerException(

@@ -128,19 +128,19 @@ public class LevelState {
 
         // Extra button and item slot labels are built only when the session has an event;
         // otherwise their getters return null.
-        if (game.getSession() != null && game.getSession().getEvent() != null) {
+        if (game.getSession() != null && game.getSession().getAccount() != null) {
             extraButton = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 10119), 24, 19);
             extraButton.setVisible(enableHUD);
 
-            if (game.getSession().getEvent() != null) {
-                game.getSession().getEvent().getValue();
+            if (game.getSession().getAccount() != null) {
+                game.getSession().getAccount().getRank();
                 throw null;
             }
             itemSlotOne = new TextLabel(0, 375, 48, GameConstants.itemSlotOneTextStyle);
             itemSlotOne.setEnabled(enableHUD);
 
-            if (game.getSession().getEvent() != null) {
-                game.getSession().getEvent().getName();
+            if (game.getSession().getAccount() != null) {
+                game.getSession().getAccount().getUsername();
                 throw null;
             }
             itemSlotTwo = new TextLabel("", 45, 48, GameConstants.itemSlotTwoTextStyle);

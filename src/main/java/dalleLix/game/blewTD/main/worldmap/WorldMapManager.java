@@ -690,11 +690,11 @@ public class WorldMapManager {
                     this.selectedButtonId = buttonPressed;
                 } else {
                     for (int i = 0; i < game.getProfileLoader().getStoryLevels().size(); i++) {
-                        // The stage opens directly unless skirmish is available and isPathLocked
-                        // reports true. Only that case offers the skirmish and story choice.
+                        // The stage opens directly unless skirmish is available and its path is
+                        // unlocked. Only that case offers the skirmish and story choice.
                         if (game.getProfileLoader().getStoryLevels().get(i).getLevel() == buttonPressed) {
                             // Check if path is locked
-                            if (!game.getProfileLoader().getStoryLevels().get(i).isCompleted() || !this.isPathLocked(buttonPressed)) {
+                            if (!game.getProfileLoader().getStoryLevels().get(i).isCompleted() || this.isPathLocked(buttonPressed)) {
                                 // Open the stage directly
                                 this.openStage(game.getProfileLoader().getStoryLevels().get(i).getLevel());
                             } else {

@@ -239,7 +239,7 @@ public class OffenseBattle extends EffectPool {
 		profile = interactManager.getEventBus().getStore().getState();
 		playerState = interactManager.getEventBus().getAccount();
 		board = new WorldResourceHolder(gameActivity, context, Screen.OFFENSE_LINE);
-		battleHandler = new LevelBoard(interactManager, board, rd, ctx, playerState.getCity().getSlotCount(), 999999, profile.getEngine().getWeights(), profile.getIndex());
+		battleHandler = new LevelBoard(interactManager, board, rd, ctx, playerState.getResearchTree().getPoints(), 999999, profile.getEngine().getWeights(), profile.getIndex());
 		wavesSent = 0;
 		initCreatureSlots();
 		initSpawnQueue();
@@ -250,7 +250,7 @@ public class OffenseBattle extends EffectPool {
 		BoardTile tile;
 		// Each research node puts a tower into the first free slot. If all 63 slots are alive, the
 		// lookup in findFreeCreatureIndex throws IndexOutOfBoundsException.
-		for (ResearchNode pref : playerState.getCity().getResearchNodes()) {
+		for (ResearchNode pref : playerState.getResearchTree().getNodes()) {
 			tile = battleHandler.tileById(pref.getNodeId());
 			placeIndex = findFreeCreatureIndex();
 			defender = creatures.get(placeIndex);
@@ -365,9 +365,9 @@ public class OffenseBattle extends EffectPool {
 		} else {
 			resultStrings.add(new TextLabel("VICTORY", 290, 1300, Theme.DARK_TITLE_STYLE_E));
 			resultStrings.add(new TextLabel("Experience: "+experience, 125, 855, Theme.BLUE_STYLE_K));
-			resultStrings.add(new TextLabel(""+playerState.getStars(), 225, 415, Theme.SLATE_STYLE_A));
-			resultStrings.add(new TextLabel(""+playerState.getGems(), 605, 415, Theme.SLATE_STYLE_B));
-			resultStrings.add(new TextLabel(""+playerState.getLives(), 605, 320, Theme.SLATE_STYLE_C));
+			resultStrings.add(new TextLabel(""+playerState.getRank(), 225, 415, Theme.SLATE_STYLE_A));
+			resultStrings.add(new TextLabel(""+playerState.getStats().getGems(), 605, 415, Theme.SLATE_STYLE_B));
+			resultStrings.add(new TextLabel(""+playerState.getLevel(), 605, 320, Theme.SLATE_STYLE_C));
 			resultStrings.add(new TextLabel("Time played: "+mins+":"+secs, 125, 679, Theme.BLUE_STYLE_M));
 			resultStrings.add(new TextLabel("Waves sent: "+wavesSent, 125, 769, Theme.BLUE_STYLE_L));
 			resultStrings.add(new TextLabel("Creatures sent: "+creaturesSent, 125, 589, Theme.BLUE_STYLE_N));
@@ -650,7 +650,7 @@ public class OffenseBattle extends EffectPool {
 		} catch(Exception e){
 			e.printStackTrace();
 		}
-		return true;
+		return false;
 	}
 	
 	public void handleResult(ButtonResult res, MessageType ref) {
@@ -688,7 +688,7 @@ public class OffenseBattle extends EffectPool {
 			results.setScore(creaturesInFlight);
 			results.setKills(creaturesSent);
 			results.setPlayTime((endTime - startTime) / 1000);
-			results.setHighScore(gameActivity.getEventBus().getAccount().getHighScore());
+			results.setHighScore(gameActivity.getEventBus().getAccount().getStats().getBestScore());
 			results.setRank(wavesSent);
 			boolean unlocked = false;
 			// Result 1 is saved with lives 1 and the earned experience, and any other result with
@@ -696,15 +696,15 @@ public class OffenseBattle extends EffectPool {
 			if(gameResult == 1){
 				results.setLives(1);
 				results.setLevel(experience);
-				results.setMaxLives(playerState.getMaxLives());
-				results.setStars(playerState.getStars());
-				results.setStars(playerState.getGems());
-				results.setStars(playerState.getLives());
+				results.setMaxLives(playerState.getExperience());
+				results.setStars(playerState.getRank());
+				results.setStars(playerState.getStats().getGems());
+				results.setStars(playerState.getLevel());
 				unlocked = profile.advanceTimer(experience);
 			} else {
 				results.setLives(2);
 				results.setLevel(0);
-				results.setMaxLives(playerState.getMaxLives()-playerState.getGold());
+				results.setMaxLives(playerState.getExperience()-playerState.getGold());
 				results.setStars(0);
 				results.setStars(0);
 				results.setStars(0);
