@@ -591,6 +591,14 @@ public class GameThread extends Thread implements GameHost {
 	}
 
 	/**
+	 * The prefix that the server addresses start with: the stored setting "prefix" of "server",
+	 * or the code's own "https://".
+	 */
+	public String getServerPrefix() {
+		return context.getSharedPreferences("server", Context.MODE_PRIVATE).getString("prefix", "https://");
+	}
+
+	/**
 	 * The application's version name, sent to the server on login and shown on the loading
 	 * screen.
 	 */
@@ -657,15 +665,15 @@ public class GameThread extends Thread implements GameHost {
 					String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 					if (androidId == null)
 						androidId = "unknown";
-					StringPair result = Authenticator.authenticatePhone("https://", androidId, getRegisteredName());
+					StringPair result = Authenticator.authenticatePhone(getServerPrefix(), androidId, getRegisteredName());
 					if (!result.getFirst().isEmpty())
 						throw new ServerException(result.getFirst());
 					SaveStorage.saveString(result.getSecond(), context);
 					eventBus.setServerUrl(result.getSecond());
-				} catch (ServerException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 					// The server queue shows it and offers the retry, which registers again.
-					setRegistrationError(e);
+					setRegistrationError(e instanceof ServerException ? (ServerException) e : new ServerException(e));
 				}
 			}
 		}, "BlewTDRegister").start();
@@ -1126,9 +1134,6 @@ public class GameThread extends Thread implements GameHost {
 	public void pauseGame() {
 		paused = true;
 		soundController.pause();
-		if (townThread != null) {
-			townThread.pauseTown();
-		}
 	}
 
 	@Override
@@ -1136,9 +1141,6 @@ public class GameThread extends Thread implements GameHost {
 		paused = false;
 		markTick();
 		soundController.resume();
-		if (townThread != null) {
-			townThread.resumeTown();
-		}
 	}
 
 	/**

@@ -68,7 +68,7 @@ public class DataTransferer extends Thread {
 		// logged-out state all go through it.
 		this.session = gameContext.getEventBus();
 		
-		this.baseUrl = "https://";
+		this.baseUrl = gameContext.getServerPrefix();
 		
 		// Stays false until run starts, so getRunning reads false for a thread that has not begun.
 		setRunning(false);
@@ -122,9 +122,9 @@ public class DataTransferer extends Thread {
 				new ErrorReport(gameContext, "DataTransferer - XmlPullParserException", xmlpe);
 				session.sendAction(8, new ErrorReport(gameContext, "DataTransferer - XmlPullParserException", xmlpe));
 				
-				if (baseUrl != "https://"){
+				if (!baseUrl.equals(gameContext.getServerPrefix())){
 					Log.e("DataTransferer - run", "Switching to secure port");
-					baseUrl = "https://";
+					baseUrl = gameContext.getServerPrefix();
 				}
 				Log.e("DataTransferer - run", "Retrying");
 				attemptCount++;
@@ -427,7 +427,7 @@ public class DataTransferer extends Thread {
 		}
 		catch (Exception e){
 			gameContext.getScreenHelper().setPendingResult(null);
-			if (baseUrl == "https://")
+			if (baseUrl.equals(gameContext.getServerPrefix()))
 				throw e;
 			else
 				throw new ServerException(e);

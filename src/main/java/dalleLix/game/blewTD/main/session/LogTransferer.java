@@ -40,8 +40,8 @@ public class LogTransferer extends Thread {
         // Results and connection state go to the GameThread's event bus.
         this.session = app.getEventBus();
 
-        // Holds only the scheme, and registerDevice receives it as is.
-        this.baseUrl = "https://";
+        // Holds only the address prefix, and registerDevice receives it as is.
+        this.baseUrl = app.getServerPrefix();
         setRunning(false);
 
 
@@ -116,6 +116,8 @@ public class LogTransferer extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("LogTransferer - run", "Exception while handling server action, retrying...");
+            // The report is given up, so the queue, which waits for this result, goes on.
+            queue.setPendingResult(new ActionResult(false, action));
             ErrorReport activity = (ErrorReport)data;
         }
 
