@@ -7,6 +7,7 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 
 import java.io.BufferedReader;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import dalleLix.game.blewTD.main.BlewTD;
 import dalleLix.game.blewTD.main.OpenGLSurface;
@@ -74,9 +76,15 @@ public class Launcher {
 		renderer.onSurfaceChanged(null, WIDTH, HEIGHT);
 	}
 
-	/** The stored setting that gives the server's address prefix. */
+	/**
+	 * The device's part: an id, and a media player that plays what it is given. Then the stored
+	 * setting that gives the server's address prefix.
+	 */
 	static void pointAt(GameServerStandIn server) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+		Context context = RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
 				.putString("prefix", "http://127.0.0.1:" + server.getPort() + "/").commit();
 	}
 
