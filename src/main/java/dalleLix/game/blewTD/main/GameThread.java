@@ -649,34 +649,30 @@ public class GameThread extends Thread implements GameHost {
 	}
 
 	/**
-	 * Registers this device when no user name is saved, then hands the name to the session, which
-	 * logs in and loads the player's data.
+	 * Registers this device when no user name is saved and hands the name to the session, then
+	 * waits, as the end of the first tutorial act needs, while the session logs in and loads the
+	 * player's data.
 	 */
 	@Override
 	public void reloadData() {
-		if (eventBus.getServerUrl() != null && !eventBus.getServerUrl().isEmpty()) {
-			eventBus.postSignal(51);
-			return;
-		}
-		new Thread(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-					if (androidId == null)
-						androidId = "unknown";
-					StringPair result = Authenticator.authenticatePhone(getServerPrefix(), androidId, getRegisteredName());
-					if (!result.getFirst().isEmpty())
-						throw new ServerException(result.getFirst());
-					SaveStorage.saveString(result.getSecond(), context);
-					eventBus.setServerUrl(result.getSecond());
-				} catch (Exception e) {
-					e.printStackTrace();
-					// The server queue shows it and offers the retry, which registers again.
-					setRegistrationError(e instanceof ServerException ? (ServerException) e : new ServerException(e));
-				}
+		if (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty()) {
+			try {
+				String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+				if (androidId == null)
+					androidId = "unknown";
+				StringPair result = Authenticator.authenticatePhone(getServerPrefix(), androidId, getRegisteredName());
+				if (!result.getFirst().isEmpty())
+					throw new ServerException(result.getFirst());
+				SaveStorage.saveString(result.getSecond(), context);
+				eventBus.setServerUrl(result.getSecond());
+			} catch (Exception e) {
+				e.printStackTrace();
+				// The server queue shows it and offers the retry, which registers again.
+				setRegistrationError(e instanceof ServerException ? (ServerException) e : new ServerException(e));
+				return;
 			}
-		}, "BlewTDRegister").start();
+		}
+		eventBus.callSync(51);
 	}
 
 	// ---- Dialogs ----

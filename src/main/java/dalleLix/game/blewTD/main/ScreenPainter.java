@@ -57,10 +57,10 @@ class ScreenPainter {
 		paintOverlay(global, game.shopScreen);
 		paintOverlay(global, game.friendsScreen);
 		if (game.tutorial != null) {
-			sprites.drawImage(global, game.tutorial.getBackdrop());
-			sprites.drawImage(global, game.tutorial.getIntroSprite());
+			sprites.drawImage(null, global, game.tutorial.getBackdrop());
+			sprites.drawImage(null, global, game.tutorial.getIntroSprite());
 			sprites.drawAnimatedTexts(global, game.tutorial.getTexts());
-			sprites.drawImage(global, game.tutorial.getStepSprite());
+			sprites.drawImage(null, global, game.tutorial.getStepSprite());
 		}
 		if (game.messageBox != null && game.messageBox.isVisible()) {
 			sprites.drawImage(global, game.messageBox.getBackground());

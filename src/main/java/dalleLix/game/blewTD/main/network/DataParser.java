@@ -672,7 +672,7 @@ public class DataParser
 			building.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 					.toString()));
 			building.setLabel(row.a(1) == null ? "" : row.a(1).toString());
-			building.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(
+			building.setDamage(row.a(2) == null ? 0 : Integer.parseInt(row.a(
 					2).toString()));
 			building.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
 					: false);
@@ -750,7 +750,7 @@ public class DataParser
 			creature.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 					.toString()));
 			creature.setLabel(row.a(1) == null ? "" : row.a(1).toString());
-			creature.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(
+			creature.setDamage(row.a(2) == null ? 0 : Integer.parseInt(row.a(
 					2).toString()));
 			creature.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
 					: false);
@@ -831,7 +831,7 @@ public class DataParser
 			facility.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 					.toString()));
 			facility.setTitle(row.a(1) == null ? "" : row.a(1).toString());
-			facility.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(
+			facility.setDamage(row.a(2) == null ? 0 : Integer.parseInt(row.a(
 					2).toString()));
 			facility.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
 					: false);
@@ -892,7 +892,7 @@ public class DataParser
 		entry.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 				.toString()));
 		entry.setLabel(row.a(1) == null ? "" : row.a(1).toString());
-		entry.setCost(row.a(2) == null ? 0 : Integer.parseInt(row.a(2)
+		entry.setDamage(row.a(2) == null ? 0 : Integer.parseInt(row.a(2)
 				.toString()));
 		entry.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true
 				: false);
@@ -964,7 +964,7 @@ public class DataParser
 					.setId(row.a(0) == null ? 0 : Integer.parseInt(row.a(0)
 							.toString()));
 			structure.setLabel(row.a(1) == null ? "" : row.a(1).toString());
-			structure.setCost(row.a(2) == null ? 0 : Integer.parseInt(row
+			structure.setDamage(row.a(2) == null ? 0 : Integer.parseInt(row
 					.a(2).toString()));
 			structure
 					.setActive(Integer.parseInt(row.a(3).toString()) == 1 ? true

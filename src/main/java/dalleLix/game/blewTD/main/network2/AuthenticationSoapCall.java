@@ -128,7 +128,8 @@ public class AuthenticationSoapCall {
 		} catch (Exception E) {
 			Log.d(LOG_TAG, methodName + " - end");
 			E.printStackTrace();
-			if (!"https://".equals(httpVersion)) {
+			// Only the plain port throws; the secure prefix, or the stored setting's, answers "TIM".
+			if ("http://".equals(httpVersion)) {
 				throw E;
 			} else {
 				return new StringPair("TIM", E.getMessage());

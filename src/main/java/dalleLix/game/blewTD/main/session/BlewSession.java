@@ -86,10 +86,10 @@ public class BlewSession implements Session {
             app.getPrompt().close();
         }
 
-        // Loops while waiting and the queue is neither paused nor finished with this action's
-        // result, or while the queue is busy without a result for this action id. Each pass
-        // sleeps 25 ms and requests a frame.
-        while ((waiting && !queue.isPaused() && (!queue.isFinished()
+        // Loops while the queue is neither paused nor finished with this action's result, or
+        // while the queue is busy without a result for this action id. Each pass sleeps 25 ms
+        // and requests a frame.
+        while ((!queue.isPaused() && (!queue.isFinished()
                 || queue.getPendingResult() == null
                 || queue.getPendingResult().getActionId() != action.getId()))
                 || (queue.isBusy()

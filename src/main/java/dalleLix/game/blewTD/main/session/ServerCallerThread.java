@@ -444,6 +444,8 @@ public class ServerCallerThread extends Thread {
 				(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
 			setCurrentRequest(requestQueue.get(0));
 			removeRequest(0);
+			// A new request is not finished yet, as in the forced retry.
+			finished = false;
 			// The session waits only when the request taken is blocking.
 			session.setWaiting(currentRequest.isEnabled());
 		} else if (requestQueue == null || requestQueue.size() == 0) {

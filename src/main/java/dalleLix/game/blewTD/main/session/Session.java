@@ -38,8 +38,8 @@ public interface Session {
     void setLoggedIn(boolean value);
 
     /**
-     * BlewSession sets this to true before waiting. While it stays true, the wait continues until
-     * the queue pauses or finishes.
+     * BlewSession sets this to true before waiting, and the queue shows its sandclock while it
+     * holds. The wait itself goes on until the queue pauses or finishes with the action's result.
      */
     void setWaiting(boolean waiting);
 

@@ -80,7 +80,7 @@ public class Launcher {
 	 * The device's part: an id, and a media player that plays what it is given. Then the stored
 	 * setting that gives the server's address prefix.
 	 */
-	static void pointAt(GameServerStandIn server) {
+	public static void pointAt(GameServerStandIn server) {
 		Context context = RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
