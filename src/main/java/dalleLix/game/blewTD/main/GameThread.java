@@ -331,6 +331,12 @@ public class GameThread extends Thread implements GameHost {
 		switch (id) {
 		case 160:
 			soundController.refreshMusic();
+			// The world map's missions screen draws from the hometown's images, so the hometown is
+			// built first and kept.
+			if (hometown == null) {
+				hometown = new HometownController(surface, textureManager, context, this, getScore());
+				hometown.createPanels();
+			}
 			worldMap = new WorldMapManager(this, soundController);
 			break;
 		case 130:
@@ -348,9 +354,6 @@ public class GameThread extends Thread implements GameHost {
 			break;
 		default:
 			break;
-		}
-		if (id != 130) {
-			hometown = null;
 		}
 		if (id != 160) {
 			worldMap = null;

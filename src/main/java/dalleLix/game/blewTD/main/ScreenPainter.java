@@ -8,6 +8,7 @@ import dalleLix.game.blewTD.main.cutscene.LoadingScene;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.marker.Animation;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
@@ -15,6 +16,7 @@ import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.stage.LevelHud;
 import dalleLix.game.blewTD.main.worldmap.WorldMap;
+import dalleLix.game.blewTD.main.worldmap.WorldMapDecoration;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 import dalleLix.game.blewTD.main.worldmap.WorldMapPanel;
 
@@ -40,7 +42,7 @@ class ScreenPainter {
 		} else {
 			switch (game.currentScreen) {
 			case 160:
-				paintWorldMap(global, game.worldMap);
+				paintWorldMap(global, game.worldMap, game.hometown);
 				break;
 			case 130:
 				paintHometown(global, game.hometown);
@@ -94,9 +96,10 @@ class ScreenPainter {
 	}
 
 	/**
-	 * The map with its nodes and labels, the status bars and the top buttons, then the node menu.
+	 * The map with its decorations, nodes and labels, the status bars and the top buttons, then the
+	 * node menu.
 	 */
-	private void paintWorldMap(TownResourceHolder global, WorldMapManager worldMap) {
+	private void paintWorldMap(TownResourceHolder global, WorldMapManager worldMap, HometownController town) {
 		if (worldMap == null) {
 			return;
 		}
@@ -105,6 +108,15 @@ class ScreenPainter {
 		sprites.drawImage((ResourceProvider) holder, map.getBackground());
 		for (SizedResource overlay : map.getOverlaySprites()) {
 			sprites.drawImage((ResourceProvider) holder, overlay);
+		}
+		for (WorldMapDecoration decoration : map.getSectorInfos()) {
+			sprites.drawImage(holder, decoration.getSprite());
+		}
+		for (Animation animation : map.getGameOfDayAnimations()) {
+			sprites.drawImage(holder, animation.getTarget());
+		}
+		for (Animation animation : map.getSectorAnimations()) {
+			sprites.drawImage(holder, animation.getTarget());
 		}
 		for (SimpleButton node : map.getLevelNodes()) {
 			sprites.drawButton(holder, (TutorialButton) node, node.getPosX(), node.getPosY());
@@ -126,7 +138,7 @@ class ScreenPainter {
 				sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
 			}
 		}
-		sprites.drawImage(holder, worldMap.getCounterBadge());
+		sprites.drawImage(town.getPlacementHelper(), worldMap.getCounterBadge());
 		sprites.drawTexts(global, worldMap.getLevelCountText());
 		WorldMapPanel menu = worldMap.getWorldMenu();
 		if (menu.isActive()) {
@@ -217,7 +229,7 @@ class ScreenPainter {
 		if (screen == null || !screen.isStarted()) {
 			return;
 		}
-		sprites.drawImage(global, screen.getBackdrop());
+		sprites.drawImage(null, global, screen.getBackdrop());
 		sprites.drawTutorialButtons(global, screen.getButtons());
 		for (ToggleButton tab : screen.getLabels()) {
 			sprites.drawButton(global, tab);

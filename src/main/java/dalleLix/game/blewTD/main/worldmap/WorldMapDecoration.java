@@ -12,7 +12,7 @@ public class WorldMapDecoration {
 
     private ResourceHolder sprite;
     private int lastFrame;
-    private int frame;
+    private int frame = 1;
     private int firstFrame;
     private int frameDelay;
     private long elapsed;

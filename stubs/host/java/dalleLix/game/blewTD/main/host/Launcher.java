@@ -33,11 +33,8 @@ import dalleLix.game.blewTD.main.OpenGLSurface;
  * "back" and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
 public class Launcher {
-
-	static final int WIDTH = 600;
-	static final int HEIGHT = 1000;
 
 	private ActivityController<BlewTD> controller;
 	private OpenGLSurface surface;
@@ -66,14 +63,22 @@ public class Launcher {
 		}
 	}
 
-	/** Points the game at the server stand-in, builds the activity and starts the renderer. */
-	void start(GameServerStandIn server) {
+	/**
+	 * Points the game at the server stand-in, builds the activity on a 600 by 1000 screen and starts
+	 * the renderer at the size of the game's view, as its surface would.
+	 */
+	public void start(GameServerStandIn server) {
 		pointAt(server);
 		controller = Robolectric.buildActivity(BlewTD.class).setup();
 		surface = (OpenGLSurface) controller.get().getGameThread().getSurface();
 		renderer = surface.getGameRenderer();
 		renderer.onSurfaceCreated(null, null);
-		renderer.onSurfaceChanged(null, WIDTH, HEIGHT);
+		renderer.onSurfaceChanged(null, surface.getWidth(), surface.getHeight());
+	}
+
+	/** The activity as the launcher built it. */
+	public ActivityController<BlewTD> getController() {
+		return controller;
 	}
 
 	/**
@@ -89,7 +94,7 @@ public class Launcher {
 	}
 
 	/** Runs one command; true when it is "quit". */
-	boolean command(String[] words) throws InterruptedException {
+	public boolean command(String[] words) throws InterruptedException {
 		switch (words[0]) {
 		case "tap":
 			touch(MotionEvent.ACTION_DOWN, words[1], words[2]);
@@ -116,7 +121,7 @@ public class Launcher {
 	}
 
 	/** Draws n frames, letting the main looper run what the game posted between them. */
-	void frames(int n) throws InterruptedException {
+	public void frames(int n) throws InterruptedException {
 		for (int i = 0; i < n; i++) {
 			renderer.onDrawFrame(null);
 			shadowOf(Looper.getMainLooper()).idle();

@@ -12,8 +12,8 @@ import java.util.function.IntFunction;
 
 /**
  * A player's server-side data. A new account holds what the game starts from: one town with its
- * main building, the first story level, the first tower, starting resources and one deal of the
- * hour. The save operations of {@link GameServerStandIn} change these fields, and
+ * main building and Bob store, the first story level, the first tower, starting resources and one
+ * deal of the hour. The save operations of {@link GameServerStandIn} change these fields, and
  * {@link #playerSettings()} writes them back in the column order that network/DataParser reads.
  */
 class StandInPlayer {
@@ -130,6 +130,8 @@ class StandInPlayer {
 		// the main building stands on the middle tile of the 40 x 35 town board
 		town.main = new Building(nextId++, 1, 1, 718);
 		town.workers = 5;
+		// every town has a Bob store: the hometown's store panel reads its level
+		town.buildings.add(new Building(nextId++, 24, 1, 760));
 		towns.add(town);
 		storyLevels.add(new int[] { 1, 0, 0, 0, 0, 0 });
 		owned.add(new Structure("T", 100));

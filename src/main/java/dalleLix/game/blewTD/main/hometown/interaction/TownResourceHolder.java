@@ -250,7 +250,7 @@ public class TownResourceHolder {
 		loadResourceImage(539, "button_garage_tower_slotloader_up");
 		loadResourceImage(538, "button_garage_tower_slotloader_down");
 		
-		loadResourceImage(541, "button_garage_tower_hideaddons_up");
+		loadResourceImage(941, "button_garage_tower_hideaddons_up");
 		loadResourceImage(540, "button_garage_tower_hideaddons_down");
 		
 		loadResourceImage(543, "button_garage_tower_deleteaddons_up");
