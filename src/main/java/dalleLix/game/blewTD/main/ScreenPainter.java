@@ -1,5 +1,7 @@
 package dalleLix.game.blewTD.main;
 
+import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
+import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
 import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
@@ -54,7 +56,12 @@ class ScreenPainter {
 				break;
 			}
 		}
-		paintOverlay(global, game.settingsMenu);
+		if (game.settingsMenu.isStarted()) {
+			sprites.drawImage(null, global, game.settingsMenu.getBackdrop());
+			sprites.drawTutorialButtons(global, game.settingsMenu.getButtons());
+			sprites.drawShadowTexts(global, game.settingsMenu.getDescriptionLines());
+			sprites.drawTexts(global, game.settingsMenu.getTitle2());
+		}
 		paintOverlay(global, game.rewardScreen);
 		paintOverlay(global, game.shopScreen);
 		paintOverlay(global, game.friendsScreen);
@@ -148,9 +155,15 @@ class ScreenPainter {
 			sprites.drawButton(holder, menu.getGotoHometownButton());
 			sprites.drawButton(holder, menu.getComingSoonButton());
 		}
-		paintOverlay(global, worldMap.getHudLayer());
-		paintOverlay(global, worldMap.getLevelSelect());
-		paintOverlay(global, worldMap.getSkirmishState());
+		paintOverlay(global, town.getPlacementHelper(), worldMap.getHudLayer());
+		StoryModeWindow story = worldMap.getLevelSelect();
+		if (paintOverlay(holder, story)) {
+			sprites.drawTexts(global, story.getTitleLabel());
+		}
+		WorldMapScreen quickGame = worldMap.getSkirmishState();
+		if (paintOverlay(holder, quickGame)) {
+			sprites.drawTexts(global, quickGame.getLevelLabel());
+		}
 	}
 
 	/**
@@ -235,5 +248,39 @@ class ScreenPainter {
 			sprites.drawButton(global, tab);
 		}
 		sprites.drawTexts(global, screen.getTitle());
+	}
+
+	/**
+	 * A window of the hometown's images over the world map (the missions).
+	 */
+	private void paintOverlay(TownResourceHolder global, dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder holder,
+			BaseScreen screen) {
+		if (screen == null || !screen.isStarted()) {
+			return;
+		}
+		sprites.drawImage(holder, screen.getBackdrop());
+		sprites.drawTutorialButtons(holder, screen.getButtons());
+		for (ToggleButton tab : screen.getLabels()) {
+			sprites.drawButton(holder, tab);
+		}
+		sprites.drawTexts(global, screen.getTitle());
+	}
+
+	/**
+	 * A window of the world map's own images (the story and quick-game windows); true when it is
+	 * open, so the caller draws its title.
+	 */
+	private boolean paintOverlay(WorldResourceHolder holder, BaseScreen screen) {
+		if (screen == null || !screen.isStarted()) {
+			return false;
+		}
+		sprites.drawImage(holder, screen.getBackdrop(), screen.getBackdrop().getPositionX(), screen.getBackdrop().getPositionY());
+		for (TutorialButton button : screen.getButtons()) {
+			sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
+		}
+		for (ToggleButton tab : screen.getLabels()) {
+			sprites.drawButton(holder, tab, tab.getPosX(), tab.getPosY());
+		}
+		return true;
 	}
 }

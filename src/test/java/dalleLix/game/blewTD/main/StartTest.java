@@ -10,8 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * The start as the launcher runs it: the loading screen, tutorial act 1 on a first run, then
@@ -41,10 +44,28 @@ public class StartTest {
 			assertFalse(game.isLoadingState());
 			assertFalse(game.isTutorialActive());
 			host.frames(10);
+			// level 1's story window, then the missions, open over the map and draw
+			WorldMapManager map = game.getWorldMapManager();
+			tap(host, map.getStages().getLevelNodes().get(0));
+			host.frames(40);
+			assertTrue(map.getLevelSelect().isStarted());
+			tap(host, map.getLevelSelect().getButtons().get(1));
+			host.frames(40);
+			tap(host, map.getLevelCounterButton());
+			host.frames(40);
+			assertTrue(map.getHudLayer().isStarted());
 		} finally {
 			if (host.getController() != null)
 				host.getController().pause().stop().destroy();
 			server.stop();
 		}
+	}
+
+	/** Taps the middle of a button, in the view's pixels. */
+	private static void tap(Launcher host, BaseButton button) throws InterruptedException {
+		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
+		float y = host.getController().get().getGameThread().getSurface().getHeight() - SpriteRenderer.offsetY
+				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 }
