@@ -1211,6 +1211,18 @@ public class GameThread extends Thread implements GameHost {
 		return settingsMenu;
 	}
 
+	public MessageBox getMessageBox() {
+		return messageBox;
+	}
+
+	public ShopScreen getShopScreen() {
+		return shopScreen;
+	}
+
+	public HometownScreen getFriendsScreen() {
+		return friendsScreen;
+	}
+
 	@Override
 	public TextureManager getTextureManager() {
 		return textureManager;

@@ -4,6 +4,7 @@ package dalleLix.game.blewTD.main.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,11 +27,25 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import dalleLix.game.blewTD.main.BlewTD;
+import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.OpenGLSurface;
+import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
+import dalleLix.game.blewTD.main.button.ToggleButton;
+import dalleLix.game.blewTD.main.cutscene.BaseScreen;
+import dalleLix.game.blewTD.main.dialog.MessageBox;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.level.GameContext;
+import dalleLix.game.blewTD.main.level.GameState;
+import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.spawning.LevelState;
+import dalleLix.game.blewTD.main.tower.Tower3;
+import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
+import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back" and "quit". The end of the input is a quit.
+ * "back", "state" and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -111,10 +126,13 @@ public class Launcher {
 		case "back":
 			controller.get().onBackPressed();
 			break;
+		case "state":
+			state();
+			break;
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, quit");
 		}
 		frames(1);
 		return false;
@@ -127,6 +145,84 @@ public class Launcher {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(16);
 		}
+	}
+
+	/**
+	 * Prints what a player would see, read through the game's getters: the screen, the open
+	 * windows, the message box, the player's balances, the battle or hometown, and the
+	 * activities the game started since the last call.
+	 */
+	public void state() {
+		GameThread game = controller.get().getGameThread();
+		System.out.println("state: screen " + game.getCurrentScreen() + (game.isLoadingState() ? " (loading)" : ""));
+		MessageBox box = game.getMessageBox();
+		if (box != null && box.isVisible()) {
+			StringBuilder text = new StringBuilder();
+			for (int i = box.getTextLines().size() - 1; i >= 0; i--)
+				text.append(box.getTextLines().get(i).getText()).append(i > 0 ? " " : "");
+			System.out.println("  message " + box.getMessageType() + ": " + text);
+		}
+		if (game.getTutorialState() != null)
+			System.out.println("  tutorial act running");
+		window("settings menu", game.getSettingsMenu());
+		window("reward screen", game.getRewardScreen());
+		window("shop", game.getShopScreen());
+		window("friends", game.getFriendsScreen());
+		GameContext store = game.getEventBus() == null ? null : game.getEventBus().getStore();
+		if (store != null && store.getState() != null) {
+			GameState p = store.getState();
+			System.out.println("  player: level " + p.getIndex() + ", blew coins " + p.getCounter() + ", junk "
+					+ (int) p.getGold() + ", power " + (int) p.getLives() + ", serum " + (int) p.getEnergy()
+					+ ", stamina " + (p.getBalance() == null ? 0 : (int) p.getBalance().getAmount()) + ", bob coins "
+					+ p.getCoins());
+		}
+		WorldMapManager map = game.getWorldMapManager();
+		if (game.getCurrentScreen() == 160 && map != null) {
+			if (map.getWorldMenu() != null && map.getWorldMenu().isActive())
+				System.out.println("  options panel open");
+			StoryModeWindow story = map.getLevelSelect();
+			if (window("story window", story)) {
+				System.out.println("    " + story.getTitleLabel().getText() + ", " + story.getModeLabel().getText()
+						+ ", " + story.getWavesLabel().getText() + ", stamina " + story.getStarCounter().getText());
+				StringBuilder rewards = new StringBuilder("    rewards:");
+				for (ShadowTextLabel reward : story.getRewardTexts())
+					rewards.append(' ').append(reward.getText());
+				StringBuilder levels = new StringBuilder("    difficulty:");
+				for (ToggleButton level : story.getLevels())
+					levels.append(' ').append(level.getButtonId()).append(level.isPressed() ? "*" : "")
+							.append(level.isDisabled() ? "(locked)" : "");
+				System.out.println(rewards + "\n" + levels);
+			}
+			window("quick game window", map.getSkirmishState());
+			if (window("missions window", map.getHudLayer()))
+				System.out.println("    tab " + map.getHudLayer().getTitle().getText());
+		}
+		World world = game.getWorld();
+		if (game.getCurrentScreen() == 20 && world != null) {
+			LevelState hud = world.getHud();
+			System.out.println("  battle: " + hud.getStageLabel().getText() + ", " + hud.getFirstBar().getText() + ", "
+					+ hud.getSecondBar().getText() + ", " + hud.getThirdBar().getText());
+			for (Tower3 tower : world.getTowers())
+				System.out.println("    tower " + tower.getTowerIndex() + " level " + tower.getLevel());
+		}
+		HometownController town = game.getHometownController();
+		if (game.getCurrentScreen() == 130 && town != null) {
+			System.out.println("  hometown: overlay " + town.getOverlay());
+			for (BaseButton building : town.getBuildings())
+				System.out.println("    building " + building.getBuildingId());
+		}
+		Intent intent;
+		while ((intent = shadowOf(controller.get()).getNextStartedActivity()) != null)
+			System.out.println("  activity " + intent.getAction() + " " + (intent.getData() != null ? intent.getData()
+					: intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+	}
+
+	/** Prints the window's name when it is open; true then. */
+	private static boolean window(String name, BaseScreen screen) {
+		if (screen == null || !screen.isStarted())
+			return false;
+		System.out.println("  open: " + name + (screen.getTitle() != null ? " \"" + screen.getTitle().getText() + "\"" : ""));
+		return true;
 	}
 
 	private void touch(int action, String x, String y) {
