@@ -36,7 +36,8 @@ class ScreenPainter {
 
 	void paint(GameThread game) {
 		TownResourceHolder global = game.townResourceHolder;
-		if (global == null) {
+		// The game thread builds the holder first and the overlays after it.
+		if (global == null || game.settingsMenu == null) {
 			return;
 		}
 		if (game.loadingState) {

@@ -277,6 +277,9 @@ public class HomeScreen extends BaseScreen{
 				// view resets and the loading overlay appears.
 				this.endTransition();
 				game.getHometownController().closePanels();
+				// The world map's missions window closes with the map's other windows.
+				if (((GameThread) game).getWorldMapManager() != null)
+					((GameThread) game).getWorldMapManager().clearOverlays();
 				this.game.getSandclockIcon().setVisible(true);
 			} else {
 				this.refreshLabels();

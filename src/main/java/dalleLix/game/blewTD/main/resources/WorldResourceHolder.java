@@ -1565,7 +1565,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getTier())));
 		int[] mapInfo = null;
 		try{
-			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber())).getInt(null));
+			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getDuration())).getInt(null));
 		}catch(Exception e){}
 		
 		// mapInfo[2] picks the pad images. The other player's pads load only in multiplayer.

@@ -40,6 +40,7 @@ import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
+import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
@@ -178,6 +179,11 @@ public class Launcher {
 		}
 		WorldMapManager map = game.getWorldMapManager();
 		if (game.getCurrentScreen() == 160 && map != null) {
+			StringBuilder hud = new StringBuilder("  map at " + game.getSurface().get_scroller().getCurrX() + ","
+					+ game.getSurface().get_scroller().getCurrY() + ", status bar:");
+			for (AnimatedTextLabel label : map.getPathRenderer().getCharts())
+				hud.append(' ').append(label.getText());
+			System.out.println(hud);
 			if (map.getWorldMenu() != null && map.getWorldMenu().isActive())
 				System.out.println("  options panel open");
 			StoryModeWindow story = map.getLevelSelect();
@@ -194,8 +200,7 @@ public class Launcher {
 				System.out.println(rewards + "\n" + levels);
 			}
 			window("quick game window", map.getSkirmishState());
-			if (window("missions window", map.getHudLayer()))
-				System.out.println("    tab " + map.getHudLayer().getTitle().getText());
+			window("missions window", map.getHudLayer());
 		}
 		World world = game.getWorld();
 		if (game.getCurrentScreen() == 20 && world != null) {
