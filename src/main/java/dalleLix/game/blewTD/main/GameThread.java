@@ -379,12 +379,12 @@ public class GameThread extends Thread implements GameHost {
 			messageBox.requestClose();
 		} else if (editBox.isActive()) {
 			editBox.close();
+		} else if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.startExit();
 		} else if (settingsMenu.isStarted()) {
 			settingsMenu.startHide();
 		} else if (rewardScreen.isStarted()) {
 			rewardScreen.requestExit();
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.startExit();
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.startExit();
 		} else if (currentScreen == 130) {
@@ -453,16 +453,17 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			return;
 		}
+		// the settings menu's store button opens the shop over the menu
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.handleTouch(x, y, action, soundController);
+			return;
+		}
 		if (settingsMenu.isStarted()) {
 			settingsMenu.onTouch(x, y, action, soundController);
 			return;
 		}
 		if (rewardScreen.isStarted()) {
 			rewardScreen.handleTouch(x, y, action, soundController);
-			return;
-		}
-		if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.handleTouch(x, y, action, soundController);
 			return;
 		}
 		if (friendsScreen != null && friendsScreen.isStarted()) {
