@@ -59,6 +59,14 @@ public class GameServerStandIn {
 			+ " SOAP-ENV:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><SOAP-ENV:Body>";
 	private static final String TAIL = "</SOAP-ENV:Body></SOAP-ENV:Envelope>";
 	private static final int[] NO_REWARD = new int[6];
+	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
+	private static final Map<String, int[]> OFFERS = Map.of(
+			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
+			"offer_002", new int[] { 0, 0, 0, 0, 500, 0 },
+			"offer_003", new int[] { 0, 0, 0, 0, 1200, 0 },
+			"offer_004", new int[] { 1000, 0, 0, 0, 0, 0 },
+			"offer_005", new int[] { 0, 0, 50, 0, 0, 0 },
+			"offer_006", new int[] { 0, 0, 0, 5, 0, 0 });
 
 	private final HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
@@ -485,8 +493,9 @@ public class GameServerStandIn {
 		case "saveConsumptionRequest":
 			if (p.str("purchaseSKU") == null || !p.str("purchaseSKU").equals(me.purchaseRequests.remove(p.str("purchasePayloadCode"))))
 				throw new Fault(op + " - Error purchasing. Authenticity verification failed.");
-			// the offers' contents are in the game's resources, not here
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+			int[] goods = OFFERS.getOrDefault(p.str("purchaseSKU"), NO_REWARD);
+			me.grant(goods);
+			return one(StandInPlayer.actor(goods, null, null));
 		}
 		throw new Fault("Unknown operation " + op);
 	}
