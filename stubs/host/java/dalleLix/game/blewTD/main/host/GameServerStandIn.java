@@ -59,6 +59,8 @@ public class GameServerStandIn {
 			+ " SOAP-ENV:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><SOAP-ENV:Body>";
 	private static final String TAIL = "</SOAP-ENV:Body></SOAP-ENV:Envelope>";
 	private static final int[] NO_REWARD = new int[6];
+	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
+	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
 	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
 	private static final Map<String, int[]> OFFERS = Map.of(
 			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
@@ -334,9 +336,14 @@ public class GameServerStandIn {
 			schematics.add(new int[] { type, clientId, 1 });
 			return ok(true);
 		}
-		case "purchaseBobItem":
+		case "purchaseBobItem": {
+			int price = BOB_ITEM_PRICES.getOrDefault(p.num("itemId"), 0);
+			if (price == 0 || me.blewCoins < price)
+				return ok(false);
+			me.blewCoins -= price;
 			addCount(me.bobItems, p.num("itemId"), 1);
 			return ok(true);
+		}
 		case "useBobItem": {
 			for (int[] item : me.bobItems)
 				if (item[0] == p.num("itemId") && item[1] > 0) {
