@@ -27,6 +27,7 @@ import dalleLix.game.blewTD.main.entity.Actor;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.ItemKind;
+import dalleLix.game.blewTD.main.level.ShopItem;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ProfileLoader;
 import dalleLix.game.blewTD.main.level.ProgressData;
@@ -514,7 +515,7 @@ public class GameThread extends Thread implements GameHost {
 		if (settingsMenu.isStarted()) {
 			settingsMenu.handleGesture(result, type);
 		} else if (rewardScreen.isStarted()) {
-			rewardScreen.handleTap(result, type);
+			buyItemToUse(rewardScreen.handleTap(result, type));
 		} else if (shopScreen != null && shopScreen.isStarted()) {
 			shopScreen.findItem(result, type);
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
@@ -951,7 +952,31 @@ public class GameThread extends Thread implements GameHost {
 	@Override
 	public void useItemOn(SpawnInfo info, ItemKind itemKind) {
 		getEventBus().postAction(82, info);
+		for (ShopItem item : townThread.getData().getBobItems()) {
+			if (item.getKind().getCode() == info.getWeight()) {
+				item.setCount(item.getCount() - 1);
+			}
+		}
 		rewardScreen.activateSelected();
+	}
+
+	/**
+	 * The reward screen's answer to buying a missing item with Blew coins (110): the item is bought
+	 * (81), as the Bob store buys it, and used at once.
+	 */
+	private void buyItemToUse(SpawnInfo info) {
+		if (info == null || info.getLevel() != 110) {
+			return;
+		}
+		for (ShopItem item : townThread.getData().getBobItems()) {
+			if (item.getKind().getCode() == info.getWeight()) {
+				getEventBus().postAction(81, info);
+				item.setCount(item.getCount() + 1);
+				getSession().getStore().getState().setCounter(getSession().getStore().getState().getCounter() - item.getPrice());
+				useItemOn(info, item.getKind());
+				return;
+			}
+		}
 	}
 
 	/**
