@@ -36,7 +36,7 @@ class ScreenPainter {
 
 	void paint(GameThread game) {
 		TownResourceHolder global = game.townResourceHolder;
-		if (global == null) {
+		if (global == null || game.settingsMenu == null) {
 			return;
 		}
 		if (game.loadingState) {
@@ -174,7 +174,7 @@ class ScreenPainter {
 			return;
 		}
 		WorldResourceHolder holder = town.getHometownContext();
-		sprites.drawImage(global, town.getScenery().getBackground());
+		sprites.drawImage(town.getScenery().getBackground());
 		for (TutorialButton button : town.getSceneButtons()) {
 			sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
 		}

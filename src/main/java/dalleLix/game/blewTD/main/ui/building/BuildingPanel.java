@@ -346,29 +346,29 @@ public class BuildingPanel {
         // Centres the bar over the building's columns, then shifts it by routeYs[buttonCount - 1],
         // which again needs at least one enabled button. For example, x 100, 2 columns, bar width
         // 120 and routeYs entry 0 give 100 + 138 - 60 = 178.
-        this.targetX = this.task.getPosition().getX() + (int) (this.task.getMultiplier() * 138.56407F / 2.0F) - this.progressBar.getFrameX() / 2 + GameConstants.routeYs[buttonCount - 1];
+        this.targetX = this.task.getScreenPosition().getX() + (int) (this.task.getMultiplier() * 138.56407F / 2.0F) - this.progressBar.getFrameX() / 2 + GameConstants.routeYs[buttonCount - 1];
     }
 
     private void computeTargetY() {
         // Every row count gives the same result, 70 px above the building.
         switch (task.getScale()) {
             case 1:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
             case 2:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
             case 3:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
             case 4:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
             case 5:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
             default:
-                targetY = (this.task.getPosition().getY() - 70);
+                targetY = (this.task.getScreenPosition().getY() - 70);
                 break;
         }
     }
@@ -675,8 +675,8 @@ public class BuildingPanel {
         this.buttonCount = countButtons();
         this.elapsed = 0L;
         // The bar grows from scale 0 at a point 50 px right of and below the building origin.
-        this.startX = this.task.getPosition().getX() + 50;
-        this.startY = this.task.getPosition().getY() + 50;
+        this.startX = this.task.getScreenPosition().getX() + 50;
+        this.startY = this.task.getScreenPosition().getY() + 50;
         this.startScale = 0f;
         // The bar's width comes from routeXs[buttonCount - 1], so enabledButtons must not be
         // empty. An empty set gives index -1 and throws ArrayIndexOutOfBoundsException. This must
@@ -809,8 +809,8 @@ public class BuildingPanel {
      * routeYs[buttonCount - 1], so this needs a prior show with a non-empty set.
      */
     public void setAnchor(int scrollX, int scrollY) {
-        this.startX = this.task.getPosition().getX() + 50;
-        this.startY = this.task.getPosition().getY() + 50;
+        this.startX = this.task.getScreenPosition().getX() + 50;
+        this.startY = this.task.getScreenPosition().getY() + 50;
         computeTargetX();
         computeTargetY();
         this.progressBar.setPositionX(targetX);
