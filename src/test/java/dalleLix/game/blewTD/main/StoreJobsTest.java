@@ -15,11 +15,16 @@ import org.robolectric.annotation.Config;
 
 import com.android.vending.billing.InAppBillingService;
 
+import dalleLix.game.blewTD.main.battle.HometownScene;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.level.ItemKind;
+import dalleLix.game.blewTD.main.level.ShopItem;
+import dalleLix.game.blewTD.main.town.BuildingType;
 
 /**
  * The store's jobs as a player reaches them: the Blew-coin shop through the billing stand-in, the
@@ -39,8 +44,6 @@ public class StoreJobsTest {
 		host = new Launcher();
 		host.start(server);
 		game = host.getController().get().getGameThread();
-		while (game.settingsMenu == null)
-			Thread.sleep(10);
 		waitFor(game::isTutorialActive);
 		for (int i = 0; i < 3; i++)
 			host.command(new String[] { "tap", "300", "500" });
@@ -92,10 +95,68 @@ public class StoreJobsTest {
 		assertEquals(coins + 100, coinsAfterReload());
 	}
 
+	/** The Bob store: the hometown's Bob-store building, its research button. */
+	private HometownScene openBobStore() throws Exception {
+		game.setNextScreen(130);
+		game.setCurrentScreen(130);
+		host.frames(30);
+		HometownController town = game.getHometownController();
+		dalleLix.game.blewTD.main.objects.buttons.BaseButton store = null;
+		for (dalleLix.game.blewTD.main.objects.buttons.BaseButton b : town.getBuildings())
+			if (b.getOwner() == BuildingType.BOBSTORE)
+				store = b;
+		tapAt(store.getScreenPosition().getX() + store.getWidth() / 2, store.getScreenPosition().getY() + store.getHeight() / 2);
+		host.frames(30);
+		tap(store.getController().getResearchButton());
+		host.frames(60);
+		assertTrue(town.getBobStorePanel().isStarted());
+		return town.getBobStorePanel();
+	}
+
+	@Test
+	public void bobItemBought() throws Exception {
+		HometownScene store = openBobStore();
+		int coins = game.getEventBus().getStore().getState().getCounter();
+		ShopItem item = game.getTownThread().getData().getBobItems().get(0);
+		int count = item.getCount();
+		tap(store.getBobPanel().getItems().get(0).getButton());
+		host.frames(30);
+		assertEquals(MessageType.BOBSTORE_PURCHASE_CONFIRMATION, game.messageBox.getMessageType());
+		tap(game.messageBox.getOkButton());
+		host.frames(60);
+		assertEquals(count + 1, item.getCount());
+		assertEquals(coins - item.getPrice(), game.getEventBus().getStore().getState().getCounter());
+		assertEquals(coins - item.getPrice(), coinsAfterReload());
+	}
+
+	/** The defense boost costs 80 Blew coins; a new player has 50. */
+	@Test
+	public void tooFewCoinsOffersTheBlewCoinShop() throws Exception {
+		HometownScene store = openBobStore();
+		ShopItem boost = game.getTownThread().getData().getBobItems().get(2);
+		assertEquals(ItemKind.DEFENSE_BOOST, boost.getKind());
+		int count = boost.getCount();
+		tap(store.getBobPanel().getItems().get(2).getButton());
+		host.frames(30);
+		assertEquals(MessageType.BLEWPOINT_PURCHASE_CONFIRM, game.messageBox.getMessageType());
+		tap(game.messageBox.getOkButton());
+		host.frames(60);
+		assertTrue(game.shopScreen.isStarted());
+		assertEquals(count, boost.getCount());
+		assertEquals(50, coinsAfterReload());
+	}
+
 	private void waitFor(BooleanSupplier condition) throws Exception {
 		for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++)
 			host.frames(1);
 		assertTrue(condition.getAsBoolean());
+	}
+
+	/** Taps a point of the game's design space, in the view's pixels. */
+	private void tapAt(float x, float y) throws InterruptedException {
+		float px = SpriteRenderer.offsetX + x * SpriteRenderer.scaleX;
+		float py = game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) px), String.valueOf((int) py) });
 	}
 
 	/** Taps the middle of a button, in the view's pixels. */
@@ -103,7 +164,6 @@ public class StoreJobsTest {
 		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
 		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
 				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
-		System.out.println("tap " + (int) x + " " + (int) y);
 		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 }
