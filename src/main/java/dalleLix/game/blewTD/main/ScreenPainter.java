@@ -188,7 +188,7 @@ class ScreenPainter {
 		paintOverlay(global, town.getMarketPanel());
 		paintOverlay(global, town.getBobStorePanel());
 		paintOverlay(global, town.getMailPanel());
-		paintOverlay(global, town.getAddonPanel());
+		paintOverlay(global, town.getPlacementHelper(), town.getAddonPanel());
 	}
 
 	private void paintHud(TownResourceHolder global, WorldResourceHolder holder, LevelHud hud) {

@@ -31,6 +31,7 @@ import java.util.UUID;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Arr;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Building;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Row;
@@ -340,25 +341,24 @@ public class GameServerStandIn {
 		case "attachAddon": {
 			Structure tower = me.ownedStructure(p.num("towerId"));
 			int[] stock = me.addonStock(p.num("addonDescriptionId"));
-			if (tower == null || stock == null || stock[1] <= 0)
+			if (tower == null || stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[0])
 				return one(0);
 			stock[1]--;
+			me.power -= GameConstants.repairCosts[0];
 			int[] addon = { me.nextId++, stock[0] };
 			tower.addons.add(addon);
 			return one(addon[0]);
 		}
 		case "upgradeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
-			int[] stock = me.addonStock(addon[1]);
-			if (stock != null && stock[1] > 0)
-				stock[1]--;
+			upgradeAddon(op, me, addon);
 			return one(StandInPlayer.addonRow(addon));
 		}
 		case "removeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
 			for (Structure s : me.owned)
 				s.addons.remove(addon);
-			addCount(me.addonStock, addon[1], 1);
+			addCount(me.addonStock, StandInPlayer.addonGroup(addon[1]), 1);
 			return ok(true);
 		}
 		case "updateQuestProgress":
@@ -520,6 +520,22 @@ public class GameServerStandIn {
 				if (a[0] == addonId)
 					return a;
 		throw new Fault(op + " - Addon not found");
+	}
+
+	/**
+	 * An add-on goes one level up, to the next description id of its group of twelve: it takes one
+	 * piece of the group and the power that the game shows for its level.
+	 */
+	private static void upgradeAddon(String op, StandInPlayer me, int[] addon) throws Fault {
+		int level = addon[1] - StandInPlayer.addonGroup(addon[1]) + 1;
+		int[] stock = me.addonStock(StandInPlayer.addonGroup(addon[1]));
+		if (level >= 12)
+			throw new Fault(op + " - Addon is at its max level");
+		if (stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[level])
+			throw new Fault(op + " - Not enough resources");
+		stock[1]--;
+		me.power -= GameConstants.repairCosts[level];
+		addon[1]++;
 	}
 
 	private static Object[] quest(String op, StandInPlayer me, int refId) throws Fault {

@@ -138,6 +138,23 @@ class StandInPlayer {
 		toolbar.add(new Structure("T", 100));
 		bobItems.add(new int[] { 1, 1 });
 		deals.add(newDeal(1));
+		addAddons();
+	}
+
+	/**
+	 * A new account's add-ons: pieces of three (description ids 1 and 13 for the canon, 25 for the
+	 * trigger), and one trigger attached to the first tower.
+	 */
+	private void addAddons() {
+		addonStock.add(new int[] { 1, 2 });
+		addonStock.add(new int[] { 13, 1 });
+		addonStock.add(new int[] { 25, 1 });
+		owned.get(0).addons.add(new int[] { nextId++, 25 });
+	}
+
+	/** The first description id of an add-on's group of twelve levels, which its pieces count under. */
+	static int addonGroup(int descriptionId) {
+		return descriptionId - (descriptionId - 1) % 12;
 	}
 
 	/** The offer that the stand-in puts in deal slot n: junk paid, serum received. */

@@ -220,11 +220,12 @@ public class AddonItem extends BasePanel<TurretSpec> {
     }
 
     /**
-     * Returns the first record whose wave equals the selected tower id, or null when none matches.
+     * Returns the first record whose money, rounded down to hundreds, equals the selected tower id,
+     * or null when none matches.
      */
     private SaveState findTowerRecord() {
         for (int i = 0; i < engine.getEventBus().getStore().getEngine().getSpawns().size(); i++)
-            if (engine.getEventBus().getStore().getEngine().getSpawns().get(i).getWave() == engine.getHometownController().getAddonPanel().currentHeroCard().getTowerType())
+            if (engine.getEventBus().getStore().getEngine().getSpawns().get(i).getMoney() / 100 * 100 == engine.getHometownController().getAddonPanel().currentHeroCard().getTowerType())
                 return engine.getEventBus().getStore().getEngine().getSpawns().get(i);
         return null;
     }

@@ -35,8 +35,8 @@ public class AddonList extends ScrollablePanel<AddonItem> {
         this.offsetX = offX;
         this.offsetY = offY;
         bounds = new ResourceHolder(1, 560, 900, 750, state.getBackdrop().getPositionX() - 31, state.getBackdrop().getPositionY() + 65);
-        width = (int) bounds.getWidth();
-        scrollMaxY = (int) bounds.getHeight();
+        width = (int) bounds.getFrameX();
+        scrollMaxY = (int) bounds.getFrameY();
     }
 
     public <T> void setAddons(ArrayList<T> addons) {
@@ -50,7 +50,7 @@ public class AddonList extends ScrollablePanel<AddonItem> {
             int gap = 0;
             // The scroll range covers the items beyond those that fit. With 10 items 150 wide in a
             // 900 bounds, 6 fit and the width is 4 * 150 = 600.
-            width = (int) (items.size() - bounds.getWidth() / itemW) * (items.get(0).getButton().getImageWidth() + gap);
+            width = (int) (items.size() - bounds.getFrameX() / itemW) * (items.get(0).getButton().getImageWidth() + gap);
             if (items.size() <= 1)
                 width = items.get(0).getButton().getImageWidth() / 2;
             // The scroller is rebuilt only while the scene is active.
