@@ -666,9 +666,9 @@ public class GameState
 	}
 
 	// Seconds since the deals of the hour and the friends list were last loaded. The town ticker
-	// counts both up once a second; loading them sets the timer back to 0.
+	// counts both up once a second; loading them sets the timer back to 0. The friends timer is
+	// the friends queue's index, which the friends screen reads to know when to load again.
 	private int dealsTimer;
-	private int friendsTimer;
 
 	public int getDealsTimer()
 	{
@@ -682,11 +682,11 @@ public class GameState
 
 	public int getFriendsTimer()
 	{
-		return friendsTimer;
+		return filter.getIndex();
 	}
 
 	public void setFriendsTimer(int friendsTimer)
 	{
-		this.friendsTimer = friendsTimer;
+		filter.setIndex(friendsTimer);
 	}
 }

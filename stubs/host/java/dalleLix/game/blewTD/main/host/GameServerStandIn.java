@@ -59,6 +59,8 @@ public class GameServerStandIn {
 			+ " SOAP-ENV:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><SOAP-ENV:Body>";
 	private static final String TAIL = "</SOAP-ENV:Body></SOAP-ENV:Envelope>";
 	private static final int[] NO_REWARD = new int[6];
+	/** What a player gets once for joining from a referrer: junk, power, serum, workers, Blew coins, stamina. */
+	private static final int[] REFERRAL_REWARD = { 0, 0, 0, 0, 10, 0 };
 
 	private final HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
@@ -378,27 +380,38 @@ public class GameServerStandIn {
 					quest = q;
 			if (quest == null)
 				throw new Fault(op + " - Quest not found");
+			// an unfinished mission is refused with an empty reply, which the game reads as no reward
+			if ((Double) quest[4] < 1)
+				return Collections.emptyList();
 			me.quests.remove(quest);
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+			int[] mission = StandInPlayer.mission((Integer) quest[1]);
+			int[] reward = mission == null ? NO_REWARD : Arrays.copyOfRange(mission, 2, 8);
+			reward(me, reward);
+			return one(StandInPlayer.actor(reward, null, null));
 		}
 		case "acceptFirstLoginOfTheDayReward":
 			me.dailyRewardDay = LocalDate.now().toString();
 			return one(StandInPlayer.actor(NO_REWARD, null, null));
-		case "saveCampaignInfo":
-			me.referrer = p.str("referrer");
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+		case "saveCampaignInfo": {
+			// the referral reward is granted once per player; a later referrer gives nothing
+			int[] reward = me.referrer == null ? REFERRAL_REWARD : NO_REWARD;
+			if (me.referrer == null)
+				me.referrer = p.str("referrer");
+			reward(me, reward);
+			return one(StandInPlayer.actor(reward, null, null));
+		}
 		case "markMailsAsRead":
 			for (Object[] mail : me.mails)
-				mail[3] = 1;
+				mail[2] = 1;
 			return ok(true);
 		case "consumeMail": {
 			for (Object[] mail : me.mails)
-				if ((Integer) mail[0] == p.num("mailId")) {
-					me.mails.remove(mail);
-					int[] reward = new int[6];
-					for (int i = 0; i < 6; i++)
-						reward[i] = (Integer) mail[7 + i];
-					me.grant(reward);
+				if ((Integer) mail[0] == p.num("mailId") && (Integer) mail[3] == 0) {
+					mail[3] = 1;
+					// the mail's reward columns are junk, power, serum, stamina, workers, Blew coins
+					int[] reward = { (Integer) mail[7], (Integer) mail[8], (Integer) mail[9], (Integer) mail[11],
+							(Integer) mail[12], (Integer) mail[10] };
+					reward(me, reward);
 					return one(StandInPlayer.actor(reward, null, null));
 				}
 			throw new Fault(op + " - Mail not found");
@@ -527,6 +540,13 @@ public class GameServerStandIn {
 			if ((Integer) q[1] == refId)
 				return q;
 		throw new Fault(op + " - Quest not found");
+	}
+
+	/** Adds a reward to the player and prints what the player has then. */
+	private static void reward(StandInPlayer me, int[] reward) {
+		me.grant(reward);
+		log("  " + me.username + " now has junk " + me.junk + ", power " + me.power + ", serum " + me.serum
+				+ ", blew coins " + me.blewCoins);
 	}
 
 	private static void addCount(List<int[]> counts, int key, int amount) {

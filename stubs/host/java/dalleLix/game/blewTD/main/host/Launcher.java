@@ -4,6 +4,7 @@ package dalleLix.game.blewTD.main.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,7 +31,7 @@ import dalleLix.game.blewTD.main.OpenGLSurface;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back" and "quit". The end of the input is a quit.
+ * "back", "referrer CODE" and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -111,10 +112,13 @@ public class Launcher {
 		case "back":
 			controller.get().onBackPressed();
 			break;
+		case "referrer":
+			referrer(words[1]);
+			break;
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, referrer CODE, quit");
 		}
 		frames(1);
 		return false;
@@ -127,6 +131,14 @@ public class Launcher {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(16);
 		}
+	}
+
+	/** The store's install-referrer broadcast, with the referrer as the store words it. */
+	private void referrer(String code) {
+		Intent intent = new Intent("com.android.vending.INSTALL_REFERRER");
+		intent.setPackage(controller.get().getPackageName());
+		intent.putExtra("referrer", "utm_source=" + code + "&utm_medium=referral");
+		controller.get().sendBroadcast(intent);
 	}
 
 	private void touch(int action, String x, String y) {

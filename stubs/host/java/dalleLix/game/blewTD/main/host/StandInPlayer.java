@@ -2,6 +2,9 @@
 package dalleLix.game.blewTD.main.host;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -110,7 +113,7 @@ class StandInPlayer {
 	final List<int[]> bobItems = new ArrayList<>(); // {kind, count}
 	final List<Integer> tutorials = new ArrayList<>();
 	final List<int[]> addonStock = new ArrayList<>(); // {add-on description id, amount}
-	final List<Object[]> mails = new ArrayList<>(); // {id, size, flying, read, name, text, armor, ten reward ints}
+	final List<Object[]> mails = new ArrayList<>(); // {id, size, read, attachment taken, name, text, age, ten reward ints}
 	final List<Integer> friendRequests = new ArrayList<>(); // player ids asking to be friends
 	final List<Integer> friends = new ArrayList<>();
 	final List<int[]> deals = new ArrayList<>(); // ItemStats rows of 15 ints
@@ -138,6 +141,31 @@ class StandInPlayer {
 		toolbar.add(new Structure("T", 100));
 		bobItems.add(new int[] { 1, 1 });
 		deals.add(newDeal(1));
+		addMissionsAndMails();
+	}
+
+	/**
+	 * The missions a player has: quest ref id (quest_NNN of the game's data), 1 for a daily one,
+	 * then the reward that completeQuest grants (junk, power, serum, workers, Blew coins, stamina).
+	 */
+	static final int[][] MISSIONS = { { 1, 1, 50, 0, 0, 0, 0, 0 }, { 2, 0, 0, 30, 0, 0, 0, 0 }, { 3, 0, 0, 0, 0, 0, 5, 0 } };
+
+	/** A new account's missions, none progressed, and its welcome mails: one with an attachment, one without. */
+	private void addMissionsAndMails() {
+		for (int[] m : MISSIONS)
+			quests.add(new Object[] { nextId++, m[0], 0, 0, 0.0 });
+		// the attachment: junk, power, serum, stamina, workers, Blew coins, then four unused
+		mails.add(new Object[] { nextId++, 2, 0, 0, "Welcome, commander", "Supplies for your first town.", 0,
+				100, 0, 0, 0, 0, 5, 0, 0, 0, 0 });
+		mails.add(new Object[] { nextId++, 1, 0, 0, "Bob", "My store is open day and night.", 0,
+				0, 0, 0, 0, 0, 0, 0, 0, 0, 0 });
+	}
+
+	static int[] mission(int refId) {
+		for (int[] m : MISSIONS)
+			if (m[0] == refId)
+				return m;
+		return null;
 	}
 
 	/** The offer that the stand-in puts in deal slot n: junk paid, serum received. */
@@ -212,8 +240,15 @@ class StandInPlayer {
 		for (int[] l : storyLevels)
 			levels.add(new Row(l[0], l[1], l[2], l[3], l[4], l[5]));
 		Arr questRows = new Arr();
-		for (Object[] q : quests)
-			questRows.add(new Row(q));
+		for (Object[] q : quests) {
+			Row row = new Row(q);
+			// a daily mission's slot is the seconds left until it resets at midnight
+			int[] m = mission((Integer) q[1]);
+			if (m != null && m[1] == 1)
+				row.set(2, (int) Duration.between(LocalDateTime.now(),
+						LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+			questRows.add(row);
+		}
 		Arr items = new Arr();
 		for (int[] b : bobItems)
 			items.add(new Row(b[0], b[1]));

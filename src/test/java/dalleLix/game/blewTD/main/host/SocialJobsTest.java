@@ -1,0 +1,243 @@
+package dalleLix.game.blewTD.main.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
+import dalleLix.game.blewTD.main.hud.panel.BasePanel;
+import dalleLix.game.blewTD.main.model.social.WaveQueue;
+import dalleLix.game.blewTD.main.network.Authenticator;
+import dalleLix.game.blewTD.main.network2.GameSoapCall;
+import dalleLix.game.blewTD.main.panels.FriendsList;
+import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
+
+/**
+ * Mail, missions, friends and the referral reward, each reached from the world map as the
+ * launcher reaches it, with the stand-in's player checked after.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SocialJobsTest {
+
+	private GameServerStandIn server;
+	private Launcher host;
+	private GameThread game;
+
+	@Before
+	public void reachTheWorldMap() throws Exception {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
+		server = GameServerStandIn.start(0);
+		host = new Launcher();
+		host.start(server);
+		game = host.getController().get().getGameThread();
+		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		for (int i = 0; i < 3; i++)
+			host.command(new String[] { "tap", "300", "500" });
+		waitForTheWorldMap();
+	}
+
+	private void waitForTheWorldMap() throws InterruptedException {
+		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
+			host.frames(1);
+		assertNotNull(game.getWorldMapManager());
+		host.frames(10);
+	}
+
+	/** Ends the game and starts it again on the same device: it logs in with the saved name and loads. */
+	private void restart() throws Exception {
+		host.getController().pause().stop().destroy();
+		host = new Launcher();
+		host.start(server);
+		game = host.getController().get().getGameThread();
+		// the second start loads faster than the first: frames wait for the game's images
+		for (int i = 0; i < 500 && game.getSettingsMenu() == null; i++)
+			Thread.sleep(20);
+		waitForTheWorldMap();
+	}
+
+	@After
+	public void stop() {
+		if (host.getController() != null)
+			host.getController().pause().stop().destroy();
+		server.stop();
+	}
+
+	@Test
+	public void finishedMissionIsClaimedAndUnfinishedOneIsNot() throws Exception {
+		StandInPlayer me = server.player(1);
+		// the town thread measures the missions every ten seconds and sends their progress (44)
+		for (int i = 0; i < 1500 && (Double) quest(me, 1)[4] < 1; i++)
+			host.frames(1);
+		assertEquals(1.0, (Double) quest(me, 1)[4], 0.001);
+		assertEquals(0.2, (Double) quest(me, 3)[4], 0.001);
+
+		WorldMapManager map = game.getWorldMapManager();
+		tap(map.getLevelCounterButton());
+		host.frames(40);
+		assertTrue(map.getHudLayer().isStarted());
+		// the daily tab: mission 1 is finished and offers its claim button
+		BasePanel<?> daily = card("Town planner");
+		assertEquals(1, daily.getButtons().size());
+		int junk = me.junk;
+		tap(daily.getButtons().get(0));
+		host.frames(100);
+		assertTrue(game.isDialogOpen());
+		assertEquals(null, quest(me, 1));
+		assertEquals(junk + 50, me.junk);
+		assertEquals(2, game.getEventBus().getStore().getState().getRewards().size());
+		host.command(new String[] { "back" });
+		host.frames(40);
+
+		// the main missions tab: mission 3 is at 20% and offers no claim, so its card does nothing
+		tap(map.getHudLayer().getLabels().get(1));
+		host.frames(10);
+		BasePanel<?> unfinished = card("Rising commander");
+		assertTrue(unfinished.getButtons().isEmpty());
+		tap(unfinished.getButton());
+		host.frames(20);
+		assertFalse(game.isDialogOpen());
+		assertNotNull(quest(me, 3));
+		assertEquals(2, game.getEventBus().getStore().getState().getRewards().size());
+	}
+
+	@Test
+	public void friendRequestIsAccepted() throws Exception {
+		StandInPlayer me = server.player(1);
+		GameSoapCall.saveNewFriendRequest(game.getServerPrefix(), registerAnotherPlayer(), me.username);
+		StandInPlayer other = server.player(2);
+		// the request is in the player's data from the next load on
+		restart();
+		// the friends overlay, as its (disabled) buttons would open it
+		game.showMenuDialog();
+		host.frames(40);
+		FriendsList list = game.getFriendsScreen().getMailScreen();
+		assertEquals(1, list.getItems().size());
+		// a pending request offers decline (51) and accept (52)
+		BasePanel<?> request = list.getItems().get(0);
+		tap(request.getButtons().get(1));
+		WaveQueue friends = game.getEventBus().getStore().getState().getFilter();
+		for (int i = 0; i < 300 && friends.getReserves().isEmpty(); i++)
+			host.frames(1);
+		assertEquals(Arrays.asList(other.id), me.friends);
+		assertEquals(Arrays.asList(me.id), other.friends);
+		assertTrue(me.friendRequests.isEmpty());
+		assertEquals(other.username, friends.getReserves().get(0).getLabel());
+		assertTrue(friends.getSpawns().isEmpty());
+		assertEquals(1, list.getItems().size());
+	}
+
+	@Test
+	public void addingAFriendWithAnEmptyNameSendsNothing() throws Exception {
+		registerAnotherPlayer();
+		StandInPlayer other = server.player(2);
+		StandInPlayer me = server.player(1);
+		game.showMenuDialog();
+		host.frames(40);
+		// the second tab shows the add button (44)
+		tap(game.getFriendsScreen().getLabels().get(1));
+		host.frames(10);
+		tap(game.getFriendsScreen().getButtons().get(1));
+		host.frames(40);
+		tap(game.getPrompt().getOkButton());
+		host.frames(40);
+		assertTrue(other.friendRequests.isEmpty());
+		// the same with the other player's name typed in
+		tap(game.getFriendsScreen().getButtons().get(1));
+		host.frames(40);
+		EditText input = findInput(host.getController().get().getWindow().getDecorView());
+		input.setText(other.username);
+		tap(game.getPrompt().getOkButton());
+		host.frames(40);
+		assertEquals(Arrays.asList(me.id), other.friendRequests);
+	}
+
+	@Test
+	public void referralIsRewardedOnce() throws Exception {
+		StandInPlayer me = server.player(1);
+		int coins = me.blewCoins;
+		host.command(new String[] { "referrer", "FRIEND7" });
+		// the town thread hands the stored referrer on (141) within thirty seconds
+		for (int i = 0; i < 2500 && me.referrer == null; i++)
+			host.frames(1);
+		assertEquals("FRIEND7", me.referrer);
+		assertEquals(coins + 10, me.blewCoins);
+		for (int i = 0; i < 100 && !game.isDialogOpen(); i++)
+			host.frames(1);
+		assertTrue(game.isDialogOpen());
+		host.command(new String[] { "back" });
+		host.frames(40);
+
+		// a second broadcast is sent on too, and gives nothing
+		SharedPreferences stored = game.getSurface().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE);
+		host.command(new String[] { "referrer", "OTHER" });
+		assertEquals("utm_source=OTHER&utm_medium=referral", stored.getString("referrer", null));
+		for (int i = 0; i < 2500 && stored.contains("referrer"); i++)
+			host.frames(1);
+		host.frames(60);
+		assertEquals("FRIEND7", me.referrer);
+		assertEquals(coins + 10, me.blewCoins);
+		assertFalse(game.isDialogOpen());
+	}
+
+	/** A second player registers and logs in from another device; returns its session key. */
+	private String registerAnotherPlayer() throws Exception {
+		String prefix = game.getServerPrefix();
+		String name = Authenticator.authenticatePhone(prefix, "other-device", "1.8.11").getSecond();
+		return Authenticator.authenticateAccount(prefix, name, "other-device", "1.8.11").getSecond();
+	}
+
+	private static EditText findInput(View view) {
+		if (view instanceof EditText)
+			return (EditText) view;
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				EditText found = findInput(((ViewGroup) view).getChildAt(i));
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static Object[] quest(StandInPlayer player, int refId) {
+		for (Object[] q : player.quests)
+			if ((Integer) q[1] == refId)
+				return q;
+		return null;
+	}
+
+	/** The mission card with that title in the open missions window. */
+	private BasePanel<?> card(String title) {
+		for (BasePanel<?> panel : game.getWorldMapManager().getHudLayer().getUnitPanel().getItems())
+			if (panel.getLabels().get(0).getText().equals(title))
+				return panel;
+		return null;
+	}
+
+	/** Taps the middle of a button, in the view's pixels. */
+	private void tap(BaseButton button) throws InterruptedException {
+		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
+		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
+				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
+	}
+}
