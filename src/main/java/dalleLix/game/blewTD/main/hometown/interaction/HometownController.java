@@ -285,7 +285,8 @@ public class HometownController {
 				new ResourceHolder(new ImageCacheKey(ImageCacheType.HOMETOWN,
 						3105, 1)), 822, 430,
 				119, 1, game);
-		menu.setEnabled(TownUtils.hasDeliveredMail(game));
+		TownUtils.hasDeliveredMail(game);
+		menu.setEnabled(false);
 		sceneButtons.add(home);
 		sceneButtons.add(portal);
 		sceneButtons.add(status);
