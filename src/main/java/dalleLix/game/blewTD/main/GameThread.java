@@ -1114,6 +1114,11 @@ public class GameThread extends Thread implements GameHost {
 		return offense;
 	}
 
+	/** The defence-line editor (screen 151), or null. */
+	public LevelController getDefenseLine() {
+		return defenseLine;
+	}
+
 	@Override
 	public int getScore() {
 		return score;

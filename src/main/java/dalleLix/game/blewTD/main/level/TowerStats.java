@@ -112,9 +112,12 @@ public class TowerStats {
 	}
 	
 	/**
-	 * Stamina adds percentage points to damage and tokens add them to speed.
+	 * Stamina adds percentage points to damage and tokens add them to speed. Towers built without
+	 * stats (the defence and offence lines) get no bonus.
 	 */
 	private void addBonus(PlayerStats playerStats) {
+		if (playerStats == null)
+			return;
 		damagePercent += playerStats.getStamina();
 		speedPercent += playerStats.getTokens();
 	}

@@ -121,8 +121,10 @@ public class LevelBoard {
 		// [16..25] animation ids where 0 means none.
 		spawnCount = currentMap[0];
 		spawnInterval = currentMap[1];
+		// One background image a frame: background_<map>_<frame>.
 		for (int i = 1; i <= spawnCount; i++) {
-			rhs.add(new ResourceHolder(listener, null, 0, 0));
+			rhs.add(new ResourceHolder(listener, LayoutUtils.loadImageByName(context, "background_"
+					+ LayoutUtils.padToThreeDigits(levelID) + "_" + LayoutUtils.padToThreeDigits(i)), 0, 0));
 		}
 		spawner = new Group();
 		spawner.setItems(rhs);

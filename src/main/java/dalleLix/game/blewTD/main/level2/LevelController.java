@@ -124,6 +124,10 @@ public class LevelController {
 		view = worldResourceHolder;
 	}
 
+	public WorldResourceHolder getView() {
+		return view;
+	}
+
 	public void update(long elapsedTime) {
 
 		if (!loading) {
@@ -210,15 +214,14 @@ public class LevelController {
 					    && selected.getType() == 3) {
 					if (pendingTowerId != 0) {
 
-						// The node stores the tile uid and the pending shop slot. The definition
-						// index is the hundreds part of that slot.
+						// The node stores the tile uid and the pending shop pick, the tower id
+						// that is also its definition's key.
 						ResearchNode rn = new ResearchNode(
 						    selected.getUid(), pendingTowerId);
 						Tower3 t = new Tower3(
 						    view,
 						    (Tower4) view.getWaveDefs()
-						    .get(LayoutUtils.getHundredsPart(rn
-							        .getLevel())),
+						    .get(rn.getLevel()),
 						    selected.getPosition(),
 						    LayoutUtils.getLevelInPage(rn.getLevel()) - 1,
 						    listener, context, "", null);

@@ -14,7 +14,9 @@ import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.SaveState;
 import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
-import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 
@@ -47,11 +49,12 @@ public class ShopPanel extends SceneLayer
 				towerItems.add(item);
 			}
 		}
-		root = new ResourceHolder(stage, new CompressedImage(), 0, 0); 
-		TutorialButton right = new TutorialButton(null);
-		TutorialButton left = new TutorialButton(null);
-		TutorialButton purchaseButton = new TutorialButton(null);
-		TutorialButton infoButton = new TutorialButton(null);
+		root = new ResourceHolder(stage, LayoutUtils.loadImageByName(context, "toolbar_defenseline_main"), ScreenLayout.getX(), ScreenLayout.getY());
+		// 102 next page, 103 previous page, 101 save, 100 back (WorldResourceHolder's line buttons)
+		TutorialButton right = new TutorialButton(manager, new ImageCacheKey(ImageCacheType.INGAME, 7003, 1), new ImageCacheKey(ImageCacheType.INGAME, 7003, 2), ScreenLayout.getX() + 840, ScreenLayout.getY() + 20, 102, game);
+		TutorialButton left = new TutorialButton(manager, new ImageCacheKey(ImageCacheType.INGAME, 7004, 1), new ImageCacheKey(ImageCacheType.INGAME, 7004, 2), ScreenLayout.getX() + 20, ScreenLayout.getY() + 20, 103, game);
+		TutorialButton purchaseButton = new TutorialButton(manager, new ImageCacheKey(ImageCacheType.INGAME, 7002, 1), new ImageCacheKey(ImageCacheType.INGAME, 7002, 2), ScreenLayout.getX() + 800, ScreenLayout.getY() + 200, 101, game);
+		TutorialButton infoButton = new TutorialButton(manager, new ImageCacheKey(ImageCacheType.INGAME, 7001, 1), new ImageCacheKey(ImageCacheType.INGAME, 7001, 2), ScreenLayout.getX() + 20, ScreenLayout.getY() + 200, 100, game);
 		drawables.add(right);
 		drawables.add(left);
 		drawables.add(purchaseButton);
@@ -124,11 +127,12 @@ public class ShopPanel extends SceneLayer
 						ToggleButton testItem;
 						try
 						{
-							testItem = new ToggleButton(null);
+							testItem = new ToggleButton(towerManager, new ImageCacheKey(ImageCacheType.TOWER_IDLE, item.getMoney(), 0), new ImageCacheKey(ImageCacheType.TOWER_IDLE, item.getMoney(), 0),
+									Theme.BUTTON_X_POSITIONS[xOffset]+ScreenLayout.getX(), Theme.BUTTON_Y_POSITIONS[xOffset]+ScreenLayout.getY(), item.getMoney(), game);
 						}
 						catch(Exception e)
 						{
-							testItem = new ToggleButton(null);
+							testItem = new ToggleButton(game);
 						}
 						// The stored money value is the key into getWaveDefs, and that entry must
 						// be a Tower4.

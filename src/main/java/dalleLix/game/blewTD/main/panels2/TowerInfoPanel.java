@@ -15,7 +15,9 @@ import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
-import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 
 public class TowerInfoPanel extends SceneLayer
@@ -25,7 +27,7 @@ public class TowerInfoPanel extends SceneLayer
 	public TowerInfoPanel(GameThread game, TextureManager stage, Context context)
 	{
 		this.game = game;
-		root = new ResourceHolder(stage, new CompressedImage(), 0, 0);
+		root = new ResourceHolder(stage, LayoutUtils.loadImageByName(context, "toolbar_offline_tower"), ScreenLayout.getX(), ScreenLayout.getY());
 	}
 	/**
 	 * Rebuilds all labels, the image and the buttons for one tower. thisLevel must not be null;
@@ -114,9 +116,11 @@ public class TowerInfoPanel extends SceneLayer
 		entities.removeAll(getEntities());
 		entities.add(new ResourceHolder(thisLevel.getIdleAnimation().getAppearance(), ScreenLayout.getX() + 66,
 			ScreenLayout.getY()+156 ));
-		TutorialButton sell = new TutorialButton(null);
-		TutorialButton upgrade = new TutorialButton(null);
-		TutorialButton clear = new TutorialButton(null);
+		// 120 dismantle, 121 upgrade, 110 close (WorldResourceHolder's line buttons)
+		ResourceProvider buttons = game.getDefenseLine().getView();
+		TutorialButton sell = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7005, 1), new ImageCacheKey(ImageCacheType.INGAME, 7005, 2), ScreenLayout.getX() + 640, ScreenLayout.getY() + 20, 120, game);
+		TutorialButton upgrade = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7006, 1), new ImageCacheKey(ImageCacheType.INGAME, 7006, 2), ScreenLayout.getX() + 800, ScreenLayout.getY() + 20, 121, game);
+		TutorialButton clear = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7007, 1), new ImageCacheKey(ImageCacheType.INGAME, 7007, 2), ScreenLayout.getX() + 840, ScreenLayout.getY() + 200, 110, game);
 		drawables.removeAll(getDrawables());
 		drawables.add(sell);
 		drawables.add(upgrade);

@@ -226,6 +226,33 @@ public class WorldResourceHolder implements ResourceProvider{
 	 * Timer frame keys are zero-based while file numbers start at 1. For example file 001 is
 	 * sub-id 0, and the ten ready frames are sub-ids 0..9.
 	 */
+	/**
+	 * The pads that a city's LevelBoard stands on every pad tile (Tower2, key 6006), in the first
+	 * pad image set.
+	 */
+	private void loadCityPads(GameHost host, Context c){
+		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6006, 2), loadImage(c, host, "padtower_mine_up_001"));
+		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6006, 1), loadImage(c, host, "padtower_mine_down_001"));
+	}
+
+	/**
+	 * The buttons of the defence and offence lines' panels (panels2/ShopPanel, TowerInfoPanel and
+	 * screen/upgrade/*): INGAME 7000 + n, sub-id 2 up and 1 down.
+	 */
+	private void loadLineButtons(GameHost host, Context c){
+		String[] names = {"option_topbar_defenseline_back", "option_topbar_defenseline_save", "option_toolbar_defenseline_next",
+				"option_toolbar_defenseline_prev", "option_toolbar_destroy_tower", "option_toolbar_upgrade_tower", "option_toolbar_close",
+				"option_toolbar_offenseline_prepwave", "option_toolbar_offenseline_surrender", "option_toolbar_offenseline_creatureselect_back",
+				"option_toolbar_offenseline_creatureselect_confirm", "option_toolbar_offenseline_creatureselect_next",
+				"option_toolbar_offenseline_creatureselect_prev", "option_toolbar_offenseline_amountselect_back",
+				"option_toolbar_offenseline_amountselect_confirm", "option_toolbar_offenseline_amountselect_more",
+				"option_toolbar_offenseline_amountselect_less", "button_offenseline_scoreboard_ok"};
+		for(int i = 0; i < names.length; i++){
+			images.put(new ImageCacheKey(ImageCacheType.INGAME, 7001 + i, 2), loadImage(c, host, names[i] + "_up"));
+			images.put(new ImageCacheKey(ImageCacheType.INGAME, 7001 + i, 1), loadImage(c, host, names[i] + "_down"));
+		}
+	}
+
 	private void loadTimer(GameHost host, Context c){
 		for(int i = 1; i <= 1; i++){
 			images.put(new ImageCacheKey(ImageCacheType.INGAME, 6002, i - 1), loadImage(c, host, "timer_pending_animation_" + LayoutUtils.padToThreeDigits(i)));
@@ -1018,11 +1045,16 @@ public class WorldResourceHolder implements ResourceProvider{
 				loadCreatureImages(host, context);
 				loadSkillAnimations(host, context);
 				loadTimer(host, context);
+				loadCityPads(host, context);
+				loadLineButtons(host, context);
+				loadStructureCancel(host, context);
 				break;
 			case DEFENSE_LINE:
 				this.loadDefenseTowers(host, context);
 				this.loadDefenseTowerIdles(host, context);
 				this.loadTimer(host, context);
+				this.loadCityPads(host, context);
+				this.loadLineButtons(host, context);
 				break;
 			case MULTIPLAYER:
 				this.loadTowerIdles(host, context);

@@ -355,7 +355,7 @@ public class DataTransferer extends Thread {
 		try{
 			// The opponent search needs the player's matchmaking info and an Android Context from
 			// the game surface.
-			Account opponent = ServerApi.buyPowerCells(baseUrl, session.getStore().getState().getIndex(), 
+			Account opponent = ServerApi.buyPowerCells(baseUrl, session.getStore().getState().getRate(), 
 					session.getSessionToken(), gameContext.getSurface().getContext());
 			resultSink.setPendingResult(new ActionResult(opponent, action));
 		}catch (ServerException se){

@@ -351,7 +351,8 @@ public class Tower3 extends Tower4 {
         inMessaging = messaging;
         towerType = td.getTowerType();
         this.upgradeKind = upgradeKind;
-        this.upgradeCost2 = res.getPower();
+        // The defence and offence lines build towers without research (res null): no level bonus.
+        this.upgradeCost2 = res == null ? 0 : res.getPower();
 
         bulletSpeed = td.getBulletSpeed();
         // Turns the definition's rate into the interval between shots: a rate of 2000 gives 500. A
@@ -393,7 +394,7 @@ public class Tower3 extends Tower4 {
         buildTimer = 0L;
         aimed = false;
 
-        applyTierBonus(td, res.getIncrement());
+        applyTierBonus(td, res == null ? 0 : res.getIncrement());
 
         towerView = new TowerBounds(position.getX(), position.getY(), bulletSpeed, texManager, context);
 
@@ -407,12 +408,16 @@ public class Tower3 extends Tower4 {
 
         assignOwner(this);
 
-        healthBar.setPosX(position.getX() + offsetX);
-        healthBar.setPosY(position.getY() + offsetY);
-        if (isTutorial) {
-            healthBar.getPressedImage().setObjectId(1203);
+        // A tower built outside the pool (the defence-line editor's) has no cancel button or build
+        // bar.
+        if (healthBar != null) {
+            healthBar.setPosX(position.getX() + offsetX);
+            healthBar.setPosY(position.getY() + offsetY);
+            if (isTutorial) {
+                healthBar.getPressedImage().setObjectId(1203);
+            }
+            progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, position.getX() + 8 + 2 + offsetX, position.getY() + 105 + 2 + offsetY, 0);
         }
-        progressBar.setBounds(position.getX() + 8 + offsetX, position.getY() + 105 + offsetY, position.getX() + 8 + 2 + offsetX, position.getY() + 105 + 2 + offsetY, 0);
 
         if (inMessaging) {
             attackAction = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME_MESSAGING_CHARACTER, messageFrame, 0));

@@ -75,9 +75,33 @@ public class GameServerStandIn {
 		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
 		GameServerStandIn server = new GameServerStandIn(http);
 		http.createContext("/", server::handle);
+		server.loadPlayers(java.nio.file.Paths.get("stubs/host/players.txt"));
 		http.start();
 		log("listening on http://127.0.0.1:" + server.getPort() + "/");
 		return server;
+	}
+
+	/**
+	 * The other players (opponents for a duel, names for a friend request) from a data file: one a
+	 * line, "name; defence map; tile:tower id|...". They never log in.
+	 */
+	private void loadPlayers(java.nio.file.Path file) throws IOException {
+		if (!java.nio.file.Files.exists(file))
+			return;
+		for (String line : java.nio.file.Files.readAllLines(file)) {
+			String[] fields = line.split(";");
+			if (line.startsWith("#") || fields.length < 3)
+				continue;
+			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			Town town = player.towns.get(0);
+			town.defenseMap = Integer.parseInt(fields[1].trim());
+			for (String node : fields[2].trim().split("\\|")) {
+				String[] parts = node.split(":");
+				if (parts.length == 2)
+					town.defenseLine.add(new int[] { Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) });
+			}
+			players.put(player.username, player);
+		}
 	}
 
 	public int getPort() {

@@ -126,7 +126,7 @@ class StandInPlayer {
 		this.createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
 		stats[2] = 1;
 		Town town = new Town(1);
-		town.defenseMap = 1;
+		town.defenseMap = 12;
 		// the main building stands on the middle tile of the 40 x 35 town board
 		town.main = new Building(nextId++, 1, 1, 718);
 		town.workers = 5;

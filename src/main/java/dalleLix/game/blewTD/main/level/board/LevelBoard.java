@@ -132,8 +132,10 @@ public class LevelBoard {
         ArrayList<ResourceHolder> holders = new ArrayList<>();
         slotCount = mapData[0];
         cycleTime = mapData[1];
+        // One background image a frame: background_<map>_<frame>.
         for (int slot = 1; slot <= slotCount; slot++) {
-            holders.add(new ResourceHolder(textureManager, null, 0, 0));
+            holders.add(new ResourceHolder(textureManager, LayoutUtils.loadImageByName(context, "background_"
+                    + LayoutUtils.padToThreeDigits(levelIndex) + "_" + LayoutUtils.padToThreeDigits(slot)), 0, 0));
         }
         path = new Group();
         path.setItems(holders);

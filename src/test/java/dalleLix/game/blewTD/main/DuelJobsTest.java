@@ -1,0 +1,103 @@
+package dalleLix.game.blewTD.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import dalleLix.game.blewTD.main.city.ResearchNode;
+import dalleLix.game.blewTD.main.host.GameServerStandIn;
+import dalleLix.game.blewTD.main.host.Launcher;
+
+/**
+ * The defence-line editor (screen 151) and the duel (screen 141). The first commit's hometown
+ * offers no entry to either (its defence-line and PvP buildings show "coming soon"), so they start
+ * from the game's own entry points once the world map is up: GameThread's switch to 151, and the
+ * session's signal 21. Touches go through the game's queue in design units: the panels lie below
+ * the board, at negative y.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DuelJobsTest {
+
+	/** Tower 100's button in the defence line's shop, and pad tile 29 (column 2, third row). */
+	private static final float[] SHOP_TOWER = { 239, -320 + 133 };
+	private static final float[] PAD = { 250, 1480 - 2 * 120 + 10 };
+	private static final float[] SAVE = { 810, -320 + 210 };
+
+	private GameServerStandIn server;
+	private Launcher host;
+	private GameThread game;
+
+	@Before
+	public void toWorldMap() throws Exception {
+		server = GameServerStandIn.start(0);
+		host = new Launcher();
+		host.start(server);
+		game = host.getController().get().getGameThread();
+		// the game thread builds its overlays while the first frames are drawn
+		for (int i = 0; i < 500 && game.settingsMenu == null; i++)
+			Thread.sleep(10);
+		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		for (int i = 0; i < 3; i++)
+			host.command(new String[] { "tap", "300", "500" });
+		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
+			host.frames(1);
+		assertEquals(160, game.getCurrentScreen());
+	}
+
+	@After
+	public void stop() {
+		if (host.getController() != null)
+			host.getController().pause().stop().destroy();
+		server.stop();
+	}
+
+	@Test
+	public void defenceLineSavedAndReadBack() throws Exception {
+		openDefenceLine();
+		double energy = game.getEventBus().getStore().getState().getEnergy();
+		tap(SHOP_TOWER);
+		tap(PAD);
+		assertEquals(energy - 1, game.getEventBus().getStore().getState().getEnergy(), 0.001);
+		// save goes back to the hometown; the line is read back from the stand-in
+		tap(SAVE);
+		reload();
+		ArrayList<ResearchNode> line = game.getEventBus().getStore().getEntries().get(0).getResearch().getNodes();
+		assertEquals(1, line.size());
+		assertEquals(29, line.get(0).getNodeId());
+		assertEquals(100, line.get(0).getLevel());
+		openDefenceLine();
+		assertNotNull(game.getDefenseLine());
+	}
+
+	private void openDefenceLine() throws InterruptedException {
+		game.setNextScreen(151);
+		game.setCurrentScreen(151);
+		for (int i = 0; i < 100 && game.getDefenseLine() == null; i++)
+			host.frames(1);
+		assertNotNull(game.getDefenseLine());
+	}
+
+	/** Loads the player's data again from the stand-in, as the game does after an error. */
+	private void reload() throws InterruptedException {
+		Thread reload = new Thread(game::reloadData);
+		reload.start();
+		reload.join(30000);
+	}
+
+	/** A touch down and up at a point of the design space, as the surface hands it to the game. */
+	private void tap(float[] point) throws InterruptedException {
+		game.queueTouch(point[0], point[1], 0);
+		game.queueTouch(point[0], point[1], 1);
+		Thread.sleep(300);
+	}
+}
