@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import dalleLix.game.blewTD.main.city.ResearchNode;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 
 /**
  * The defence-line editor (screen 151) and the duel (screen 141). The first commit's hometown
@@ -28,9 +29,12 @@ import dalleLix.game.blewTD.main.host.Launcher;
 public class DuelJobsTest {
 
 	/** Tower 100's button in the defence line's shop, and pad tile 29 (column 2, third row). */
-	private static final float[] SHOP_TOWER = { 239, -320 + 133 };
+	private static final float[] SHOP_TOWER = { 239, ScreenLayout.getY() + 133 };
 	private static final float[] PAD = { 250, 1480 - 2 * 120 + 10 };
-	private static final float[] SAVE = { 810, -320 + 210 };
+	private static final float[] SAVE = { 810, ScreenLayout.getY() + 210 };
+	/** The duel's surrender button, and the results panel's OK. */
+	private static final float[] SURRENDER = { 800, ScreenLayout.getY() + 40 };
+	private static final float[] RESULTS_OK = { 400, 220 };
 
 	private GameServerStandIn server;
 	private Launcher host;
@@ -79,6 +83,28 @@ public class DuelJobsTest {
 		assertNotNull(game.getDefenseLine());
 	}
 
+	@Test
+	public void duelSurrenderedSavesItsResult() throws Exception {
+		// signal 21: findDuelOpponent answers with another player's town and line, and 141 opens
+		game.getEventBus().postSignal(21);
+		for (int i = 0; i < 600 && game.getPlayerPanel() == null; i++)
+			host.frames(1);
+		assertNotNull(game.getPlayerPanel());
+		assertEquals(12, game.getEventBus().getAccount().getResearchTree().getPoints());
+		host.frames(10);
+		// surrender asks its dialog; OK ends the battle and sends its result (action 5)
+		tap(SURRENDER);
+		assertEquals(true, game.messageBox.isVisible());
+		host.frames(30);
+		tap(center(game.messageBox.getOkButton()));
+		for (int i = 0; i < 300 && game.getNextAccount() != null; i++)
+			host.frames(1);
+		host.frames(20);
+		// the results panel closes back to the hometown
+		tap(RESULTS_OK);
+		assertEquals(130, game.getCurrentScreen());
+	}
+
 	private void openDefenceLine() throws InterruptedException {
 		game.setNextScreen(151);
 		game.setCurrentScreen(151);
@@ -92,6 +118,10 @@ public class DuelJobsTest {
 		Thread reload = new Thread(game::reloadData);
 		reload.start();
 		reload.join(30000);
+	}
+
+	private static float[] center(dalleLix.game.blewTD.main.button.BaseButton button) {
+		return new float[] { button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2 };
 	}
 
 	/** A touch down and up at a point of the design space, as the surface hands it to the game. */

@@ -851,7 +851,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<SaveState> structureToLoad = toTowerEntries(host.getSession().getAccount().getResearchTree().getNodes());
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getMoney())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(structureToLoad.get(i).getMoney())).getInt(null));
 				for(int q = 0; q <= sysIds[12]; q++){
 					ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_IMPACT, structureToLoad.get(i).getMoney(), q);
 					images.put(key, loadImage(c, host, "bullet_" + LayoutUtils.padToThreeDigits(sysIds[2]) + "_" + LayoutUtils.padToThreeDigits(q)));
@@ -932,7 +932,7 @@ public class WorldResourceHolder implements ResourceProvider{
 		try{
 			ArrayList<ResearchNode> structureToLoad = host.getSession().getAccount().getResearchTree().getNodes();
 			for(int i = 0; i < structureToLoad.size(); i++){
-				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToThreeDigits(structureToLoad.get(i).getLevel())).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("tower_" + LayoutUtils.padToFourDigits(structureToLoad.get(i).getLevel())).getInt(null));
 				ImageCacheKey key = new ImageCacheKey(ImageCacheType.TOWER_BULLET, structureToLoad.get(i).getLevel());
 				images.put(key, loadImage(c, host, "bullet_shot_" + LayoutUtils.padToThreeDigits(sysIds[23])));
 			}
@@ -972,9 +972,11 @@ public class WorldResourceHolder implements ResourceProvider{
 			int[] creatureIds = host.getSession().getStore().getEngine().getExtraIds();
 			for(int a = 0; a < creatureIds.length; a++){
 				Integer i = creatureIds[a];
-				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(i)).getInt(null));
+				int[] sysIds = c.getResources().getIntArray(R.array.class.getDeclaredField("creature_" + LayoutUtils.padToFourDigits(i)).getInt(null));
 				try{
 					creatureImages.put(i, new ResourceHolder(host.getTextureManager(), LayoutUtils.loadImageResource(c, ResourceIds2.class.getDeclaredField("creature_" + LayoutUtils.padToThreeDigits(sysIds[3]) + "_idle_24x24").getInt(null))));
+					// the offence line's creature list picks by this key
+					images.put(new ImageCacheKey(ImageCacheType.RESEARCH_CREATURE, i, 0), creatureImages.get(i));
 				}catch(Exception e){
 					creatureImages.put(i, new ResourceHolder(host.getTextureManager(), LayoutUtils.loadImageResource(c, R.raw.error)));
 				}

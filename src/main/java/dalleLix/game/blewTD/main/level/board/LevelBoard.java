@@ -188,6 +188,7 @@ public class LevelBoard {
         }
         goldStart = mapData[11];
         manaStart = mapData[12];
+        timeline = new Timeline();
     }
 
     public BoardTile tileAt(float worldX, float worldY) {
@@ -222,7 +223,7 @@ public class LevelBoard {
         }
         if (this.timeline != null) {
             this.timeline.reset(textureManager);
-            throw null;
+            this.timeline = null;
         }
         if (this.waves != null) {
             for (int index2 = 0; index2 < this.waves.size(); index2++) {

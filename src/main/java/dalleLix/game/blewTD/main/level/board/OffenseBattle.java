@@ -103,7 +103,8 @@ public class OffenseBattle extends EffectPool {
 		// unstoppable or killed.
 		if(creaturesLeft <= 0){
 			battleHandler.getTimeline().advance(45001L);
-			throw null;
+			battleHandler.update(nowMillis);
+			return;
 		} else {
 			if (waves != null) {
 				for (int i = 0; i < waves.size(); i++) {
@@ -200,12 +201,10 @@ public class OffenseBattle extends EffectPool {
 			battleHandler.update(nowMillis);
 			if (!running) {
 				profile.updateStats();
-				battleHandler.getTimeline().getFrame();
-				throw null;
+				battleHandler.getTimeline().step(nowMillis, profile.getIndex());
 			} else {
 				if(battleHandler.getTimeline() != null){
-					battleHandler.getTimeline().step(nowMillis, profile.getIndex());
-					throw null;
+					battleHandler.getTimeline().getFrame();
 				}
 			}
 		}
@@ -268,10 +267,15 @@ public class OffenseBattle extends EffectPool {
 			Skill spawn = new Skill(spawnCode, profile.getConfig(), context, soundPlayer, true);
 			spawnQueue.add(spawn);
 		}
-		placer.init(gameActivity, renderer, profile, context);
+		placer.init(gameActivity, renderer, profile, context, board);
 		towerPanel = new TowerMenu(gameActivity, renderer, profile, gameActivity.getEventBus().getStore().getEngine().getExtraIds(), board, context);
 		upgradeScreen = new UpgradeScreen(renderer, this, gameActivity, context);
-		throw null;
+		infoPanel = new InfoPanel();
+		overlayPanel = new OverlayPanel();
+		panelBuilder = new SkillPanel();
+		panelBuilder.build(gameActivity, profile.getEngine().getWeights(), spawnQueue, board);
+		startTime = System.currentTimeMillis();
+		setPaused(false);
 	}
 
 	private void deselectAllCreatures() {
@@ -546,7 +550,7 @@ public class OffenseBattle extends EffectPool {
 					int opt = toolTouch.getOwnerId();
 					if(opt != 1 && opt == 4){
 						upgradeScreen.showTower(renderer, ((CreatureResearch)toolTouch.getTarget()));
-						throw null;
+						upgradeScreen.deactivate();
 					}
 				}
 			} else if(upgradeScreen.getPhase() == 3){
@@ -581,7 +585,7 @@ public class OffenseBattle extends EffectPool {
 									profile.setLives(profile.getBonusCap() - wv.getSpeed());
 									profile.updateStats();
 									battleHandler.getTimeline().getFrame();
-									throw null;
+									hideToolPanels();
 								} else {
 									wavesSent--;
 								}

@@ -9,6 +9,9 @@ import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 
+import dalleLix.game.blewTD.main.resource.ImageId;
+import dalleLix.game.blewTD.main.resource.ResourceHolderType;
+
 import java.util.ArrayList;
 
 public class SkillController {
@@ -24,7 +27,9 @@ public class SkillController {
         } else {
             this.spell = new ResourceHolder();
         }
-        this.spellEffect = new TutorialButton(null);
+        // button 1 closes the results; the battle's own images are released by now
+        this.spellEffect = new TutorialButton(gameThread.getTownResourceHolder(), ResourceHolderType.GLOBAL,
+                ImageId.MESSAGEBOX_BUTTON_OK_UP, ImageId.MESSAGEBOX_BUTTON_OK_DOWN, 380f, 200f, 1, gameThread);
     }
 
     /** Returns 1 when the tap hits the spell button with id 1, otherwise 0. */

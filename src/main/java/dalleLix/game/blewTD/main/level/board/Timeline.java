@@ -2,21 +2,29 @@ package dalleLix.game.blewTD.main.level.board;
 
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 
+/**
+ * The duel's clock on its board: the time the battle has run, in ms, and the second it is in.
+ * OffenseBattle steps it each frame and moves it on when no creature is out.
+ */
 public class Timeline {
 
+    private long elapsed;
+
     public int getFrame() {
-        throw null;
+        return (int) (elapsed / 1000);
     }
 
+    /** Adds the time since the last step; the second it is now in. */
     public int step(long msElapsed, int count) {
-        throw null;
+        elapsed += msElapsed;
+        return getFrame();
     }
 
     public void advance(long msElapsed) {
-        throw null;
+        elapsed += msElapsed;
     }
 
     public void reset(TextureManager textureManager) {
-        throw null;
+        elapsed = 0;
     }
 }

@@ -10,7 +10,10 @@ import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
-import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.user.account.Account;
 
@@ -33,7 +36,7 @@ public class StatsPanel extends SceneLayer {
 
     }
 
-    public void init(GameThread gameView, TextureManager scene, GameState wallet, Context context) {
+    public void init(GameThread gameView, TextureManager scene, GameState wallet, Context context, ResourceProvider buttons) {
         TextLabel wave = new TextLabel(Integer.toString(wallet.getBonusCap()),
                 590, 280, Theme.ACCENT_STYLE_W);
         TextLabel name = new TextLabel(String.format("%.0f", wallet.getEnergy()),
@@ -50,11 +53,12 @@ public class StatsPanel extends SceneLayer {
         effects.add(lives);
         effects.add(money);
 
-        TutorialButton pause = new TutorialButton(null);
-        TutorialButton menu = new TutorialButton(null);
+        // 201 opens the creature list, 202 surrenders (WorldResourceHolder's line buttons)
+        TutorialButton pause = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7008, 1), new ImageCacheKey(ImageCacheType.INGAME, 7008, 2), ScreenLayout.getX() + 600, ScreenLayout.getY() + 20, 201, gameView);
+        TutorialButton menu = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7009, 1), new ImageCacheKey(ImageCacheType.INGAME, 7009, 2), ScreenLayout.getX() + 780, ScreenLayout.getY() + 20, 202, gameView);
         drawables.add(pause);
         drawables.add(menu);
-        root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
+        root = new ResourceHolder(scene, LayoutUtils.loadImageByName(context, "toolbar_offline_main"), 0, ScreenLayout.getY());
     }
 
     public void update(GameState wallet, Account account, Resources res) {

@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.screen.upgrade;
 import android.content.Context;
 
 import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.LayoutUtils;
 import dalleLix.game.blewTD.main.Theme;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
@@ -13,7 +14,8 @@ import dalleLix.game.blewTD.main.research.ResearchBase;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.ui.PickResult;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
-import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 
@@ -54,13 +56,14 @@ public class TowerMenu extends SceneLayer {
         TextLabel lock = new TextLabel("Max ",
                 580, 190, Theme.BLUE_STYLE_F);
         pageLabels.add(lock);
-        root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
+        root = new ResourceHolder(scene, LayoutUtils.loadImageByName(context, "toolbar_offline_creatureselect"), 0, ScreenLayout.getY());
 
-        TutorialButton tower = new TutorialButton(null);
-        TutorialButton next = new TutorialButton(null);
-        TutorialButton previous = new TutorialButton(null);
+        // 100 back, 102 next page, 103 previous page, 101 pick (WorldResourceHolder's line buttons)
+        TutorialButton tower = new TutorialButton(towerTypes, new ImageCacheKey(ImageCacheType.INGAME, 7010, 1), new ImageCacheKey(ImageCacheType.INGAME, 7010, 2), ScreenLayout.getX() + 20, ScreenLayout.getY() + 20, 100, gameView);
+        TutorialButton next = new TutorialButton(towerTypes, new ImageCacheKey(ImageCacheType.INGAME, 7012, 1), new ImageCacheKey(ImageCacheType.INGAME, 7012, 2), ScreenLayout.getX() + 560, ScreenLayout.getY() + 20, 102, gameView);
+        TutorialButton previous = new TutorialButton(towerTypes, new ImageCacheKey(ImageCacheType.INGAME, 7013, 1), new ImageCacheKey(ImageCacheType.INGAME, 7013, 2), ScreenLayout.getX() + 300, ScreenLayout.getY() + 20, 103, gameView);
 
-        TutorialButton select = new TutorialButton(null);
+        TutorialButton select = new TutorialButton(towerTypes, new ImageCacheKey(ImageCacheType.INGAME, 7011, 1), new ImageCacheKey(ImageCacheType.INGAME, 7011, 2), ScreenLayout.getX() + 840, ScreenLayout.getY() + 20, 101, gameView);
 
         drawables.add(tower);
         drawables.add(previous);
@@ -155,9 +158,11 @@ public class TowerMenu extends SceneLayer {
 
                 ToggleButton button;
                 try {
-                    button = new ToggleButton(null);
+                    button = new ToggleButton(towerTypes, new ImageCacheKey(ImageCacheType.RESEARCH_CREATURE, tower.getResearchId(), 0),
+                            new ImageCacheKey(ImageCacheType.RESEARCH_CREATURE, tower.getResearchId(), 0),
+                            ScreenLayout.getX() + Theme.LIST_HEIGHTS[index], ScreenLayout.getY() + Theme.LIST_Y_POSITIONS[index], tower.getResearchId(), gameView);
                 } catch (Exception e) {
-                    button = new ToggleButton(null);
+                    button = new ToggleButton(gameView);
                 }
                 // index runs 0..2 within the page, so Theme.LIST_HEIGHTS and LIST_Y_POSITIONS
                 // need at least three entries. Every research id must have a tower definition.

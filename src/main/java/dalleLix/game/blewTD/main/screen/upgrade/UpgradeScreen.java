@@ -10,7 +10,10 @@ import dalleLix.game.blewTD.main.research.CreatureResearch;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.ui.PickResult;
 import dalleLix.game.blewTD.main.tower.ui.SceneLayer;
-import dalleLix.game.blewTD.main.graphics.CompressedImage;
+import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.resource.ImageCacheKey;
+import dalleLix.game.blewTD.main.resource.ImageCacheType;
+import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.level.board.OffenseBattle;
 
@@ -39,22 +42,24 @@ public class UpgradeScreen extends SceneLayer {
         this.gameController = gameController;
         this.gameView = gameView;
 
-        TutorialButton plusHalf = new TutorialButton(null);
-        TutorialButton minusHalf = new TutorialButton(null);
-        TutorialButton plus = new TutorialButton(null);
-        TutorialButton minus = new TutorialButton(null);
+        // 100 back, 101 send the wave, 102 one more, 103 one less (WorldResourceHolder's line buttons)
+        ResourceProvider buttons = gameController.getBoard();
+        TutorialButton plusHalf = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7014, 1), new ImageCacheKey(ImageCacheType.INGAME, 7014, 2), ScreenLayout.getX() + 20, ScreenLayout.getY() + 20, 100, gameView);
+        TutorialButton minusHalf = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7015, 1), new ImageCacheKey(ImageCacheType.INGAME, 7015, 2), ScreenLayout.getX() + 840, ScreenLayout.getY() + 20, 101, gameView);
+        TutorialButton plus = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7016, 1), new ImageCacheKey(ImageCacheType.INGAME, 7016, 2), ScreenLayout.getX() + 600, ScreenLayout.getY() + 100, 102, gameView);
+        TutorialButton minus = new TutorialButton(buttons, new ImageCacheKey(ImageCacheType.INGAME, 7017, 1), new ImageCacheKey(ImageCacheType.INGAME, 7017, 2), ScreenLayout.getX() + 200, ScreenLayout.getY() + 100, 103, gameView);
         drawables.add(plusHalf);
         drawables.add(minusHalf);
         drawables.add(plus);
         drawables.add(minus);
-        root = new ResourceHolder(scene, new CompressedImage(), 0, ScreenLayout.getY());
+        root = new ResourceHolder(scene, LayoutUtils.loadImageByName(context, "toolbar_offline_amountselect"), 0, ScreenLayout.getY());
         upgradeCount = 0;
         TextLabel label = new TextLabel("", ScreenLayout.getX() + 410, ScreenLayout.getY() + 135, Theme.TEXT_STYLE_AG);
         ScreenLayout.getX();
         ScreenLayout.getY();
         this.gameController.getProfile().getEnergy();
-        gameController.findIdle().getTimeline().getFrame();
-        throw null;
+        effects.add(label);
+        effects.add(new TextLabel(Integer.toString(gameController.findIdle().getTimeline().getFrame()), ScreenLayout.getX() + 410, ScreenLayout.getY() + 60, Theme.TEXT_STYLE_AG));
     }
 
     private void refreshCount() {
@@ -72,8 +77,7 @@ public class UpgradeScreen extends SceneLayer {
         // effects slot 0 is the count label and reads "count/max", for example "3/5".
         effects.get(0).setText(Integer.toString(upgradeCount) + "/" + Integer.toString(max));
         TextLabel costLabel = effects.get(1);
-        gameController.findIdle().getTimeline().getFrame();
-        throw null;
+        costLabel.setText(Integer.toString(upgradeCount * selectedTower.getCount()));
     }
 
     public void showTower(TextureManager scene, CreatureResearch tower) {
@@ -87,7 +91,6 @@ public class UpgradeScreen extends SceneLayer {
         // 6, then 6/2 = 3.
         upgradeCount = gameController.getProfile().getBonusCap() / selectedTower.getCount() / 2;
         refreshCount();
-        throw null;
     }
 
     public void update(long elapsed) {
@@ -109,8 +112,7 @@ public class UpgradeScreen extends SceneLayer {
         if (elapsedTicks >= tickThreshold) {
             elapsedTicks -= tickThreshold;
             TextLabel costLabel = effects.get(1);
-            gameController.findIdle().getTimeline().getFrame();
-            throw null;
+            costLabel.setText(Integer.toString(upgradeCount * selectedTower.getCount()));
         }
     }
 
@@ -131,16 +133,16 @@ public class UpgradeScreen extends SceneLayer {
         if (100 == buttonId) {
             result = new PickResult(0, 1);
         } else if (101 == buttonId) {
+            // button 5 sends a wave of upgradeCount creatures of the selected kind
             gameController.findIdle().getTimeline().getFrame();
-            throw null;
+            result = new PickResult(upgradeCount, 5);
+            result.setTarget(selectedTower);
         } else if (102 == buttonId) {
             upgradeCount++;
             refreshCount();
-            throw null;
         } else if (103 == buttonId) {
             upgradeCount--;
             refreshCount();
-            throw null;
         }
 
         return result;
