@@ -379,12 +379,12 @@ public class GameThread extends Thread implements GameHost {
 			messageBox.requestClose();
 		} else if (editBox.isActive()) {
 			editBox.close();
+		} else if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.startExit();
 		} else if (settingsMenu.isStarted()) {
 			settingsMenu.startHide();
 		} else if (rewardScreen.isStarted()) {
 			rewardScreen.requestExit();
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.startExit();
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.startExit();
 		} else if (currentScreen == 130) {
@@ -453,16 +453,17 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			return;
 		}
+		// The store opens from the settings menu and lies above it.
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.handleTouch(x, y, action, soundController);
+			return;
+		}
 		if (settingsMenu.isStarted()) {
 			settingsMenu.onTouch(x, y, action, soundController);
 			return;
 		}
 		if (rewardScreen.isStarted()) {
 			rewardScreen.handleTouch(x, y, action, soundController);
-			return;
-		}
-		if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.handleTouch(x, y, action, soundController);
 			return;
 		}
 		if (friendsScreen != null && friendsScreen.isStarted()) {
@@ -510,12 +511,12 @@ public class GameThread extends Thread implements GameHost {
 			}
 			return;
 		}
-		if (settingsMenu.isStarted()) {
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.findItem(result, type);
+		} else if (settingsMenu.isStarted()) {
 			settingsMenu.handleGesture(result, type);
 		} else if (rewardScreen.isStarted()) {
 			rewardScreen.handleTap(result, type);
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.findItem(result, type);
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.findTarget(result, type);
 		} else if (!loadingState) {

@@ -56,7 +56,7 @@ class ScreenPainter {
 				break;
 			}
 		}
-		if (game.settingsMenu.isStarted()) {
+		if (game.settingsMenu != null && game.settingsMenu.isStarted()) {
 			sprites.drawImage(null, global, game.settingsMenu.getBackdrop());
 			sprites.drawTutorialButtons(global, game.settingsMenu.getButtons());
 			sprites.drawShadowTexts(global, game.settingsMenu.getDescriptionLines());

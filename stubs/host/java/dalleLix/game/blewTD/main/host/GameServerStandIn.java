@@ -64,6 +64,8 @@ public class GameServerStandIn {
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, StandInPlayer> sessions = new HashMap<>();
 	private final Random random = new Random();
+	/** The actions of the activity reports received, in order. */
+	final List<String> activities = Collections.synchronizedList(new ArrayList<>());
 	private int nextPlayerId = 1;
 
 	private GameServerStandIn(HttpServer http) {
@@ -199,7 +201,7 @@ public class GameServerStandIn {
 
 	private List<Object> play(String op, Params p) throws Fault {
 		if (op.equals("savePlayerActivity"))
-			return ok(true);
+			return activity(p);
 		StandInPlayer me = session(op, p);
 		switch (op) {
 		case "getPlayerSettings":
@@ -489,6 +491,12 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(NO_REWARD, null, null));
 		}
 		throw new Fault("Unknown operation " + op);
+	}
+
+	/** savePlayerActivity: an error report or a funnel event, kept by its action (its title). */
+	private List<Object> activity(Params p) {
+		activities.add(p.str("action"));
+		return ok(true);
 	}
 
 	private static List<Object> one(Object value) {

@@ -1,0 +1,116 @@
+package dalleLix.game.blewTD.main.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
+import dalleLix.game.blewTD.main.settings.SettingsMenu;
+
+/**
+ * The settings menu, the tutorial acts, the error reports and the offline results, as a player
+ * reaches them from the start, against the game-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
+public class SettingsJobsTest {
+
+	private GameServerStandIn server;
+	private Launcher host;
+	private GameThread game;
+
+	@Before
+	public void start() throws Exception {
+		server = GameServerStandIn.start(0);
+		host = new Launcher();
+		host.start(server);
+		game = host.getController().get().getGameThread();
+	}
+
+	@After
+	public void stop() {
+		if (host.getController() != null)
+			host.getController().pause().stop().destroy();
+		server.stop();
+	}
+
+	/**
+	 * The menu button opens the settings menu: its sound button turns the sound on and off and 121
+	 * saves it on the stand-in; privacy policy and share start their activities; close hides it.
+	 */
+	@Test
+	public void soundSettingIsSaved() throws Exception {
+		toWorldMap();
+		tap(game.getWorldMapManager().getStoryButton());
+		host.frames(40);
+		SettingsMenu menu = game.getSettingsMenu();
+		assertTrue(menu.isStarted());
+		boolean on = game.getSoundController().isEnabled();
+		tap(menu.getButtons().get(2));
+		waitFor(() -> server.player(1).soundOn == !on);
+		assertEquals(!on, game.getSoundController().isEnabled());
+		tap(menu.getButtons().get(2));
+		waitFor(() -> server.player(1).soundOn == on);
+		assertEquals(on, game.getSoundController().isEnabled());
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		tap(menu.getButtons().get(1));
+		host.frames(5);
+		assertEquals(Intent.ACTION_VIEW, app.getNextStartedActivity().getAction());
+		tap(menu.getButtons().get(4));
+		host.frames(5);
+		assertEquals(Intent.ACTION_CHOOSER, app.getNextStartedActivity().getAction());
+		tap(menu.getButtons().get(0));
+		host.frames(40);
+		assertFalse(menu.isStarted());
+	}
+
+	/** An exception that escapes the game thread goes to its crash reporter, and action 8 takes it to the server. */
+	@Test
+	public void errorReportReachesTheServer() throws Exception {
+		toWorldMap();
+		game.getUncaughtExceptionHandler().uncaughtException(game, new IllegalStateException("lost"));
+		waitFor(() -> server.activities.toString().contains("Exception in Uncaught exception"));
+	}
+
+	/** Plays tutorial act 1 to its end and waits for the world map. */
+	private void toWorldMap() throws Exception {
+		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		for (int i = 0; i < 3; i++)
+			host.command(new String[] { "tap", "300", "500" });
+		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
+			host.frames(1);
+		host.frames(10);
+	}
+
+	private void waitFor(BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++)
+			host.frames(1);
+		assertTrue(condition.getAsBoolean());
+	}
+
+	/** Taps the middle of a button, in the view's pixels. */
+	private void tap(BaseButton button) throws InterruptedException {
+		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
+		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
+				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
+	}
+}
