@@ -101,10 +101,15 @@ public class MultiplayerHelper {
 
     private b.b.b.a.d.b.a.f invitationListener = new InvitationListener(this);
 
+    /**
+     * Leaves the room and forgets it: its id, its participants and their player states.
+     */
     public void leaveRoom() {
         realTime.f();
 
-        throw null;
+        roomId = null;
+        participants = null;
+        playerStates.clear();
     }
 
     public void signInSilently2() {
@@ -141,7 +146,8 @@ public class MultiplayerHelper {
             if (roomId != null && !roomId.isEmpty()) {
                 roomClient.a(sendBuffer, roomId,
                         participants.get(i).a(), new BroadcastCallback(this));
-                throw null;
+                // Set until the callback hears that the message was sent.
+                setBroadcasting(true);
             } else {
                 onStateChanged(false);
             }

@@ -6,11 +6,14 @@ import java.io.Serializable;
  * Serializable; the helper holds one and returns it from getGameInfo.
  */
 public class SessionInfo implements Serializable {
+    private String name;
+    private int id;
+
     public String getName() {
-        throw null;
+        return name;
     }
 
     public int getId() {
-        throw null;
+        return id;
     }
 }

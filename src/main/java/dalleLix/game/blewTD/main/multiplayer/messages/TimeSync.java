@@ -6,7 +6,9 @@ import java.io.Serializable;
  * Serializable; the helper hands one out through getTimeMessage.
  */
 public class TimeSync implements Serializable {
+    private long time;
+
     public long getTime() {
-        throw null;
+        return time;
     }
 }
