@@ -453,7 +453,7 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			return;
 		}
-		// The store opens from the settings menu and lies above it.
+		// the settings menu's store button opens the shop over the menu
 		if (shopScreen != null && shopScreen.isStarted()) {
 			shopScreen.handleTouch(x, y, action, soundController);
 			return;
@@ -1210,6 +1210,18 @@ public class GameThread extends Thread implements GameHost {
 	@Override
 	public SettingsMenu getSettingsMenu() {
 		return settingsMenu;
+	}
+
+	public MessageBox getMessageBox() {
+		return messageBox;
+	}
+
+	public ShopScreen getShopScreen() {
+		return shopScreen;
+	}
+
+	public HometownScreen getFriendsScreen() {
+		return friendsScreen;
 	}
 
 	@Override
