@@ -27,6 +27,7 @@ import dalleLix.game.blewTD.main.entity.Actor;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.ItemKind;
+import dalleLix.game.blewTD.main.level.ShopItem;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ProfileLoader;
 import dalleLix.game.blewTD.main.level.ProgressData;
@@ -45,8 +46,6 @@ import dalleLix.game.blewTD.main.network.Authenticator;
 import dalleLix.game.blewTD.main.network.SaveStorage;
 import dalleLix.game.blewTD.main.network.ServerException;
 import dalleLix.game.blewTD.main.network.StringPair;
-import dalleLix.game.blewTD.main.resource.ImageCacheKey;
-import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
@@ -379,12 +378,12 @@ public class GameThread extends Thread implements GameHost {
 			messageBox.requestClose();
 		} else if (editBox.isActive()) {
 			editBox.close();
+		} else if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.startExit();
 		} else if (settingsMenu.isStarted()) {
 			settingsMenu.startHide();
 		} else if (rewardScreen.isStarted()) {
 			rewardScreen.requestExit();
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.startExit();
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.startExit();
 		} else if (currentScreen == 130) {
@@ -453,16 +452,17 @@ public class GameThread extends Thread implements GameHost {
 		if (loadingState) {
 			return;
 		}
+		// the settings menu's store button opens the shop over the menu
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.handleTouch(x, y, action, soundController);
+			return;
+		}
 		if (settingsMenu.isStarted()) {
 			settingsMenu.onTouch(x, y, action, soundController);
 			return;
 		}
 		if (rewardScreen.isStarted()) {
 			rewardScreen.handleTouch(x, y, action, soundController);
-			return;
-		}
-		if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.handleTouch(x, y, action, soundController);
 			return;
 		}
 		if (friendsScreen != null && friendsScreen.isStarted()) {
@@ -510,12 +510,12 @@ public class GameThread extends Thread implements GameHost {
 			}
 			return;
 		}
-		if (settingsMenu.isStarted()) {
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.findItem(result, type);
+		} else if (settingsMenu.isStarted()) {
 			settingsMenu.handleGesture(result, type);
 		} else if (rewardScreen.isStarted()) {
-			rewardScreen.handleTap(result, type);
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.findItem(result, type);
+			buyItemToUse(rewardScreen.handleTap(result, type));
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.findTarget(result, type);
 		} else if (!loadingState) {
@@ -722,10 +722,12 @@ public class GameThread extends Thread implements GameHost {
 	public void showRewardMessage(EnumSet<MessageOption> options, MessageType messageTitle, Actor reward, boolean isUsing, String itemDescription) {
 		ArrayList<TypedResourceReference> items = new ArrayList<TypedResourceReference>();
 		int[] amounts = {reward.getWidth(), reward.getHeight(), reward.getY(), reward.getRotation(), reward.getX(), reward.getAlpha()};
-		int[] icons = {10011, 10012, 10013, 10016, 10015, 10008};
+		ImageId[] icons = {ImageId.ICON_ALPHARESOURCE, ImageId.ICON_CHARLYRESOURCE, ImageId.ICON_DELTARESOURCE,
+				ImageId.ICON_WORKERRESOURCE, ImageId.ICON_BLEWPOINTS, ImageId.ICON_STAMINARESOURCE};
 		for (int i = 0; i < amounts.length; i++) {
 			if (amounts[i] > 0) {
-				items.add(new TypedResourceReference(new ImageCacheKey(ImageCacheType.INGAME, icons[i]),
+				// the message box draws its items by holder type and image id
+				items.add(new TypedResourceReference(ResourceHolderType.GLOBAL, icons[i],
 						new TextLabel(String.valueOf(amounts[i]), GameConstants.stockStatsXc)));
 			}
 		}
@@ -950,7 +952,31 @@ public class GameThread extends Thread implements GameHost {
 	@Override
 	public void useItemOn(SpawnInfo info, ItemKind itemKind) {
 		getEventBus().postAction(82, info);
+		for (ShopItem item : townThread.getData().getBobItems()) {
+			if (item.getKind().getCode() == info.getWeight()) {
+				item.setCount(item.getCount() - 1);
+			}
+		}
 		rewardScreen.activateSelected();
+	}
+
+	/**
+	 * The reward screen's answer to buying a missing item with Blew coins (110): the item is bought
+	 * (81), as the Bob store buys it, and used at once.
+	 */
+	private void buyItemToUse(SpawnInfo info) {
+		if (info == null || info.getLevel() != 110) {
+			return;
+		}
+		for (ShopItem item : townThread.getData().getBobItems()) {
+			if (item.getKind().getCode() == info.getWeight()) {
+				getEventBus().postAction(81, info);
+				item.setCount(item.getCount() + 1);
+				getSession().getStore().getState().setCounter(getSession().getStore().getState().getCounter() - item.getPrice());
+				useItemOn(info, item.getKind());
+				return;
+			}
+		}
 	}
 
 	/**
@@ -1112,6 +1138,11 @@ public class GameThread extends Thread implements GameHost {
 
 	public OffenseBattle getPlayerPanel() {
 		return offense;
+	}
+
+	/** The defence-line editor (screen 151), or null. */
+	public LevelController getDefenseLine() {
+		return defenseLine;
 	}
 
 	@Override

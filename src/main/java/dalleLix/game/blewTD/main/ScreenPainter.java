@@ -36,7 +36,6 @@ class ScreenPainter {
 
 	void paint(GameThread game) {
 		TownResourceHolder global = game.townResourceHolder;
-		// The game thread builds the holder first and the overlays after it.
 		if (global == null || game.settingsMenu == null) {
 			return;
 		}
@@ -175,7 +174,7 @@ class ScreenPainter {
 			return;
 		}
 		WorldResourceHolder holder = town.getHometownContext();
-		sprites.drawImage(global, town.getScenery().getBackground());
+		sprites.drawImage(town.getScenery().getBackground());
 		for (TutorialButton button : town.getSceneButtons()) {
 			sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
 		}
@@ -189,7 +188,7 @@ class ScreenPainter {
 		paintOverlay(global, town.getMarketPanel());
 		paintOverlay(global, town.getBobStorePanel());
 		paintOverlay(global, town.getMailPanel());
-		paintOverlay(global, town.getAddonPanel());
+		paintOverlay(global, town.getPlacementHelper(), town.getAddonPanel());
 	}
 
 	private void paintHud(TownResourceHolder global, WorldResourceHolder holder, LevelHud hud) {
