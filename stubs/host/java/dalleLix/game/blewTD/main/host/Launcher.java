@@ -34,6 +34,7 @@ import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
@@ -203,7 +204,16 @@ public class Launcher {
 				System.out.println(rewards + "\n" + levels);
 			}
 			window("quick game window", map.getSkirmishState());
-			window("missions window", map.getHudLayer());
+			if (window("missions window", map.getHudLayer())) {
+				if (!map.getHudLayer().getUnitPanel().getHeaderText().getText().isEmpty())
+					System.out.println("    " + map.getHudLayer().getUnitPanel().getHeaderText().getText());
+				for (BasePanel row : map.getHudLayer().getUnitPanel().getItems()) {
+					StringBuilder mission = new StringBuilder("    mission:");
+					for (Object label : row.getLabels())
+						mission.append(' ').append(((ShadowTextLabel) label).getText());
+					System.out.println(mission);
+				}
+			}
 		}
 		World world = game.getWorld();
 		if (game.getCurrentScreen() == 20 && world != null) {
