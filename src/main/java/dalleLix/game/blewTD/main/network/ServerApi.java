@@ -82,7 +82,7 @@ public class ServerApi {
 			throw new ServerException("Incorrect building location");
 
 		return GameSoapCall.saveBuildingRelocation(username, uuid, tower.getTarget().getOwner().getValue(), tower
-				.getTarget().getWidth(), tower.getTarget().getAmmo());
+				.getTarget().getId(), tower.getTarget().getAmmo());
 	}
 
 	public static boolean sendPurchaseEvent(String username, SpawnInfo tower, String uuid) throws ServerException {
@@ -92,7 +92,7 @@ public class ServerApi {
 			throw new ServerException("No session found", 1);
 
 		return GameSoapCall.saveBuildingUpgrade(username, uuid, tower.getTarget().getOwner().getValue(), tower
-				.getTarget().getWidth(), tower.isRepeating());
+				.getTarget().getId(), tower.isRepeating());
 	}
 
 	public static boolean sendUpgradeEvent(String username, SpawnInfo tower, String uuid) throws ServerException {
@@ -102,7 +102,7 @@ public class ServerApi {
 			throw new ServerException("No session found", 1);
 
 		return GameSoapCall.saveBuildingUpgradeQuickFinish(username, uuid, tower.getTarget().getOwner().getValue(),
-				tower.getTarget().getWidth(), tower.getTarget().getGridY());
+				tower.getTarget().getId(), tower.getTarget().getGridY());
 	}
 
 	public static boolean sendSkillEvent(String username, SpawnInfo skill, String uuid) throws ServerException {
@@ -112,7 +112,7 @@ public class ServerApi {
 			throw new ServerException("No session found", 1);
 
 		return GameSoapCall.saveResearchPurchase(username, uuid, skill.getRoute().getResearchId(), skill.getTarget()
-				.getWidth(), skill.getRoute().getKind(), skill.isRepeating());
+				.getId(), skill.getRoute().getKind(), skill.isRepeating());
 	}
 
 	public static boolean sendSellEvent(String username, SpawnInfo skill, String uuid) throws ServerException {
@@ -121,7 +121,7 @@ public class ServerApi {
 		if (uuid == null)
 			throw new ServerException("No session found", 1);
 
-		return GameSoapCall.saveResearchPurchaseQuickFinish(username, uuid, skill.getTarget().getWidth());
+		return GameSoapCall.saveResearchPurchaseQuickFinish(username, uuid, skill.getTarget().getId());
 	}
 
 	public static boolean sendPurchaseRequest(String username, String uuid, BlewPurchase req) throws ServerException {

@@ -1724,7 +1724,7 @@ public class ServerCallerThread extends Thread {
 				.getHometownController() != null) {
 			game.getHometownController()
 					.getLastPlaced()
-					.setBuildingId(
+					.setId(
 							slot);
 			game.getHometownController()
 					.setLastPlaced(

@@ -1,8 +1,11 @@
 package dalleLix.game.blewTD.main.hometown;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,11 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.town.BuildingType;
 
 /**
@@ -60,16 +66,94 @@ public class HometownJobsTest {
 	}
 
 	@Test
-	public void aBuildingsMenuOpensItsUpgrade() throws Exception {
+	public void upgradeTheMainBuilding() throws Exception {
 		HometownController town = game.getHometownController();
+		GameState player = game.getSession().getStore().getState();
+		int junk = (int) player.getGold();
 		BaseButton main = building(town, BuildingType.MAINBUILDING);
-		tap(main.getScreenPosition().getX() + main.getWidth() / 2, main.getScreenPosition().getY() + main.getHeight() / 2);
-		host.frames(30);
+		tapBuilding(main);
 		assertTrue(main.getController().isVisible());
 		tapButton(main.getController().getUpgradeButton());
-		host.frames(30);
-		assertNotNull(town.getHarvestPanel());
+		host.frames(40);
 		assertTrue(town.getHarvestPanel().isStarted());
+		tapButton(screenButton(town.getHarvestPanel(), 53));
+		host.frames(5);
+		// paid, and counting down its 15 s
+		assertEquals(junk - 200, (int) player.getGold());
+		assertTrue(town.getTownData().getOwner().isActive());
+		// the game finishes it in its time, then reloads the town from the stand-in
+		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
+		for (int i = 0; i < 1500 && game.getSession().getStore().getEntries() == before; i++)
+			host.frames(1);
+		host.frames(30);
+		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
+		assertFalse(game.getSession().getStore().getEntries().get(0).getOwner().isActive());
+	}
+
+	static dalleLix.game.blewTD.main.button.TutorialButton screenButton(dalleLix.game.blewTD.main.cutscene.BaseScreen screen, int id) {
+		for (dalleLix.game.blewTD.main.button.TutorialButton b : screen.getButtons())
+			if (b.getButtonId() == id)
+				return b;
+		return null;
+	}
+
+	@Test
+	public void buildAJunkYard() throws Exception {
+		HometownController town = game.getHometownController();
+		GameState player = game.getSession().getStore().getState();
+		int junk = (int) player.getGold();
+		tapButton(sceneButton(town, 110));
+		host.frames(60);
+		tapButton(shopRow(town, BuildingType.RESOURCEJUNK).getButton());
+		host.frames(30);
+		// the preview opens at the middle of the screen, next to the main building: drag it left
+		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		drag(placed, -280, 0);
+		tapButton(placed.getController().getOkButton());
+		host.frames(30);
+		assertEquals(BuildingType.RESOURCEJUNK, town.getTownData().getUpgrades().get(0).getOwner());
+		assertTrue(town.getTownData().getUpgrades().get(0).isActive());
+		assertEquals(junk - 100, (int) player.getGold());
+		int tile = placed.getAmmo();
+		// it builds for 10 s; then the game finishes it and reloads the town from the stand-in
+		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
+		for (int i = 0; i < 1200 && game.getSession().getStore().getEntries() == before; i++)
+			host.frames(1);
+		host.frames(30);
+		ResearchLabel yard = game.getSession().getStore().getEntries().get(0).getUpgrades().get(0);
+		assertEquals(BuildingType.RESOURCEJUNK, yard.getOwner());
+		assertEquals(1, yard.getDamage());
+		assertFalse(yard.isActive());
+		assertEquals(tile, yard.getAmmo());
+	}
+
+	static dalleLix.game.blewTD.main.hud.panel.BuildingPanel shopRow(HometownController town, BuildingType type) {
+		for (Object row : town.getShopPanel().getLevelList().getItems())
+			if (((dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row).getButton().getButtonId() == type.getValue())
+				return (dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row;
+		return null;
+	}
+
+	/** Taps a building and lets its menu open to its place. */
+	void tapBuilding(BaseButton b) throws InterruptedException {
+		tap(b.getScreenPosition().getX() + b.getWidth() / 2, b.getScreenPosition().getY() + b.getHeight() / 2);
+		for (int i = 0; i < 200 && (b.getController().getProgressBar().getScale() < 1f || !b.getController().isVisible()); i++)
+			host.frames(1);
+		host.frames(2);
+	}
+
+	/** Drags a building by its middle, in design units. */
+	void drag(BaseButton b, int dx, int dy) throws InterruptedException {
+		float x = b.getScreenPosition().getX() + b.getWidth() / 2, y = b.getScreenPosition().getY() + b.getHeight() / 2;
+		int[] from = pixels(x, y), to = pixels(x + dx, y + dy);
+		host.command(new String[] { "drag", "" + from[0], "" + from[1], "" + to[0], "" + to[1] });
+	}
+
+	static dalleLix.game.blewTD.main.button.TutorialButton sceneButton(HometownController town, int id) {
+		for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getSceneButtons())
+			if (b.getButtonId() == id)
+				return b;
+		return null;
 	}
 
 	static BaseButton building(HometownController town, BuildingType type) {
@@ -81,9 +165,13 @@ public class HometownJobsTest {
 
 	/** Taps a point of the game's design space, in the view's pixels. */
 	void tap(float x, float y) throws InterruptedException {
-		float px = SpriteRenderer.offsetX + x * SpriteRenderer.scaleX;
-		float py = game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) px), String.valueOf((int) py) });
+		int[] p = pixels(x, y);
+		host.command(new String[] { "tap", "" + p[0], "" + p[1] });
+	}
+
+	int[] pixels(float x, float y) {
+		return new int[] { (int) (SpriteRenderer.offsetX + x * SpriteRenderer.scaleX),
+				(int) (game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY) };
 	}
 
 	void tapButton(dalleLix.game.blewTD.main.button.BaseButton button) throws InterruptedException {

@@ -270,7 +270,8 @@ public class GameServerStandIn {
 				throw new Fault(op + " - Town not found");
 			int tile = p.num("tileNumber");
 			checkPad(op, town, tile, null);
-			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 1, tile);
+			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 0, tile);
+			me.startStep(town, building, p.num("isPayingWithBP") == 1);
 			town.buildings.add(building);
 			return one(building.id);
 		}
@@ -283,13 +284,22 @@ public class GameServerStandIn {
 		}
 		case "saveBuildingUpgrade": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			building.level++;
-			building.active = false;
+			StandInPlayer.settle(building);
+			if (building.active)
+				throw new Fault(op + " - Building is already upgrading");
+			me.startStep(me.townOf(building), building, p.num("isPayingWithBP") == 1);
 			return ok(true);
 		}
-		case "saveBuildingUpgradeQuickFinish":
-			building(op, me, p.num("buildingDbId")).active = false;
+		case "saveBuildingUpgradeQuickFinish": {
+			Building building = building(op, me, p.num("buildingDbId"));
+			StandInPlayer.settle(building);
+			if (building.active) {
+				me.blewCoins -= StandInPlayer.finishPrice(building.readyAt);
+				building.readyAt = 0;
+				StandInPlayer.settle(building);
+			}
 			return ok(true);
+		}
 		case "saveResearchPurchase": {
 			Building building = building(op, me, p.num("buildingDbId"));
 			building.researchKind = p.num("researchTypeId");

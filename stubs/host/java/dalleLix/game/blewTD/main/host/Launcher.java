@@ -101,8 +101,11 @@ public class Launcher {
 			touch(MotionEvent.ACTION_UP, words[1], words[2]);
 			break;
 		case "drag":
+			// a finger's drag lasts frames: the game sees the touch go down before it moves
 			touch(MotionEvent.ACTION_DOWN, words[1], words[2]);
+			frames(1);
 			touch(MotionEvent.ACTION_MOVE, words[3], words[4]);
+			frames(1);
 			touch(MotionEvent.ACTION_UP, words[3], words[4]);
 			break;
 		case "frames":

@@ -10,6 +10,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.IntFunction;
 
+import org.robolectric.RuntimeEnvironment;
+
+import dalleLix.game.blewTD.main.R;
+
 /**
  * A player's server-side data. A new account holds what the game starts from: one town with its
  * main building and Bob store, the first story level, the first tower, starting resources and one
@@ -37,6 +41,7 @@ class StandInPlayer {
 		int level;
 		int tile;
 		boolean active;
+		long readyAt; // when the running construction or upgrade ends (ms)
 		boolean running;
 		int researchKind;
 		int researchId;
@@ -266,10 +271,14 @@ class StandInPlayer {
 			for (int[] n : t.defenseLine)
 				defense.add(new Row(n[0], n[1]));
 			Building m = t.main;
-			Row main = new Row(m.id, "", m.level, m.active ? 1 : 0, 0, 0, 0, 0, m.tile, t.workers);
+			settle(m);
+			int[] left = remaining(m.readyAt);
+			Row main = new Row(m.id, "", m.level, m.active ? 1 : 0, left[0], left[1], left[2], left[3], m.tile, t.workers);
 			Arr production = new Arr(), storage = new Arr(), research = new Arr(), other = new Arr();
 			for (Building b : t.buildings) {
-				Row row = new Row(b.id, "", b.level, b.active ? 1 : 0, 0, 0, 0, 0, b.tile, b.type);
+				settle(b);
+				left = remaining(b.readyAt);
+				Row row = new Row(b.id, "", b.level, b.active ? 1 : 0, left[0], left[1], left[2], left[3], b.tile, b.type);
 				if (b.type == 2 || b.type == 4 || b.type == 5) {
 					row.add(0);
 					production.add(row);
@@ -295,6 +304,73 @@ class StandInPlayer {
 					production, storage, research, other, new Arr(), schematics));
 		}
 		return list;
+	}
+
+	// ---- the town's steps: prices and times from the game's building data, as the server keeps them ----
+
+	/**
+	 * The game's data array of that name (mainbuilding_LLL, building_TTT_LLL, tower_NNNN, ...), or
+	 * null where the stand-in runs without the game's resources.
+	 */
+	static int[] data(String name) {
+		try {
+			return RuntimeEnvironment.getApplication().getResources().getIntArray(R.array.class.getField(name).getInt(null));
+		} catch (Throwable e) {
+			return null;
+		}
+	}
+
+	static int[] buildingData(int type, int level) {
+		return data(type == 1 ? String.format("mainbuilding_%03d", level) : String.format("building_%03d_%03d", type, level));
+	}
+
+	/**
+	 * Starts a building's next step, its construction from level 0 or an upgrade: pays the price
+	 * that its level's data gives (resources and workers, or Blew coins) and runs its time.
+	 */
+	void startStep(Town town, Building b, boolean coins) {
+		int[] v = buildingData(b.type, b.level);
+		if (v != null) {
+			int workers = v[b.type <= 8 ? 21 : 20];
+			if (coins)
+				blewCoins -= buildCost(v[2], v[4], v[5], v[6], workers);
+			else {
+				junk -= v[2];
+				power -= v[4];
+				serum -= v[5];
+				score -= v[6];
+				town.workers -= workers;
+			}
+			b.readyAt = System.currentTimeMillis() + 1000L * (((v[8] * 24 + v[9]) * 60 + v[10]) * 60 + v[11]);
+		}
+		b.active = true;
+	}
+
+	/** The price in Blew coins of a step's five costs (hometown/interaction/TownUtils.getBuildCost). */
+	static int buildCost(int c1, int c2, int c3, int c4, int base) {
+		int cost = (int) Math.ceil(c1 / 50.0) + (int) Math.ceil(c2 / 50.0) + (int) Math.ceil(c3 / 50.0)
+				+ (int) Math.ceil(c4 / 50.0) + (int) Math.ceil(base / 0.6);
+		return Math.max(cost, 1);
+	}
+
+	/** The price in Blew coins of the time left (TownUtils.getTickCount: 3-minute ticks, at least 1). */
+	static int finishPrice(long readyAt) {
+		int[] left = remaining(readyAt);
+		return Math.max(1, (int) Math.ceil((left[0] * 24 * 60 + left[1] * 60 + left[2]) / 3.0));
+	}
+
+	/** Ends a step whose time is up; the game's countdown ends it within the second before. */
+	static void settle(Building b) {
+		if (b.active && System.currentTimeMillis() + 1000 >= b.readyAt) {
+			b.active = false;
+			b.level++;
+		}
+	}
+
+	/** Days, hours, minutes and seconds until then. */
+	static int[] remaining(long until) {
+		long s = Math.max(0, until - System.currentTimeMillis()) / 1000;
+		return new int[] { (int) (s / 86400), (int) (s / 3600 % 24), (int) (s / 60 % 60), (int) (s % 60) };
 	}
 
 	/** GridCell rows for a friend list (status 1 pending, 2 accepted). */

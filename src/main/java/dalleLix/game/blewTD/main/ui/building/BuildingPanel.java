@@ -692,8 +692,9 @@ public class BuildingPanel {
         closing = false;
         refreshButtons();
         visible = true;
-        this.offsetX = panel.getScrollX();
-        this.offsetY = panel.getScrollY();
+        // the scroll that the building's screen position was taken at
+        this.offsetX = this.task.getPosition().getX() - this.task.getScreenPosition().getX();
+        this.offsetY = this.task.getPosition().getY() - this.task.getScreenPosition().getY();
         this.buildActive = true;
         this.active = true;
     }
