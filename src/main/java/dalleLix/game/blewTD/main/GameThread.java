@@ -46,8 +46,6 @@ import dalleLix.game.blewTD.main.network.Authenticator;
 import dalleLix.game.blewTD.main.network.SaveStorage;
 import dalleLix.game.blewTD.main.network.ServerException;
 import dalleLix.game.blewTD.main.network.StringPair;
-import dalleLix.game.blewTD.main.resource.ImageCacheKey;
-import dalleLix.game.blewTD.main.resource.ImageCacheType;
 import dalleLix.game.blewTD.main.resource.ImageId;
 import dalleLix.game.blewTD.main.resource.ResourceHolderType;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
@@ -724,10 +722,12 @@ public class GameThread extends Thread implements GameHost {
 	public void showRewardMessage(EnumSet<MessageOption> options, MessageType messageTitle, Actor reward, boolean isUsing, String itemDescription) {
 		ArrayList<TypedResourceReference> items = new ArrayList<TypedResourceReference>();
 		int[] amounts = {reward.getWidth(), reward.getHeight(), reward.getY(), reward.getRotation(), reward.getX(), reward.getAlpha()};
-		int[] icons = {10011, 10012, 10013, 10016, 10015, 10008};
+		// the message box draws its items from the global icons (MessageBox.addItems)
+		ImageId[] icons = {ImageId.ICON_ALPHARESOURCE, ImageId.ICON_CHARLYRESOURCE, ImageId.ICON_DELTARESOURCE,
+				ImageId.ICON_WORKERRESOURCE, ImageId.ICON_BLEWPOINTS, ImageId.ICON_STAMINARESOURCE};
 		for (int i = 0; i < amounts.length; i++) {
 			if (amounts[i] > 0) {
-				items.add(new TypedResourceReference(new ImageCacheKey(ImageCacheType.INGAME, icons[i]),
+				items.add(new TypedResourceReference(ResourceHolderType.GLOBAL, icons[i],
 						new TextLabel(String.valueOf(amounts[i]), GameConstants.stockStatsXc)));
 			}
 		}

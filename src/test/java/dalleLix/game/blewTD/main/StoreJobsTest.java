@@ -106,10 +106,11 @@ public class StoreJobsTest {
 			if (b.getOwner() == BuildingType.BOBSTORE)
 				store = b;
 		tapAt(store.getScreenPosition().getX() + store.getWidth() / 2, store.getScreenPosition().getY() + store.getHeight() / 2);
+		waitFor(store.getController()::isVisible);
 		host.frames(30);
 		tap(store.getController().getResearchButton());
-		host.frames(60);
-		assertTrue(town.getBobStorePanel().isStarted());
+		waitFor(town.getBobStorePanel()::isStarted);
+		host.frames(40);
 		return town.getBobStorePanel();
 	}
 
@@ -120,6 +121,7 @@ public class StoreJobsTest {
 		ShopItem item = game.getTownThread().getData().getBobItems().get(0);
 		int count = item.getCount();
 		tap(store.getBobPanel().getItems().get(0).getButton());
+		waitFor(game.messageBox::isVisible);
 		host.frames(30);
 		assertEquals(MessageType.BOBSTORE_PURCHASE_CONFIRMATION, game.messageBox.getMessageType());
 		tap(game.messageBox.getOkButton());
@@ -137,6 +139,7 @@ public class StoreJobsTest {
 		assertEquals(ItemKind.DEFENSE_BOOST, boost.getKind());
 		int count = boost.getCount();
 		tap(store.getBobPanel().getItems().get(2).getButton());
+		waitFor(game.messageBox::isVisible);
 		host.frames(30);
 		assertEquals(MessageType.BLEWPOINT_PURCHASE_CONFIRM, game.messageBox.getMessageType());
 		tap(game.messageBox.getOkButton());

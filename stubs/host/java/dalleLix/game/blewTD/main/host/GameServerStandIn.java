@@ -61,6 +61,7 @@ public class GameServerStandIn {
 	private static final int[] NO_REWARD = new int[6];
 	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
 	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
+	private static final int[] SLOT_PRICES = { 0, 0, 0, 99, 199, 399, 799, 999 };
 	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
 	private static final Map<String, int[]> OFFERS = Map.of(
 			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
@@ -426,10 +427,11 @@ public class GameServerStandIn {
 		}
 		case "purchaseDealOfTheHour": {
 			int slot = p.num("slotNumber");
-			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 1)
+			// column 1 marks a deal sold (panels/DealOfTheHourList drops the offers that have it)
+			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 0)
 				throw new Fault(op + " - Deal not available");
 			int[] deal = me.deals.get(slot - 1);
-			deal[1] = 0;
+			deal[1] = 1;
 			me.junk -= deal[2];
 			me.power -= deal[3];
 			me.serum -= deal[4];
@@ -448,6 +450,11 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(reward, addon, bobItem));
 		}
 		case "purchaseNewDealOfTheHourSlot": {
+			// the n-th slot costs what GameConstants.rewardTiers lists for n slots held
+			int price = SLOT_PRICES[Math.min(me.deals.size(), SLOT_PRICES.length - 1)];
+			if (me.blewCoins < price)
+				throw new Fault(op + " - Not enough Blew coins");
+			me.blewCoins -= price;
 			int[] deal = StandInPlayer.newDeal(me.deals.size() + 1);
 			me.deals.add(deal);
 			return one(StandInPlayer.itemStats(deal));

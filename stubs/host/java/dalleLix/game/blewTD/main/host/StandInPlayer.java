@@ -144,7 +144,6 @@ class StandInPlayer {
 	static int[] newDeal(int slot) {
 		int[] deal = new int[15];
 		deal[0] = slot;
-		deal[1] = 1;
 		deal[2] = 100 * slot;
 		deal[6] = 25 * slot;
 		return deal;
