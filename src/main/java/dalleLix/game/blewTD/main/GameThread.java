@@ -722,11 +722,11 @@ public class GameThread extends Thread implements GameHost {
 	public void showRewardMessage(EnumSet<MessageOption> options, MessageType messageTitle, Actor reward, boolean isUsing, String itemDescription) {
 		ArrayList<TypedResourceReference> items = new ArrayList<TypedResourceReference>();
 		int[] amounts = {reward.getWidth(), reward.getHeight(), reward.getY(), reward.getRotation(), reward.getX(), reward.getAlpha()};
-		// the message box draws its items from the global icons (MessageBox.addItems)
 		ImageId[] icons = {ImageId.ICON_ALPHARESOURCE, ImageId.ICON_CHARLYRESOURCE, ImageId.ICON_DELTARESOURCE,
 				ImageId.ICON_WORKERRESOURCE, ImageId.ICON_BLEWPOINTS, ImageId.ICON_STAMINARESOURCE};
 		for (int i = 0; i < amounts.length; i++) {
 			if (amounts[i] > 0) {
+				// the message box draws its items by holder type and image id
 				items.add(new TypedResourceReference(ResourceHolderType.GLOBAL, icons[i],
 						new TextLabel(String.valueOf(amounts[i]), GameConstants.stockStatsXc)));
 			}
@@ -1138,6 +1138,11 @@ public class GameThread extends Thread implements GameHost {
 
 	public OffenseBattle getPlayerPanel() {
 		return offense;
+	}
+
+	/** The defence-line editor (screen 151), or null. */
+	public LevelController getDefenseLine() {
+		return defenseLine;
 	}
 
 	@Override
