@@ -178,9 +178,9 @@ class ScreenPainter {
 		for (TutorialButton button : town.getSceneButtons()) {
 			sprites.drawButton(holder, button, button.getPosX(), button.getPosY());
 		}
-		sprites.drawImage(global, town.getResearchBadge());
+		sprites.drawImage(town.getPlacementHelper(), town.getResearchBadge());
 		sprites.drawTexts(global, town.getResearchBadgeText());
-		sprites.drawImage(global, town.getBuildingBadge());
+		sprites.drawImage(town.getPlacementHelper(), town.getBuildingBadge());
 		sprites.drawTexts(global, town.getBuildingBadgeText());
 		sprites.drawProgressBars(holder, town.getEffectsRenderer().getBars());
 		paintHud(global, holder, town.getTownLayout());
