@@ -61,7 +61,9 @@ public class StoreJobsTest {
 	private void buyFirstBlewCoinOffer() throws Exception {
 		tap(game.getWorldMapManager().getStoryButton());
 		host.frames(40);
-		tap(game.getSettingsMenu().getButtons().get(3));
+		// the store button's right part: the share button's placeholder overlaps its left part
+		BaseButton store = game.getSettingsMenu().getButtons().get(3);
+		tapAt(store.getPosX() + store.getImageWidth() * 3 / 4, store.getPosY() + store.getImageHeight() / 2);
 		host.frames(60);
 		assertTrue(game.shopScreen.isStarted());
 		tap(game.shopScreen.getPurchaseWindow().getItems().get(0).getButton());
