@@ -2,6 +2,7 @@ package dalleLix.game.blewTD.main;
 
 import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
 import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
+import dalleLix.game.blewTD.main.battle.BattleScene;
 import dalleLix.game.blewTD.main.button.SimpleButton;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
@@ -9,18 +10,25 @@ import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.cutscene.LoadingScene;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.marker.Animation;
+import dalleLix.game.blewTD.main.marker.Marker;
 import dalleLix.game.blewTD.main.marker.SizedResource;
 import dalleLix.game.blewTD.main.resource.TownResourceHolder;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.stage.LevelHud;
 import dalleLix.game.blewTD.main.worldmap.WorldMap;
 import dalleLix.game.blewTD.main.worldmap.WorldMapDecoration;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 import dalleLix.game.blewTD.main.worldmap.WorldMapPanel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Draws one frame of the game thread's state through the sprite renderer, back to front: the
@@ -188,7 +196,66 @@ class ScreenPainter {
 		paintOverlay(global, town.getMarketPanel());
 		paintOverlay(global, town.getBobStorePanel());
 		paintOverlay(global, town.getMailPanel());
-		paintOverlay(global, town.getPlacementHelper(), town.getAddonPanel());
+		paintAddons(global, town.getPlacementHelper(), town.getAddonPanel());
+	}
+
+	/**
+	 * The add-on screen: its frame and buttons, the part buttons with their counts, the tower's
+	 * stats, the attached add-ons' cards and, while it is open, the add-on list.
+	 */
+	private void paintAddons(TownResourceHolder global, dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder holder,
+			BattleScene screen) {
+		paintOverlay(global, holder, screen);
+		if (screen == null || !screen.isStarted()) {
+			return;
+		}
+		sprites.drawTutorialButtons(holder, screen.getAddonButtons());
+		sprites.drawImages(holder, screen.getIndicators());
+		sprites.drawTexts(global, screen.getLabels5());
+		if (!screen.getHeroSlots().isEmpty()) {
+			sprites.drawImages(holder, screen.currentHeroSlot().getStatIcons());
+			sprites.drawTexts(global, screen.currentHeroSlot().getStatLabels());
+		}
+		for (AddonScreen card : screen.getUnitSprites()) {
+			paintPanel(global, holder, card);
+			paintMarkers(global, card.getSlotIcon(), card.getSetIcon(), card.getSlotIconSmall(), card.getSetIconSmall());
+		}
+		if (screen.getHeroSelector().isEnabled()) {
+			sprites.drawImage(holder, screen.getHeroSelector().getBounds());
+			for (Object item : screen.getHeroSelector().getItems()) {
+				AddonItem card = (AddonItem) item;
+				paintPanel(global, holder, card);
+				paintMarkers(global, card.getSlotImage(), card.updateChildren(), card.getSlotImageSmall(), card.getSetImageSmall());
+			}
+		}
+	}
+
+	/** A card of a list: its button, its own buttons, icons and texts. */
+	private void paintPanel(TownResourceHolder global, dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder holder,
+			BasePanel<?> panel) {
+		sprites.drawButton(holder, panel.getButton());
+		for (SimpleButton button : panel.getButtons()) {
+			sprites.drawButton(holder, button);
+		}
+		for (ArrayList<SizedResource> icons : Arrays.asList(panel.getIcons(), panel.getFooterIcons(), panel.getSmallIcons())) {
+			for (SizedResource icon : icons) {
+				if (icon.getAppearance() != null) {
+					sprites.drawImage(null, global, icon);
+				} else {
+					sprites.drawImage(holder, icon);
+				}
+			}
+		}
+		sprites.drawShadowTexts(global, panel.getLabels());
+		sprites.drawShadowTexts(global, panel.getSmallLabels());
+	}
+
+	private void paintMarkers(TownResourceHolder global, Marker... markers) {
+		for (Marker marker : markers) {
+			if (marker != null) {
+				sprites.drawImage(global, marker);
+			}
+		}
 	}
 
 	private void paintHud(TownResourceHolder global, WorldResourceHolder holder, LevelHud hud) {

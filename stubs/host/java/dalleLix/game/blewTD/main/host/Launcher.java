@@ -30,6 +30,7 @@ import dalleLix.game.blewTD.main.BlewTD;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.OpenGLSurface;
 import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
+import dalleLix.game.blewTD.main.battle.BattleScene;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
@@ -38,9 +39,12 @@ import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
+import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
@@ -211,10 +215,43 @@ public class Launcher {
 			for (BaseButton building : town.getBuildings())
 				System.out.println("    building " + building.getBuildingId());
 		}
+		addonScreen(game);
 		Intent intent;
 		while ((intent = shadowOf(controller.get()).getNextStartedActivity()) != null)
 			System.out.println("  activity " + intent.getAction() + " " + (intent.getData() != null ? intent.getData()
 					: intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+	}
+
+	/**
+	 * The add-on screen when it is open: the tower's stats and add-ons (set, slot, add-on id, level),
+	 * the part buttons' counts, and the cards of the open add-on list (add-on id, its texts).
+	 */
+	private static void addonScreen(GameThread game) {
+		BattleScene screen = game.getHometownController() == null ? null : game.getHometownController().getAddonPanel();
+		if (game.getCurrentScreen() != 130 || !window("add-on screen", screen) || screen.getHeroSlots().isEmpty())
+			return;
+		StringBuilder line = new StringBuilder("    tower " + screen.currentHeroCard().getTowerType() + ":");
+		for (TextLabel stat : screen.currentHeroSlot().getStatLabels())
+			line.append(' ').append(stat.getText()).append(',');
+		System.out.println(line);
+		for (AddonScreen card : screen.getUnitSprites())
+			System.out.println("    add-on " + card.getAddon().getType() + " " + card.getAddon().getPart() + " "
+					+ card.getAddon().getLevel() + " LVL " + card.getAddon().getCount()
+					+ (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		line = new StringBuilder("    parts:");
+		for (int i = 0; i < screen.getAddonButtons().size(); i++)
+			line.append(' ').append(screen.getAddonButtons().get(i).getButtonId()).append('=')
+					.append(screen.getAddonButtons().get(i).isEnabled() ? screen.getLabels5().get(i).getText() : "off");
+		System.out.println(line);
+		if (!screen.getHeroSelector().isEnabled())
+			return;
+		for (Object item : screen.getHeroSelector().getItems()) {
+			AddonItem card = (AddonItem) item;
+			line = new StringBuilder("    list: add-on " + card.getButton().getButtonId());
+			for (ShadowTextLabel text : card.getLabels())
+				line.append(" | ").append(text.getText());
+			System.out.println(line + (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		}
 	}
 
 	/** Prints the window's name when it is open; true then. */
