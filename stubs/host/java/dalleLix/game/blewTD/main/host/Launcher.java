@@ -49,7 +49,7 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back", "state" and "quit". The end of the input is a quit.
+ * "back", "state", "referrer CODE" and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -133,10 +133,13 @@ public class Launcher {
 		case "state":
 			state();
 			break;
+		case "referrer":
+			referrer(words[1]);
+			break;
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, referrer CODE, quit");
 		}
 		frames(1);
 		return false;
@@ -260,6 +263,14 @@ public class Launcher {
 			return false;
 		System.out.println("  open: " + name + (screen.getTitle() != null ? " \"" + screen.getTitle().getText() + "\"" : ""));
 		return true;
+	}
+
+	/** The store's install-referrer broadcast, with the referrer as the store words it. */
+	private void referrer(String code) {
+		Intent intent = new Intent("com.android.vending.INSTALL_REFERRER");
+		intent.setPackage(controller.get().getPackageName());
+		intent.putExtra("referrer", "utm_source=" + code + "&utm_medium=referral");
+		controller.get().sendBroadcast(intent);
 	}
 
 	private void touch(int action, String x, String y) {
