@@ -44,7 +44,6 @@ public class SocialJobsTest {
 
 	@Before
 	public void reachTheWorldMap() throws Exception {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		server = GameServerStandIn.start(0);
 		host = new Launcher();
 		host.start(server);
