@@ -31,6 +31,7 @@ import java.util.UUID;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Arr;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Building;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Row;
@@ -59,6 +60,16 @@ public class GameServerStandIn {
 			+ " SOAP-ENV:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><SOAP-ENV:Body>";
 	private static final String TAIL = "</SOAP-ENV:Body></SOAP-ENV:Envelope>";
 	private static final int[] NO_REWARD = new int[6];
+	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
+	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
+	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
+	private static final Map<String, int[]> OFFERS = Map.of(
+			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
+			"offer_002", new int[] { 0, 0, 0, 0, 500, 0 },
+			"offer_003", new int[] { 0, 0, 0, 0, 1200, 0 },
+			"offer_004", new int[] { 1000, 0, 0, 0, 0, 0 },
+			"offer_005", new int[] { 0, 0, 50, 0, 0, 0 },
+			"offer_006", new int[] { 0, 0, 0, 5, 0, 0 });
 	/** What a player gets once for joining from a referrer: junk, power, serum, workers, Blew coins, stamina. */
 	private static final int[] REFERRAL_REWARD = { 0, 0, 0, 0, 10, 0 };
 
@@ -77,9 +88,33 @@ public class GameServerStandIn {
 		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
 		GameServerStandIn server = new GameServerStandIn(http);
 		http.createContext("/", server::handle);
+		server.loadPlayers(java.nio.file.Paths.get("stubs/host/players.txt"));
 		http.start();
 		log("listening on http://127.0.0.1:" + server.getPort() + "/");
 		return server;
+	}
+
+	/**
+	 * The other players (opponents for a duel, names for a friend request) from a data file: one a
+	 * line, "name; defence map; tile:tower id|...". They never log in.
+	 */
+	private void loadPlayers(java.nio.file.Path file) throws IOException {
+		if (!java.nio.file.Files.exists(file))
+			return;
+		for (String line : java.nio.file.Files.readAllLines(file)) {
+			String[] fields = line.split(";");
+			if (line.startsWith("#") || fields.length < 3)
+				continue;
+			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			Town town = player.towns.get(0);
+			town.defenseMap = Integer.parseInt(fields[1].trim());
+			for (String node : fields[2].trim().split("\\|")) {
+				String[] parts = node.split(":");
+				if (parts.length == 2)
+					town.defenseLine.add(new int[] { Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) });
+			}
+			players.put(player.username, player);
+		}
 	}
 
 	public int getPort() {
@@ -328,9 +363,14 @@ public class GameServerStandIn {
 			schematics.add(new int[] { type, clientId, 1 });
 			return ok(true);
 		}
-		case "purchaseBobItem":
+		case "purchaseBobItem": {
+			int price = BOB_ITEM_PRICES.getOrDefault(p.num("itemId"), 0);
+			if (price == 0 || me.blewCoins < price)
+				return ok(false);
+			me.blewCoins -= price;
 			addCount(me.bobItems, p.num("itemId"), 1);
 			return ok(true);
+		}
 		case "useBobItem": {
 			for (int[] item : me.bobItems)
 				if (item[0] == p.num("itemId") && item[1] > 0) {
@@ -342,25 +382,24 @@ public class GameServerStandIn {
 		case "attachAddon": {
 			Structure tower = me.ownedStructure(p.num("towerId"));
 			int[] stock = me.addonStock(p.num("addonDescriptionId"));
-			if (tower == null || stock == null || stock[1] <= 0)
+			if (tower == null || stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[0])
 				return one(0);
 			stock[1]--;
+			me.power -= GameConstants.repairCosts[0];
 			int[] addon = { me.nextId++, stock[0] };
 			tower.addons.add(addon);
 			return one(addon[0]);
 		}
 		case "upgradeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
-			int[] stock = me.addonStock(addon[1]);
-			if (stock != null && stock[1] > 0)
-				stock[1]--;
+			upgradeAddon(op, me, addon);
 			return one(StandInPlayer.addonRow(addon));
 		}
 		case "removeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
 			for (Structure s : me.owned)
 				s.addons.remove(addon);
-			addCount(me.addonStock, addon[1], 1);
+			addCount(me.addonStock, StandInPlayer.addonGroup(addon[1]), 1);
 			return ok(true);
 		}
 		case "updateQuestProgress":
@@ -498,8 +537,9 @@ public class GameServerStandIn {
 		case "saveConsumptionRequest":
 			if (p.str("purchaseSKU") == null || !p.str("purchaseSKU").equals(me.purchaseRequests.remove(p.str("purchasePayloadCode"))))
 				throw new Fault(op + " - Error purchasing. Authenticity verification failed.");
-			// the offers' contents are in the game's resources, not here
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+			int[] goods = OFFERS.getOrDefault(p.str("purchaseSKU"), NO_REWARD);
+			me.grant(goods);
+			return one(StandInPlayer.actor(goods, null, null));
 		}
 		throw new Fault("Unknown operation " + op);
 	}
@@ -533,6 +573,22 @@ public class GameServerStandIn {
 				if (a[0] == addonId)
 					return a;
 		throw new Fault(op + " - Addon not found");
+	}
+
+	/**
+	 * An add-on goes one level up, to the next description id of its group of twelve: it takes one
+	 * piece of the group and the power that the game shows for its level.
+	 */
+	private static void upgradeAddon(String op, StandInPlayer me, int[] addon) throws Fault {
+		int level = addon[1] - StandInPlayer.addonGroup(addon[1]) + 1;
+		int[] stock = me.addonStock(StandInPlayer.addonGroup(addon[1]));
+		if (level >= 12)
+			throw new Fault(op + " - Addon is at its max level");
+		if (stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[level])
+			throw new Fault(op + " - Not enough resources");
+		stock[1]--;
+		me.power -= GameConstants.repairCosts[level];
+		addon[1]++;
 	}
 
 	private static Object[] quest(String op, StandInPlayer me, int refId) throws Fault {

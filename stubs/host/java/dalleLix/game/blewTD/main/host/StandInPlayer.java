@@ -129,7 +129,7 @@ class StandInPlayer {
 		this.createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
 		stats[2] = 1;
 		Town town = new Town(1);
-		town.defenseMap = 1;
+		town.defenseMap = 12;
 		// the main building stands on the middle tile of the 40 x 35 town board
 		town.main = new Building(nextId++, 1, 1, 718);
 		town.workers = 5;
@@ -141,7 +141,24 @@ class StandInPlayer {
 		toolbar.add(new Structure("T", 100));
 		bobItems.add(new int[] { 1, 1 });
 		deals.add(newDeal(1));
+		addAddons();
 		addMissionsAndMails();
+	}
+
+	/**
+	 * A new account's add-ons: pieces of three (description ids 1 and 13 for the canon, 25 for the
+	 * trigger), and one trigger attached to the first tower.
+	 */
+	private void addAddons() {
+		addonStock.add(new int[] { 1, 2 });
+		addonStock.add(new int[] { 13, 1 });
+		addonStock.add(new int[] { 25, 1 });
+		owned.get(0).addons.add(new int[] { nextId++, 25 });
+	}
+
+	/** The first description id of an add-on's group of twelve levels, which its pieces count under. */
+	static int addonGroup(int descriptionId) {
+		return descriptionId - (descriptionId - 1) % 12;
 	}
 
 	/**
