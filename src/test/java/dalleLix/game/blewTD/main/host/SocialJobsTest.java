@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,7 +84,7 @@ public class SocialJobsTest {
 
 	@Test
 	public void finishedMissionIsClaimedAndUnfinishedOneIsNot() throws Exception {
-		StandInPlayer me = server.player(1);
+		StandInPlayer me = player("host-device");
 		// the town thread measures the missions every ten seconds and sends their progress (44)
 		for (int i = 0; i < 1500 && (Double) quest(me, 1)[4] < 1; i++)
 			host.frames(1);
@@ -121,9 +122,9 @@ public class SocialJobsTest {
 
 	@Test
 	public void friendRequestIsAccepted() throws Exception {
-		StandInPlayer me = server.player(1);
+		StandInPlayer me = player("host-device");
 		GameSoapCall.saveNewFriendRequest(game.getServerPrefix(), registerAnotherPlayer(), me.username);
-		StandInPlayer other = server.player(2);
+		StandInPlayer other = player("other-device");
 		// the request is in the player's data from the next load on
 		restart();
 		// the friends overlay, as its (disabled) buttons would open it
@@ -147,9 +148,9 @@ public class SocialJobsTest {
 
 	@Test
 	public void addingAFriendWithAnEmptyNameSendsNothing() throws Exception {
-		registerAnotherPlayer();
-		StandInPlayer other = server.player(2);
-		StandInPlayer me = server.player(1);
+		// the first of the stand-in's other players (stubs/host/players.txt)
+		StandInPlayer other = player(null);
+		StandInPlayer me = player("host-device");
 		game.showMenuDialog();
 		host.frames(40);
 		// the second tab shows the add button (44)
@@ -172,7 +173,7 @@ public class SocialJobsTest {
 
 	@Test
 	public void referralIsRewardedOnce() throws Exception {
-		StandInPlayer me = server.player(1);
+		StandInPlayer me = player("host-device");
 		int coins = me.blewCoins;
 		host.command(new String[] { "referrer", "FRIEND7" });
 		// the town thread hands the stored referrer on (141) within thirty seconds
@@ -196,6 +197,14 @@ public class SocialJobsTest {
 		assertEquals("FRIEND7", me.referrer);
 		assertEquals(coins + 10, me.blewCoins);
 		assertFalse(game.isDialogOpen());
+	}
+
+	/** The stand-in's player on that device; null gives its first player from the data file. */
+	private StandInPlayer player(String phone) {
+		for (int id = 1; server.player(id) != null; id++)
+			if (Objects.equals(server.player(id).phoneId, phone))
+				return server.player(id);
+		return null;
 	}
 
 	/** A second player registers and logs in from another device; returns its session key. */
