@@ -2,6 +2,8 @@ package dalleLix.game.blewTD.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import dalleLix.game.blewTD.main.city.ResearchNode;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.network.SaveStorage;
 import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 
 /**
@@ -32,6 +35,7 @@ public class DuelJobsTest {
 	private static final float[] SHOP_TOWER = { 239, ScreenLayout.getY() + 133 };
 	private static final float[] PAD = { 250, 1480 - 2 * 120 + 10 };
 	private static final float[] SAVE = { 810, ScreenLayout.getY() + 210 };
+	private static final float[] SELL = { 700, ScreenLayout.getY() + 60 };
 	/** The duel's surrender button, and the results panel's OK. */
 	private static final float[] SURRENDER = { 800, ScreenLayout.getY() + 40 };
 	private static final float[] RESULTS_OK = { 400, 220 };
@@ -84,6 +88,27 @@ public class DuelJobsTest {
 	}
 
 	@Test
+	public void placingNeedsTheTowersEnergy() throws Exception {
+		openDefenceLine();
+		dalleLix.game.blewTD.main.level.GameState state = game.getEventBus().getStore().getState();
+		// a dismantled tower gives no energy back: build and dismantle until none is left
+		for (int i = 0; i < 200 && state.getEnergy() >= 1; i++) {
+			double energy = state.getEnergy();
+			tap(SHOP_TOWER, 40);
+			tap(PAD, 0);
+			for (int w = 0; w < 200 && state.getEnergy() == energy; w++)
+				Thread.sleep(5);
+			tap(PAD, 40);
+			tap(SELL, 40);
+		}
+		assertEquals(0, state.getEnergy(), 0.001);
+		tap(SHOP_TOWER, 40);
+		tap(PAD, 100);
+		assertEquals(0, state.getEnergy(), 0.001);
+		assertTrue(game.messageBox.isVisible());
+	}
+
+	@Test
 	public void duelSurrenderedSavesItsResult() throws Exception {
 		// signal 21: findDuelOpponent answers with another player's town and line, and 141 opens
 		game.getEventBus().postSignal(21);
@@ -91,16 +116,25 @@ public class DuelJobsTest {
 			host.frames(1);
 		assertNotNull(game.getPlayerPanel());
 		assertEquals(12, game.getEventBus().getAccount().getResearchTree().getPoints());
+		// the defenders stand as the opponent's line places them
+		int defenders = 0;
+		for (dalleLix.game.blewTD.main.tower.Tower3 tower : game.getPlayerPanel().getCreatures())
+			if (tower.isAlive())
+				defenders++;
+		assertEquals(game.getEventBus().getAccount().getResearchTree().getNodes().size(), defenders);
 		host.frames(10);
-		// surrender asks its dialog; OK ends the battle and sends its result (action 5)
+		// surrender asks its dialog; its OK ends the battle, and the result is kept until the
+		// stand-in has it (action 5)
 		tap(SURRENDER);
-		assertEquals(true, game.messageBox.isVisible());
+		assertTrue(game.messageBox.isVisible());
 		host.frames(30);
 		tap(center(game.messageBox.getOkButton()));
 		for (int i = 0; i < 300 && game.getNextAccount() != null; i++)
 			host.frames(1);
-		host.frames(20);
+		assertNull(game.getNextAccount());
+		assertNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
 		// the results panel closes back to the hometown
+		host.frames(20);
 		tap(RESULTS_OK);
 		assertEquals(130, game.getCurrentScreen());
 	}
@@ -126,8 +160,12 @@ public class DuelJobsTest {
 
 	/** A touch down and up at a point of the design space, as the surface hands it to the game. */
 	private void tap(float[] point) throws InterruptedException {
+		tap(point, 300);
+	}
+
+	private void tap(float[] point, long wait) throws InterruptedException {
 		game.queueTouch(point[0], point[1], 0);
 		game.queueTouch(point[0], point[1], 1);
-		Thread.sleep(300);
+		Thread.sleep(wait);
 	}
 }

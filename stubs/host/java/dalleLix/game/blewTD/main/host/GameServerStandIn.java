@@ -258,6 +258,8 @@ public class GameServerStandIn {
 			return one(new Row(null, me.level));
 		}
 		case "saveDuelGameResult": {
+			me.duels.add(new int[] { p.num("defenderId"), p.num("duelResult"), p.num("wavesCount"), p.num("totalCreatureCount"),
+					p.num("killedCreatureCount") });
 			me.xp += p.num("attackerGainedXp");
 			StandInPlayer defender = player(p.num("defenderId"));
 			if (defender != null)

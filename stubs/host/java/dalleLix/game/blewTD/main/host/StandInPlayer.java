@@ -106,6 +106,7 @@ class StandInPlayer {
 	final List<Integer> toolbarSkillsBought = new ArrayList<>();
 
 	final List<int[]> storyLevels = new ArrayList<>(); // {level, completed, lives, stars, coins, time}
+	final List<int[]> duels = new ArrayList<>(); // {defender id, result (1 won, 2 lost), waves, creatures sent, killed}
 	final List<Object[]> quests = new ArrayList<>(); // {db id, quest ref id, slot, enabled, ratio (Double)}
 	final List<int[]> bobItems = new ArrayList<>(); // {kind, count}
 	final List<Integer> tutorials = new ArrayList<>();

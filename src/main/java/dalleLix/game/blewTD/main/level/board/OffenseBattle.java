@@ -692,7 +692,7 @@ public class OffenseBattle extends EffectPool {
 			results.setScore(creaturesInFlight);
 			results.setKills(creaturesSent);
 			results.setPlayTime((endTime - startTime) / 1000);
-			results.setHighScore(gameActivity.getEventBus().getAccount().getStats().getBestScore());
+			results.setHighScore(gameActivity.getEventBus().getAccount().getAccountId()); // sent as the defender's id
 			results.setRank(wavesSent);
 			boolean unlocked = false;
 			// Result 1 is saved with lives 1 and the earned experience, and any other result with
@@ -714,7 +714,8 @@ public class OffenseBattle extends EffectPool {
 				results.setStars(0);
 				results.setStars(0);
 			}
-			gameActivity.getEventBus().setPlayerData(results);
+			// Kept (and stored) until the server has it, so it is sent again after a restart.
+			gameActivity.setNextAccount(results);
 			gameActivity.getEventBus().postSignal(5);
 			// Once running is true, handleTouch sends every touch to the results panel and
 			// trySendWave refuses new waves.
