@@ -105,7 +105,8 @@ public class GameServerStandIn {
 			String[] fields = line.split(";");
 			if (line.startsWith("#") || fields.length < 3)
 				continue;
-			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			// ids from 1001, so the accounts that register keep theirs (1, 2, ...)
+			StandInPlayer player = new StandInPlayer(1001 + players.size(), fields[0].trim(), null);
 			Town town = player.towns.get(0);
 			town.defenseMap = Integer.parseInt(fields[1].trim());
 			for (String node : fields[2].trim().split("\\|")) {
