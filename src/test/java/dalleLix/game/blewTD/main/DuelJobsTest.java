@@ -75,7 +75,7 @@ public class DuelJobsTest {
 		double energy = game.getEventBus().getStore().getState().getEnergy();
 		tap(SHOP_TOWER);
 		tap(PAD);
-		assertEquals(energy - 1, game.getEventBus().getStore().getState().getEnergy(), 0.001);
+		assertEquals(energy - towerPrice(), game.getEventBus().getStore().getState().getEnergy(), 0.001);
 		// save goes back to the hometown; the line is read back from the stand-in
 		tap(SAVE);
 		reload();
@@ -91,20 +91,22 @@ public class DuelJobsTest {
 	public void placingNeedsTheTowersEnergy() throws Exception {
 		openDefenceLine();
 		dalleLix.game.blewTD.main.level.GameState state = game.getEventBus().getStore().getState();
-		// a dismantled tower gives no energy back: build and dismantle until none is left
-		for (int i = 0; i < 200 && state.getEnergy() >= 1; i++) {
+		// a dismantled tower gives no energy back: build and dismantle until too little is left
+		int price = towerPrice();
+		for (int i = 0; i < 200 && state.getEnergy() >= price; i++) {
 			double energy = state.getEnergy();
 			tap(SHOP_TOWER, 40);
 			tap(PAD, 0);
-			for (int w = 0; w < 200 && state.getEnergy() == energy; w++)
+			for (int w = 0; w < 400 && state.getEnergy() == energy; w++)
 				Thread.sleep(5);
 			tap(PAD, 40);
 			tap(SELL, 40);
 		}
-		assertEquals(0, state.getEnergy(), 0.001);
+		double left = state.getEnergy();
+		assertTrue(left < price);
 		tap(SHOP_TOWER, 40);
-		tap(PAD, 100);
-		assertEquals(0, state.getEnergy(), 0.001);
+		tap(PAD, 300);
+		assertEquals(left, state.getEnergy(), 0.001);
 		assertTrue(game.messageBox.isVisible());
 	}
 
@@ -137,6 +139,11 @@ public class DuelJobsTest {
 		host.frames(20);
 		tap(RESULTS_OK);
 		assertEquals(130, game.getCurrentScreen());
+	}
+
+	/** Tower 100's price in energy, as its definition gives it. */
+	private int towerPrice() {
+		return ((dalleLix.game.blewTD.main.tower.Tower4) game.getDefenseLine().getView().getWaveDefs().get(100)).getPierce();
 	}
 
 	private void openDefenceLine() throws InterruptedException {
