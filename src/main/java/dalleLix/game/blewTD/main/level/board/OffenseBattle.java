@@ -104,7 +104,6 @@ public class OffenseBattle extends EffectPool {
 		if(creaturesLeft <= 0){
 			battleHandler.getTimeline().advance(45001L);
 			battleHandler.update(nowMillis);
-			return;
 		} else {
 			if (waves != null) {
 				for (int i = 0; i < waves.size(); i++) {
@@ -201,10 +200,10 @@ public class OffenseBattle extends EffectPool {
 			battleHandler.update(nowMillis);
 			if (!running) {
 				profile.updateStats();
-				battleHandler.getTimeline().step(nowMillis, profile.getIndex());
+				battleHandler.getTimeline().getFrame();
 			} else {
 				if(battleHandler.getTimeline() != null){
-					battleHandler.getTimeline().getFrame();
+					battleHandler.getTimeline().step(nowMillis, profile.getIndex());
 				}
 			}
 		}

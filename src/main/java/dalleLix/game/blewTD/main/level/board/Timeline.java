@@ -3,8 +3,8 @@ package dalleLix.game.blewTD.main.level.board;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 
 /**
- * The duel's clock on its board: the time the battle has run, in ms, and the second it is in.
- * OffenseBattle steps it each frame and moves it on when no creature is out.
+ * The duel's clock on its board: the time it has run, in ms, and the second it is in. OffenseBattle
+ * moves it on while no creature is out and steps it each frame once the battle has ended.
  */
 public class Timeline {
 

@@ -58,8 +58,10 @@ public class UpgradeScreen extends SceneLayer {
         ScreenLayout.getX();
         ScreenLayout.getY();
         this.gameController.getProfile().getEnergy();
+        gameController.findIdle().getTimeline().getFrame();
+        // effects: 0 the count, 1 the wave's cost in lives
         effects.add(label);
-        effects.add(new TextLabel(Integer.toString(gameController.findIdle().getTimeline().getFrame()), ScreenLayout.getX() + 410, ScreenLayout.getY() + 60, Theme.TEXT_STYLE_AG));
+        effects.add(new TextLabel("", ScreenLayout.getX() + 410, ScreenLayout.getY() + 60, Theme.TEXT_STYLE_AG));
     }
 
     private void refreshCount() {
@@ -77,6 +79,7 @@ public class UpgradeScreen extends SceneLayer {
         // effects slot 0 is the count label and reads "count/max", for example "3/5".
         effects.get(0).setText(Integer.toString(upgradeCount) + "/" + Integer.toString(max));
         TextLabel costLabel = effects.get(1);
+        gameController.findIdle().getTimeline().getFrame();
         costLabel.setText(Integer.toString(upgradeCount * selectedTower.getCount()));
     }
 
@@ -112,6 +115,7 @@ public class UpgradeScreen extends SceneLayer {
         if (elapsedTicks >= tickThreshold) {
             elapsedTicks -= tickThreshold;
             TextLabel costLabel = effects.get(1);
+            gameController.findIdle().getTimeline().getFrame();
             costLabel.setText(Integer.toString(upgradeCount * selectedTower.getCount()));
         }
     }
