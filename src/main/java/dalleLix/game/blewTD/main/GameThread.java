@@ -510,12 +510,12 @@ public class GameThread extends Thread implements GameHost {
 			}
 			return;
 		}
-		if (settingsMenu.isStarted()) {
+		if (shopScreen != null && shopScreen.isStarted()) {
+			shopScreen.findItem(result, type);
+		} else if (settingsMenu.isStarted()) {
 			settingsMenu.handleGesture(result, type);
 		} else if (rewardScreen.isStarted()) {
 			buyItemToUse(rewardScreen.handleTap(result, type));
-		} else if (shopScreen != null && shopScreen.isStarted()) {
-			shopScreen.findItem(result, type);
 		} else if (friendsScreen != null && friendsScreen.isStarted()) {
 			friendsScreen.findTarget(result, type);
 		} else if (!loadingState) {
