@@ -108,7 +108,8 @@ public class GameServerStandIn {
 			String[] fields = line.split(";");
 			if (line.startsWith("#") || fields.length < 3)
 				continue;
-			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			// ids from 1001, so the accounts that register keep theirs (1, 2, ...)
+			StandInPlayer player = new StandInPlayer(1001 + players.size(), fields[0].trim(), null);
 			Town town = player.towns.get(0);
 			town.defenseMap = Integer.parseInt(fields[1].trim());
 			for (String node : fields[2].trim().split("\\|")) {
@@ -274,6 +275,8 @@ public class GameServerStandIn {
 			return one(new Row(null, me.level));
 		}
 		case "saveDuelGameResult": {
+			me.duels.add(new int[] { p.num("defenderId"), p.num("duelResult"), p.num("wavesCount"), p.num("totalCreatureCount"),
+					p.num("killedCreatureCount") });
 			me.xp += p.num("attackerGainedXp");
 			StandInPlayer defender = player(p.num("defenderId"));
 			if (defender != null)
