@@ -89,6 +89,24 @@ public class SettingsJobsTest {
 		waitFor(() -> server.activities.toString().contains("Exception in Uncaught exception"));
 	}
 
+	/** With the stand-in stopped, the sound setting's 121 fails and the error dialog offers a retry that sends it again. */
+	@Test
+	public void serverErrorIsRetried() throws Exception {
+		toWorldMap();
+		tap(game.getWorldMapManager().getStoryButton());
+		host.frames(40);
+		tap(game.getSettingsMenu().getButtons().get(2));
+		host.frames(60);
+		server.stop();
+		tap(game.getSettingsMenu().getButtons().get(2));
+		waitFor(() -> game.getMessageBox().isVisible());
+		host.frames(40);
+		assertTrue(server.player(1).soundOn);
+		server.restart();
+		tap(game.getMessageBox().getOkButton());
+		waitFor(() -> !server.player(1).soundOn);
+	}
+
 	/** Plays tutorial act 1 to its end and waits for the world map. */
 	private void toWorldMap() throws Exception {
 		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)

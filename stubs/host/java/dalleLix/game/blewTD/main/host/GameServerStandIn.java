@@ -68,7 +68,7 @@ public class GameServerStandIn {
 			"offer_005", new int[] { 0, 0, 50, 0, 0, 0 },
 			"offer_006", new int[] { 0, 0, 0, 5, 0, 0 });
 
-	private final HttpServer http;
+	private HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, StandInPlayer> sessions = new HashMap<>();
 	private final Random random = new Random();
@@ -96,6 +96,15 @@ public class GameServerStandIn {
 
 	public void stop() {
 		http.stop(0);
+	}
+
+	/** Listens again on the same port after a stop, with the players it kept. */
+	public void restart() throws IOException {
+		int port = getPort();
+		http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		http.createContext("/", this::handle);
+		http.start();
+		log("listening again on http://127.0.0.1:" + port + "/");
 	}
 
 	/** Runs the stand-in until the process ends. The first argument is the port (default 8080). */

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import org.junit.Test;
@@ -45,7 +46,8 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back", "state" and "quit". The end of the input is a quit.
+ * "back", "state", "server stop" or "server start" (the stand-in stops, or listens again with its players),
+ * "restart" (the game is closed and started again on the same device) and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -54,6 +56,7 @@ public class Launcher {
 	private ActivityController<BlewTD> controller;
 	private OpenGLSurface surface;
 	private GLSurfaceView.Renderer renderer;
+	private GameServerStandIn server;
 
 	public static void main(String[] args) {
 		System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -83,6 +86,7 @@ public class Launcher {
 	 * the renderer at the size of the game's view, as its surface would.
 	 */
 	public void start(GameServerStandIn server) {
+		this.server = server;
 		pointAt(server);
 		controller = Robolectric.buildActivity(BlewTD.class).setup();
 		surface = (OpenGLSurface) controller.get().getGameThread().getSurface();
@@ -129,13 +133,33 @@ public class Launcher {
 		case "state":
 			state();
 			break;
+		case "server":
+			server(words[1]);
+			break;
+		case "restart":
+			// the game is closed and started again on the same device
+			controller.pause().stop().destroy();
+			start(server);
+			break;
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, server stop|start, restart, quit");
 		}
 		frames(1);
 		return false;
+	}
+
+	/** "server stop" stops the stand-in; "server start" starts it again on its port, with its players. */
+	private void server(String what) {
+		try {
+			if (what.equals("stop"))
+				server.stop();
+			else
+				server.restart();
+		} catch (IOException e) {
+			System.out.println("server " + what + ": " + e);
+		}
 	}
 
 	/** Draws n frames, letting the main looper run what the game posted between them. */
