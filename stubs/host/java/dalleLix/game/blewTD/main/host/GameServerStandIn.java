@@ -62,6 +62,7 @@ public class GameServerStandIn {
 	private static final int[] NO_REWARD = new int[6];
 	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
 	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
+	private static final int[] SLOT_PRICES = { 0, 0, 0, 99, 199, 399, 799, 999 };
 	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
 	private static final Map<String, int[]> OFFERS = Map.of(
 			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
@@ -73,7 +74,7 @@ public class GameServerStandIn {
 	/** What a player gets once for joining from a referrer: junk, power, serum, workers, Blew coins, stamina. */
 	private static final int[] REFERRAL_REWARD = { 0, 0, 0, 0, 10, 0 };
 
-	private final HttpServer http;
+	private HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, StandInPlayer> sessions = new HashMap<>();
 	private final Random random = new Random();
@@ -107,7 +108,8 @@ public class GameServerStandIn {
 			String[] fields = line.split(";");
 			if (line.startsWith("#") || fields.length < 3)
 				continue;
-			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			// ids from 1001, so the accounts that register keep theirs (1, 2, ...)
+			StandInPlayer player = new StandInPlayer(1001 + players.size(), fields[0].trim(), null);
 			Town town = player.towns.get(0);
 			town.defenseMap = Integer.parseInt(fields[1].trim());
 			for (String node : fields[2].trim().split("\\|")) {
@@ -125,6 +127,15 @@ public class GameServerStandIn {
 
 	public void stop() {
 		http.stop(0);
+	}
+
+	/** Listens again on the same port after a stop, with the players it kept. */
+	public void restart() throws IOException {
+		int port = getPort();
+		http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		http.createContext("/", this::handle);
+		http.start();
+		log("listening again on http://127.0.0.1:" + port + "/");
 	}
 
 	/** Runs the stand-in until the process ends. The first argument is the port (default 8080). */
@@ -273,6 +284,8 @@ public class GameServerStandIn {
 			return one(new Row(null, me.level));
 		}
 		case "saveDuelGameResult": {
+			me.duels.add(new int[] { p.num("defenderId"), p.num("duelResult"), p.num("wavesCount"), p.num("totalCreatureCount"),
+					p.num("killedCreatureCount") });
 			me.xp += p.num("attackerGainedXp");
 			StandInPlayer defender = player(p.num("defenderId"));
 			if (defender != null)
@@ -309,7 +322,8 @@ public class GameServerStandIn {
 				throw new Fault(op + " - Town not found");
 			int tile = p.num("tileNumber");
 			checkPad(op, town, tile, null);
-			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 1, tile);
+			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 0, tile);
+			me.startStep(town, building, p.num("isPayingWithBP") == 1);
 			town.buildings.add(building);
 			return one(building.id);
 		}
@@ -322,13 +336,22 @@ public class GameServerStandIn {
 		}
 		case "saveBuildingUpgrade": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			building.level++;
-			building.active = false;
+			StandInPlayer.settle(building);
+			if (building.active)
+				throw new Fault(op + " - Building is already upgrading");
+			me.startStep(me.townOf(building), building, p.num("isPayingWithBP") == 1);
 			return ok(true);
 		}
-		case "saveBuildingUpgradeQuickFinish":
-			building(op, me, p.num("buildingDbId")).active = false;
+		case "saveBuildingUpgradeQuickFinish": {
+			Building building = building(op, me, p.num("buildingDbId"));
+			StandInPlayer.settle(building);
+			if (building.active) {
+				me.blewCoins -= StandInPlayer.finishPrice(building.readyAt);
+				building.readyAt = 0;
+				StandInPlayer.settle(building);
+			}
 			return ok(true);
+		}
 		case "saveResearchPurchase": {
 			Building building = building(op, me, p.num("buildingDbId"));
 			building.researchKind = p.num("researchTypeId");
@@ -465,10 +488,11 @@ public class GameServerStandIn {
 		}
 		case "purchaseDealOfTheHour": {
 			int slot = p.num("slotNumber");
-			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 1)
+			// column 1 marks a deal sold (panels/DealOfTheHourList drops the offers that have it)
+			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 0)
 				throw new Fault(op + " - Deal not available");
 			int[] deal = me.deals.get(slot - 1);
-			deal[1] = 0;
+			deal[1] = 1;
 			me.junk -= deal[2];
 			me.power -= deal[3];
 			me.serum -= deal[4];
@@ -487,6 +511,11 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(reward, addon, bobItem));
 		}
 		case "purchaseNewDealOfTheHourSlot": {
+			// the n-th slot costs what GameConstants.rewardTiers lists for n slots held
+			int price = SLOT_PRICES[Math.min(me.deals.size(), SLOT_PRICES.length - 1)];
+			if (me.blewCoins < price)
+				throw new Fault(op + " - Not enough Blew coins");
+			me.blewCoins -= price;
 			int[] deal = StandInPlayer.newDeal(me.deals.size() + 1);
 			me.deals.add(deal);
 			return one(StandInPlayer.itemStats(deal));

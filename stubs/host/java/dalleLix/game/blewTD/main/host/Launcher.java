@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ import dalleLix.game.blewTD.main.BlewTD;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.OpenGLSurface;
 import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
+import dalleLix.game.blewTD.main.battle.BattleScene;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
@@ -39,15 +41,19 @@ import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
+import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back", "state", "referrer CODE" and "quit". The end of the input is a quit.
+ * "back", "state", "referrer CODE", "server stop" or "server start" (the stand-in stops, or listens again with its players),
+ * "restart" (the game is closed and started again on the same device) and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -56,6 +62,7 @@ public class Launcher {
 	private ActivityController<BlewTD> controller;
 	private OpenGLSurface surface;
 	private GLSurfaceView.Renderer renderer;
+	private GameServerStandIn server;
 
 	public static void main(String[] args) {
 		System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -85,6 +92,7 @@ public class Launcher {
 	 * the renderer at the size of the game's view, as its surface would.
 	 */
 	public void start(GameServerStandIn server) {
+		this.server = server;
 		pointAt(server);
 		controller = Robolectric.buildActivity(BlewTD.class).setup();
 		surface = (OpenGLSurface) controller.get().getGameThread().getSurface();
@@ -118,8 +126,11 @@ public class Launcher {
 			touch(MotionEvent.ACTION_UP, words[1], words[2]);
 			break;
 		case "drag":
+			// a finger's drag lasts frames: the game sees the touch go down before it moves
 			touch(MotionEvent.ACTION_DOWN, words[1], words[2]);
+			frames(1);
 			touch(MotionEvent.ACTION_MOVE, words[3], words[4]);
+			frames(1);
 			touch(MotionEvent.ACTION_UP, words[3], words[4]);
 			break;
 		case "frames":
@@ -134,13 +145,33 @@ public class Launcher {
 		case "referrer":
 			referrer(words[1]);
 			break;
+		case "server":
+			server(words[1]);
+			break;
+		case "restart":
+			// the game is closed and started again on the same device
+			controller.pause().stop().destroy();
+			start(server);
+			break;
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, referrer CODE, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, referrer CODE, server stop|start, restart, quit");
 		}
 		frames(1);
 		return false;
+	}
+
+	/** "server stop" stops the stand-in; "server start" starts it again on its port, with its players. */
+	private void server(String what) {
+		try {
+			if (what.equals("stop"))
+				server.stop();
+			else
+				server.restart();
+		} catch (IOException e) {
+			System.out.println("server " + what + ": " + e);
+		}
 	}
 
 	/** Draws n frames, letting the main looper run what the game posted between them. */
@@ -229,10 +260,43 @@ public class Launcher {
 			for (BaseButton building : town.getBuildings())
 				System.out.println("    building " + building.getBuildingId());
 		}
+		addonScreen(game);
 		Intent intent;
 		while ((intent = shadowOf(controller.get()).getNextStartedActivity()) != null)
 			System.out.println("  activity " + intent.getAction() + " " + (intent.getData() != null ? intent.getData()
 					: intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+	}
+
+	/**
+	 * The add-on screen when it is open: the tower's stats and add-ons (set, slot, add-on id, level),
+	 * the part buttons' counts, and the cards of the open add-on list (add-on id, its texts).
+	 */
+	private static void addonScreen(GameThread game) {
+		BattleScene screen = game.getHometownController() == null ? null : game.getHometownController().getAddonPanel();
+		if (game.getCurrentScreen() != 130 || !window("add-on screen", screen) || screen.getHeroSlots().isEmpty())
+			return;
+		StringBuilder line = new StringBuilder("    tower " + screen.currentHeroCard().getTowerType() + ":");
+		for (TextLabel stat : screen.currentHeroSlot().getStatLabels())
+			line.append(' ').append(stat.getText()).append(',');
+		System.out.println(line);
+		for (AddonScreen card : screen.getUnitSprites())
+			System.out.println("    add-on " + card.getAddon().getType() + " " + card.getAddon().getPart() + " "
+					+ card.getAddon().getLevel() + " LVL " + card.getAddon().getCount()
+					+ (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		line = new StringBuilder("    parts:");
+		for (int i = 0; i < screen.getAddonButtons().size(); i++)
+			line.append(' ').append(screen.getAddonButtons().get(i).getButtonId()).append('=')
+					.append(screen.getAddonButtons().get(i).isEnabled() ? screen.getLabels5().get(i).getText() : "off");
+		System.out.println(line);
+		if (!screen.getHeroSelector().isEnabled())
+			return;
+		for (Object item : screen.getHeroSelector().getItems()) {
+			AddonItem card = (AddonItem) item;
+			line = new StringBuilder("    list: add-on " + card.getButton().getButtonId());
+			for (ShadowTextLabel text : card.getLabels())
+				line.append(" | ").append(text.getText());
+			System.out.println(line + (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		}
 	}
 
 	/** Prints the window's name when it is open; true then. */
