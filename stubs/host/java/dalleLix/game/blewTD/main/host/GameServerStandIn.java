@@ -78,6 +78,8 @@ public class GameServerStandIn {
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, StandInPlayer> sessions = new HashMap<>();
 	private final Random random = new Random();
+	/** The actions of the activity reports received, in order. */
+	final List<String> activities = Collections.synchronizedList(new ArrayList<>());
 	private int nextPlayerId = 1;
 
 	private GameServerStandIn(HttpServer http) {
@@ -237,7 +239,7 @@ public class GameServerStandIn {
 
 	private List<Object> play(String op, Params p) throws Fault {
 		if (op.equals("savePlayerActivity"))
-			return ok(true);
+			return activity(p);
 		StandInPlayer me = session(op, p);
 		switch (op) {
 		case "getPlayerSettings":
@@ -308,7 +310,8 @@ public class GameServerStandIn {
 				throw new Fault(op + " - Town not found");
 			int tile = p.num("tileNumber");
 			checkPad(op, town, tile, null);
-			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 1, tile);
+			Building building = new Building(me.nextId++, p.num("buildingTypeId"), 0, tile);
+			me.startStep(town, building, p.num("isPayingWithBP") == 1);
 			town.buildings.add(building);
 			return one(building.id);
 		}
@@ -321,13 +324,22 @@ public class GameServerStandIn {
 		}
 		case "saveBuildingUpgrade": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			building.level++;
-			building.active = false;
+			StandInPlayer.settle(building);
+			if (building.active)
+				throw new Fault(op + " - Building is already upgrading");
+			me.startStep(me.townOf(building), building, p.num("isPayingWithBP") == 1);
 			return ok(true);
 		}
-		case "saveBuildingUpgradeQuickFinish":
-			building(op, me, p.num("buildingDbId")).active = false;
+		case "saveBuildingUpgradeQuickFinish": {
+			Building building = building(op, me, p.num("buildingDbId"));
+			StandInPlayer.settle(building);
+			if (building.active) {
+				me.blewCoins -= StandInPlayer.finishPrice(building.readyAt);
+				building.readyAt = 0;
+				StandInPlayer.settle(building);
+			}
 			return ok(true);
+		}
 		case "saveResearchPurchase": {
 			Building building = building(op, me, p.num("buildingDbId"));
 			building.researchKind = p.num("researchTypeId");
@@ -549,6 +561,12 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(goods, null, null));
 		}
 		throw new Fault("Unknown operation " + op);
+	}
+
+	/** savePlayerActivity: an error report or a funnel event, kept by its action (its title). */
+	private List<Object> activity(Params p) {
+		activities.add(p.str("action"));
+		return ok(true);
 	}
 
 	private static List<Object> one(Object value) {
