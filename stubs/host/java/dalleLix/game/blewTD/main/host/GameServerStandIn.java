@@ -31,6 +31,7 @@ import java.util.UUID;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Arr;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Building;
 import dalleLix.game.blewTD.main.host.StandInPlayer.Row;
@@ -59,6 +60,8 @@ public class GameServerStandIn {
 			+ " SOAP-ENV:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><SOAP-ENV:Body>";
 	private static final String TAIL = "</SOAP-ENV:Body></SOAP-ENV:Envelope>";
 	private static final int[] NO_REWARD = new int[6];
+	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
+	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
 	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
 	private static final Map<String, int[]> OFFERS = Map.of(
 			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
@@ -67,6 +70,8 @@ public class GameServerStandIn {
 			"offer_004", new int[] { 1000, 0, 0, 0, 0, 0 },
 			"offer_005", new int[] { 0, 0, 50, 0, 0, 0 },
 			"offer_006", new int[] { 0, 0, 0, 5, 0, 0 });
+	/** What a player gets once for joining from a referrer: junk, power, serum, workers, Blew coins, stamina. */
+	private static final int[] REFERRAL_REWARD = { 0, 0, 0, 0, 10, 0 };
 
 	private HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
@@ -85,9 +90,33 @@ public class GameServerStandIn {
 		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
 		GameServerStandIn server = new GameServerStandIn(http);
 		http.createContext("/", server::handle);
+		server.loadPlayers(java.nio.file.Paths.get("stubs/host/players.txt"));
 		http.start();
 		log("listening on http://127.0.0.1:" + server.getPort() + "/");
 		return server;
+	}
+
+	/**
+	 * The other players (opponents for a duel, names for a friend request) from a data file: one a
+	 * line, "name; defence map; tile:tower id|...". They never log in.
+	 */
+	private void loadPlayers(java.nio.file.Path file) throws IOException {
+		if (!java.nio.file.Files.exists(file))
+			return;
+		for (String line : java.nio.file.Files.readAllLines(file)) {
+			String[] fields = line.split(";");
+			if (line.startsWith("#") || fields.length < 3)
+				continue;
+			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			Town town = player.towns.get(0);
+			town.defenseMap = Integer.parseInt(fields[1].trim());
+			for (String node : fields[2].trim().split("\\|")) {
+				String[] parts = node.split(":");
+				if (parts.length == 2)
+					town.defenseLine.add(new int[] { Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) });
+			}
+			players.put(player.username, player);
+		}
 	}
 
 	public int getPort() {
@@ -345,9 +374,14 @@ public class GameServerStandIn {
 			schematics.add(new int[] { type, clientId, 1 });
 			return ok(true);
 		}
-		case "purchaseBobItem":
+		case "purchaseBobItem": {
+			int price = BOB_ITEM_PRICES.getOrDefault(p.num("itemId"), 0);
+			if (price == 0 || me.blewCoins < price)
+				return ok(false);
+			me.blewCoins -= price;
 			addCount(me.bobItems, p.num("itemId"), 1);
 			return ok(true);
+		}
 		case "useBobItem": {
 			for (int[] item : me.bobItems)
 				if (item[0] == p.num("itemId") && item[1] > 0) {
@@ -359,25 +393,24 @@ public class GameServerStandIn {
 		case "attachAddon": {
 			Structure tower = me.ownedStructure(p.num("towerId"));
 			int[] stock = me.addonStock(p.num("addonDescriptionId"));
-			if (tower == null || stock == null || stock[1] <= 0)
+			if (tower == null || stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[0])
 				return one(0);
 			stock[1]--;
+			me.power -= GameConstants.repairCosts[0];
 			int[] addon = { me.nextId++, stock[0] };
 			tower.addons.add(addon);
 			return one(addon[0]);
 		}
 		case "upgradeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
-			int[] stock = me.addonStock(addon[1]);
-			if (stock != null && stock[1] > 0)
-				stock[1]--;
+			upgradeAddon(op, me, addon);
 			return one(StandInPlayer.addonRow(addon));
 		}
 		case "removeAddon": {
 			int[] addon = addon(op, me, p.num("addonId"));
 			for (Structure s : me.owned)
 				s.addons.remove(addon);
-			addCount(me.addonStock, addon[1], 1);
+			addCount(me.addonStock, StandInPlayer.addonGroup(addon[1]), 1);
 			return ok(true);
 		}
 		case "updateQuestProgress":
@@ -397,27 +430,38 @@ public class GameServerStandIn {
 					quest = q;
 			if (quest == null)
 				throw new Fault(op + " - Quest not found");
+			// an unfinished mission is refused with an empty reply, which the game reads as no reward
+			if ((Double) quest[4] < 1)
+				return Collections.emptyList();
 			me.quests.remove(quest);
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+			int[] mission = StandInPlayer.mission((Integer) quest[1]);
+			int[] reward = mission == null ? NO_REWARD : Arrays.copyOfRange(mission, 2, 8);
+			reward(me, reward);
+			return one(StandInPlayer.actor(reward, null, null));
 		}
 		case "acceptFirstLoginOfTheDayReward":
 			me.dailyRewardDay = LocalDate.now().toString();
 			return one(StandInPlayer.actor(NO_REWARD, null, null));
-		case "saveCampaignInfo":
-			me.referrer = p.str("referrer");
-			return one(StandInPlayer.actor(NO_REWARD, null, null));
+		case "saveCampaignInfo": {
+			// the referral reward is granted once per player; a later referrer gives nothing
+			int[] reward = me.referrer == null ? REFERRAL_REWARD : NO_REWARD;
+			if (me.referrer == null)
+				me.referrer = p.str("referrer");
+			reward(me, reward);
+			return one(StandInPlayer.actor(reward, null, null));
+		}
 		case "markMailsAsRead":
 			for (Object[] mail : me.mails)
-				mail[3] = 1;
+				mail[2] = 1;
 			return ok(true);
 		case "consumeMail": {
 			for (Object[] mail : me.mails)
-				if ((Integer) mail[0] == p.num("mailId")) {
-					me.mails.remove(mail);
-					int[] reward = new int[6];
-					for (int i = 0; i < 6; i++)
-						reward[i] = (Integer) mail[7 + i];
-					me.grant(reward);
+				if ((Integer) mail[0] == p.num("mailId") && (Integer) mail[3] == 0) {
+					mail[3] = 1;
+					// the mail's reward columns are junk, power, serum, stamina, workers, Blew coins
+					int[] reward = { (Integer) mail[7], (Integer) mail[8], (Integer) mail[9], (Integer) mail[11],
+							(Integer) mail[12], (Integer) mail[10] };
+					reward(me, reward);
 					return one(StandInPlayer.actor(reward, null, null));
 				}
 			throw new Fault(op + " - Mail not found");
@@ -548,11 +592,34 @@ public class GameServerStandIn {
 		throw new Fault(op + " - Addon not found");
 	}
 
+	/**
+	 * An add-on goes one level up, to the next description id of its group of twelve: it takes one
+	 * piece of the group and the power that the game shows for its level.
+	 */
+	private static void upgradeAddon(String op, StandInPlayer me, int[] addon) throws Fault {
+		int level = addon[1] - StandInPlayer.addonGroup(addon[1]) + 1;
+		int[] stock = me.addonStock(StandInPlayer.addonGroup(addon[1]));
+		if (level >= 12)
+			throw new Fault(op + " - Addon is at its max level");
+		if (stock == null || stock[1] <= 0 || me.power < GameConstants.repairCosts[level])
+			throw new Fault(op + " - Not enough resources");
+		stock[1]--;
+		me.power -= GameConstants.repairCosts[level];
+		addon[1]++;
+	}
+
 	private static Object[] quest(String op, StandInPlayer me, int refId) throws Fault {
 		for (Object[] q : me.quests)
 			if ((Integer) q[1] == refId)
 				return q;
 		throw new Fault(op + " - Quest not found");
+	}
+
+	/** Adds a reward to the player and prints what the player has then. */
+	private static void reward(StandInPlayer me, int[] reward) {
+		me.grant(reward);
+		log("  " + me.username + " now has junk " + me.junk + ", power " + me.power + ", serum " + me.serum
+				+ ", blew coins " + me.blewCoins);
 	}
 
 	private static void addCount(List<int[]> counts, int key, int amount) {

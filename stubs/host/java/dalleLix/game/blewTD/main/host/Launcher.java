@@ -46,8 +46,9 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back", "state", "server stop" or "server start" (the stand-in stops, or listens again with its players),
- * "restart" (the game is closed and started again on the same device) and "quit". The end of the input is a quit.
+ * "back", "state", "referrer CODE", "server stop" or "server start" (the stand-in stops, or listens again with
+ * its players), "restart" (the game is closed and started again on the same device) and "quit". The end of the
+ * input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -133,6 +134,9 @@ public class Launcher {
 		case "state":
 			state();
 			break;
+		case "referrer":
+			referrer(words[1]);
+			break;
 		case "server":
 			server(words[1]);
 			break;
@@ -144,7 +148,7 @@ public class Launcher {
 		case "quit":
 			return true;
 		default:
-			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, server stop|start, restart, quit");
+			System.out.println("commands: tap X Y, drag X1 Y1 X2 Y2, frames N, back, state, referrer CODE, server stop|start, restart, quit");
 		}
 		frames(1);
 		return false;
@@ -247,6 +251,14 @@ public class Launcher {
 			return false;
 		System.out.println("  open: " + name + (screen.getTitle() != null ? " \"" + screen.getTitle().getText() + "\"" : ""));
 		return true;
+	}
+
+	/** The store's install-referrer broadcast, with the referrer as the store words it. */
+	private void referrer(String code) {
+		Intent intent = new Intent("com.android.vending.INSTALL_REFERRER");
+		intent.setPackage(controller.get().getPackageName());
+		intent.putExtra("referrer", "utm_source=" + code + "&utm_medium=referral");
+		controller.get().sendBroadcast(intent);
 	}
 
 	private void touch(int action, String x, String y) {
