@@ -61,7 +61,9 @@ public class StoreJobsTest {
 	private void buyFirstBlewCoinOffer() throws Exception {
 		tap(game.getWorldMapManager().getStoryButton());
 		host.frames(40);
-		tap(game.getSettingsMenu().getButtons().get(3));
+		// the store button's right part: the share button's placeholder overlaps its left part
+		BaseButton store = game.getSettingsMenu().getButtons().get(3);
+		tapAt(store.getPosX() + store.getImageWidth() * 3 / 4, store.getPosY() + store.getImageHeight() / 2);
 		host.frames(60);
 		assertTrue(game.shopScreen.isStarted());
 		tap(game.shopScreen.getPurchaseWindow().getItems().get(0).getButton());
@@ -106,10 +108,11 @@ public class StoreJobsTest {
 			if (b.getOwner() == BuildingType.BOBSTORE)
 				store = b;
 		tapAt(store.getScreenPosition().getX() + store.getWidth() / 2, store.getScreenPosition().getY() + store.getHeight() / 2);
+		waitFor(store.getController()::isVisible);
 		host.frames(30);
 		tap(store.getController().getResearchButton());
-		host.frames(60);
-		assertTrue(town.getBobStorePanel().isStarted());
+		waitFor(town.getBobStorePanel()::isStarted);
+		host.frames(40);
 		return town.getBobStorePanel();
 	}
 
@@ -120,6 +123,7 @@ public class StoreJobsTest {
 		ShopItem item = game.getTownThread().getData().getBobItems().get(0);
 		int count = item.getCount();
 		tap(store.getBobPanel().getItems().get(0).getButton());
+		waitFor(game.messageBox::isVisible);
 		host.frames(30);
 		assertEquals(MessageType.BOBSTORE_PURCHASE_CONFIRMATION, game.messageBox.getMessageType());
 		tap(game.messageBox.getOkButton());
@@ -137,6 +141,7 @@ public class StoreJobsTest {
 		assertEquals(ItemKind.DEFENSE_BOOST, boost.getKind());
 		int count = boost.getCount();
 		tap(store.getBobPanel().getItems().get(2).getButton());
+		waitFor(game.messageBox::isVisible);
 		host.frames(30);
 		assertEquals(MessageType.BLEWPOINT_PURCHASE_CONFIRM, game.messageBox.getMessageType());
 		tap(game.messageBox.getOkButton());

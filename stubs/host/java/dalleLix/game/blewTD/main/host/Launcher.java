@@ -31,6 +31,7 @@ import dalleLix.game.blewTD.main.BlewTD;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.OpenGLSurface;
 import dalleLix.game.blewTD.main.arsenal.StoryModeWindow;
+import dalleLix.game.blewTD.main.battle.BattleScene;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
@@ -39,16 +40,19 @@ import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
+import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
+import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
+import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
  * Reads commands from standard input: "tap X Y", "drag X1 Y1 X2 Y2" (screen pixels), "frames N",
- * "back", "state", "referrer CODE", "server stop" or "server start" (the stand-in stops, or listens again with
- * its players), "restart" (the game is closed and started again on the same device) and "quit". The end of the
- * input is a quit.
+ * "back", "state", "referrer CODE", "server stop" or "server start" (the stand-in stops, or listens again with its players),
+ * "restart" (the game is closed and started again on the same device) and "quit". The end of the input is a quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
@@ -121,8 +125,11 @@ public class Launcher {
 			touch(MotionEvent.ACTION_UP, words[1], words[2]);
 			break;
 		case "drag":
+			// a finger's drag lasts frames: the game sees the touch go down before it moves
 			touch(MotionEvent.ACTION_DOWN, words[1], words[2]);
+			frames(1);
 			touch(MotionEvent.ACTION_MOVE, words[3], words[4]);
+			frames(1);
 			touch(MotionEvent.ACTION_UP, words[3], words[4]);
 			break;
 		case "frames":
@@ -206,6 +213,11 @@ public class Launcher {
 		}
 		WorldMapManager map = game.getWorldMapManager();
 		if (game.getCurrentScreen() == 160 && map != null) {
+			StringBuilder hud = new StringBuilder("  map at " + game.getSurface().get_scroller().getCurrX() + ","
+					+ game.getSurface().get_scroller().getCurrY() + ", status bar:");
+			for (AnimatedTextLabel label : map.getPathRenderer().getCharts())
+				hud.append(' ').append(label.getText());
+			System.out.println(hud);
 			if (map.getWorldMenu() != null && map.getWorldMenu().isActive())
 				System.out.println("  options panel open");
 			StoryModeWindow story = map.getLevelSelect();
@@ -222,8 +234,7 @@ public class Launcher {
 				System.out.println(rewards + "\n" + levels);
 			}
 			window("quick game window", map.getSkirmishState());
-			if (window("missions window", map.getHudLayer()))
-				System.out.println("    tab " + map.getHudLayer().getTitle().getText());
+			window("missions window", map.getHudLayer());
 		}
 		World world = game.getWorld();
 		if (game.getCurrentScreen() == 20 && world != null) {
@@ -239,10 +250,43 @@ public class Launcher {
 			for (BaseButton building : town.getBuildings())
 				System.out.println("    building " + building.getBuildingId());
 		}
+		addonScreen(game);
 		Intent intent;
 		while ((intent = shadowOf(controller.get()).getNextStartedActivity()) != null)
 			System.out.println("  activity " + intent.getAction() + " " + (intent.getData() != null ? intent.getData()
 					: intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+	}
+
+	/**
+	 * The add-on screen when it is open: the tower's stats and add-ons (set, slot, add-on id, level),
+	 * the part buttons' counts, and the cards of the open add-on list (add-on id, its texts).
+	 */
+	private static void addonScreen(GameThread game) {
+		BattleScene screen = game.getHometownController() == null ? null : game.getHometownController().getAddonPanel();
+		if (game.getCurrentScreen() != 130 || !window("add-on screen", screen) || screen.getHeroSlots().isEmpty())
+			return;
+		StringBuilder line = new StringBuilder("    tower " + screen.currentHeroCard().getTowerType() + ":");
+		for (TextLabel stat : screen.currentHeroSlot().getStatLabels())
+			line.append(' ').append(stat.getText()).append(',');
+		System.out.println(line);
+		for (AddonScreen card : screen.getUnitSprites())
+			System.out.println("    add-on " + card.getAddon().getType() + " " + card.getAddon().getPart() + " "
+					+ card.getAddon().getLevel() + " LVL " + card.getAddon().getCount()
+					+ (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		line = new StringBuilder("    parts:");
+		for (int i = 0; i < screen.getAddonButtons().size(); i++)
+			line.append(' ').append(screen.getAddonButtons().get(i).getButtonId()).append('=')
+					.append(screen.getAddonButtons().get(i).isEnabled() ? screen.getLabels5().get(i).getText() : "off");
+		System.out.println(line);
+		if (!screen.getHeroSelector().isEnabled())
+			return;
+		for (Object item : screen.getHeroSelector().getItems()) {
+			AddonItem card = (AddonItem) item;
+			line = new StringBuilder("    list: add-on " + card.getButton().getButtonId());
+			for (ShadowTextLabel text : card.getLabels())
+				line.append(" | ").append(text.getText());
+			System.out.println(line + (card.getButtons().get(0).isEnabled() ? " (selected)" : ""));
+		}
 	}
 
 	/** Prints the window's name when it is open; true then. */
