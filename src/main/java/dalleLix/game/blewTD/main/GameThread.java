@@ -344,6 +344,9 @@ public class GameThread extends Thread implements GameHost {
 			break;
 		case 20:
 			world = new World(this, level);
+			// The level starts once the pre-game offer is closed.
+			world.getHud().pauseLevel();
+			setRewardStage(RewardStage.PRE_GAME);
 			break;
 		case 141:
 			offense = new OffenseBattle(textureManager, context, this, soundController);
@@ -528,6 +531,9 @@ public class GameThread extends Thread implements GameHost {
 				break;
 			case 151:
 				defenseLine.handleEvent(result, type);
+				break;
+			case 20:
+				world.handleResult(result, type);
 				break;
 			default:
 				break;
@@ -761,6 +767,8 @@ public class GameThread extends Thread implements GameHost {
 			hometown.refreshBadges();
 		} else if (currentScreen == 160 && worldMap != null) {
 			worldMap.refreshCounter();
+		} else if (currentScreen == 20 && world != null && !world.getHud().getInfoPanel().isStarted() && !world.isOver()) {
+			world.getHud().resumeLevel();
 		}
 	}
 
@@ -1088,13 +1096,14 @@ public class GameThread extends Thread implements GameHost {
 	}
 
 	/**
-	 * Leaves the battle for the world map.
+	 * The battle's menu button: the pause menu opens over the battle, which waits for it.
 	 */
 	@Override
 	public void resetGame() {
-		world = null;
-		setNextScreen(160);
-		setCurrentScreen(160);
+		if (world != null) {
+			world.getHud().pauseLevel();
+			world.getHud().getInfoPanel().start(this);
+		}
 	}
 
 	@Override

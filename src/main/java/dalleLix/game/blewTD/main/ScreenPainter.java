@@ -229,8 +229,8 @@ class ScreenPainter {
 		sprites.drawTexts(global, hud.getStageLabel());
 		TutorialButton[] buttons = {hud.getUpgradeButton(), hud.getStatusButton(), hud.getPlayToggle(), hud.getPauseToggle()};
 		for (TutorialButton button : buttons) {
-			if (button != null) {
-				sprites.drawButton(global, button);
+			if (button != null && button.isEnabled()) {
+				sprites.drawButton((WorldResourceHolder) holder, button, button.getPosX(), button.getPosY());
 			}
 		}
 	}

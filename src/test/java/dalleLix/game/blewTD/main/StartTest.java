@@ -49,8 +49,10 @@ public class StartTest {
 			tap(host, map.getStages().getLevelNodes().get(0));
 			host.frames(40);
 			assertTrue(map.getLevelSelect().isStarted());
-			tap(host, map.getLevelSelect().getButtons().get(1));
-			host.frames(40);
+			// close (1110); Start (1111) would launch the level
+			tap(host, map.getLevelSelect().getButtons().get(0));
+			for (int i = 0; i < 200 && map.getLevelSelect().isStarted(); i++)
+				host.frames(1);
 			tap(host, map.getLevelCounterButton());
 			host.frames(40);
 			assertTrue(map.getHudLayer().isStarted());

@@ -1466,8 +1466,8 @@ public class Creature extends EffectPool {
 		this.dyingTimer = 0;
 		this.healthFrame = 1;
 		this.resetTargetIndex();
-		this.labelPosition.copyFrom(this.position);
 		this.position = this.randomSpawnPoint(this.waypoints.get(this.pathIndex).get(0), index, random);
+		this.labelPosition.copyFrom(this.position);
 		this.facing = this.getSpawnDirection(this.waypoints.get(this.pathIndex).get(0));
 		this.direction = PathDirection.FORWARD; // Starting direction for each Creature is always onwards
 		this.offsetX = this.world.getMap().getScrollX();

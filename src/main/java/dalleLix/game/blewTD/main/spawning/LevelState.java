@@ -132,18 +132,10 @@ public class LevelState {
             extraButton = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 10119), 24, 19);
             extraButton.setVisible(enableHUD);
 
-            if (game.getSession().getAccount() != null) {
-                game.getSession().getAccount().getRank();
-                throw null;
-            }
-            itemSlotOne = new TextLabel(0, 375, 48, GameConstants.itemSlotOneTextStyle);
+            itemSlotOne = new TextLabel(game.getSession().getAccount().getRank(), 375, 48, GameConstants.itemSlotOneTextStyle);
             itemSlotOne.setEnabled(enableHUD);
 
-            if (game.getSession().getAccount() != null) {
-                game.getSession().getAccount().getUsername();
-                throw null;
-            }
-            itemSlotTwo = new TextLabel("", 45, 48, GameConstants.itemSlotTwoTextStyle);
+            itemSlotTwo = new TextLabel(game.getSession().getAccount().getUsername(), 45, 48, GameConstants.itemSlotTwoTextStyle);
             itemSlotTwo.setEnabled(enableHUD);
         }
     }

@@ -151,7 +151,7 @@ public class Portal {
 
 		this.controller  = soundController;
 		
-		GridPoint point = board.resolveStartPoint(dimensions[9] - 1,
+		GridPoint point = board.resolveStartPoint(dimensions[9],
 				new ImageCacheKey(ImageCacheType.INGAME_PORTAL_ANIMATIONS,
 						dimensions[0], 1), axis, resourceProvider);
 		this.position = point;

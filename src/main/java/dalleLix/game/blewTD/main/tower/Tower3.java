@@ -513,7 +513,7 @@ public class Tower3 extends Tower4 {
                     } else {
                         messageFrame += 1;
                     }
-                    messageTimer = 60 - messageTimer;
+                    messageTimer -= 60;
                     attackAction.getAppearance().setAnimationId(messageFrame);
                 }
             }

@@ -130,7 +130,7 @@ public class Turret {
     }
 
     public void attachBuilding(Tower3 tower) {
-        weapon.setup(tower.getSellValue2(), tower.getUpgradeValue(), tower.getBuildValue(), tower.getDamage());
+        weapon.setup(tower.getSellValue2(), tower.getUpgradeValue(), tower.getBuildValue(), tower.getTowerType());
         building = tower;
     }
 

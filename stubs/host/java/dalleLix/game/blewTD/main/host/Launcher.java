@@ -203,10 +203,14 @@ public class Launcher {
 		World world = game.getWorld();
 		if (game.getCurrentScreen() == 20 && world != null) {
 			LevelState hud = world.getHud();
-			System.out.println("  battle: " + hud.getStageLabel().getText() + ", " + hud.getFirstBar().getText() + ", "
-					+ hud.getSecondBar().getText() + ", " + hud.getThirdBar().getText());
+			System.out.println("  battle: wave " + hud.getStageLabel().getText() + ", lives " + world.getCurrentMode().getSlotsB()
+					+ ", mana " + world.getCurrentMode().getCost() + ", energy " + world.getCurrentMode().getTileB()
+					+ ", kills " + world.getKills() + ", speed " + game.getSpeed() + (world.isOver() ? ", over" : "")
+					+ (hud.getInfoPanel().isStarted() ? ", pause menu open" : ""));
 			for (Tower3 tower : world.getTowers())
-				System.out.println("    tower " + tower.getTowerIndex() + " level " + tower.getLevel());
+				if (tower.isAlive())
+					System.out.println("    tower " + tower.getTowerType() + " level " + tower.getTowerIndex() + " at "
+							+ tower.getPosition().getX() + "," + tower.getPosition().getY());
 		}
 		HometownController town = game.getHometownController();
 		if (game.getCurrentScreen() == 130 && town != null) {
