@@ -193,9 +193,9 @@ class ScreenPainter {
 		sprites.drawProgressBars(holder, town.getEffectsRenderer().getBars());
 		paintHud(global, holder, town.getTownLayout());
 		sprites.drawTexts(global, town.getAnnouncement());
-		paintOverlay(global, town.getMarketPanel());
+		paintOverlay(global, town.getPlacementHelper(), town.getMarketPanel());
 		paintOverlay(global, town.getBobStorePanel());
-		paintOverlay(global, town.getMailPanel());
+		paintOverlay(global, town.getPlacementHelper(), town.getMailPanel());
 		paintAddons(global, town.getPlacementHelper(), town.getAddonPanel());
 	}
 
@@ -318,7 +318,7 @@ class ScreenPainter {
 	}
 
 	/**
-	 * A window of the hometown's images over the world map (the missions).
+	 * A window of the hometown's images (the missions, the mail).
 	 */
 	private void paintOverlay(TownResourceHolder global, dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder holder,
 			BaseScreen screen) {

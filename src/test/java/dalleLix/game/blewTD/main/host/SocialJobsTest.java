@@ -22,13 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.battle.MailScreen;
 import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.model.social.WaveQueue;
 import dalleLix.game.blewTD.main.network.Authenticator;
 import dalleLix.game.blewTD.main.network2.GameSoapCall;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchUnlock;
 import dalleLix.game.blewTD.main.panels.FriendsList;
+import dalleLix.game.blewTD.main.town.BuildingType;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
@@ -121,6 +125,51 @@ public class SocialJobsTest {
 	}
 
 	@Test
+	public void mailAttachmentIsTaken() throws Exception {
+		StandInPlayer me = player("host-device");
+		// the hometown, as the world map answers 130 once story level 4 is won
+		game.setNextScreen(130);
+		game.setCurrentScreen(130);
+		host.frames(30);
+		HometownController town = game.getHometownController();
+		ResearchUnlock post = null;
+		for (var b : town.getBuildings())
+			if (b.getOwner() == BuildingType.MAIL_POST)
+				post = (ResearchUnlock) b;
+		// the unread badge shows once the town thread has counted the mails
+		for (int i = 0; i < 500 && (post.getBadge() == null || !post.getBadge().isVisible()); i++)
+			host.frames(1);
+		assertTrue(post.getBadge().isVisible());
+		// the quest badge counts the two finished missions
+		for (int i = 0; i < 500 && !"2".equals(town.getBuildingBadgeText().getText()); i++)
+			host.frames(1);
+		assertEquals("2", town.getBuildingBadgeText().getText());
+
+		tapAt(post.getScreenPosition().getX() + post.getWidth() / 2, post.getScreenPosition().getY() + post.getHeight() / 2);
+		host.frames(30);
+		tap(post.getController().getResearchButton());
+		host.frames(60);
+		MailScreen mail = town.getMailPanel();
+		assertTrue(mail.isStarted());
+		for (int i = 0; i < 500 && (Integer) me.mails.get(0)[2] == 0; i++)
+			host.frames(1);
+		assertEquals(1, me.mails.get(0)[2]);
+		for (int i = 0; i < 500 && post.getBadge().isVisible(); i++)
+			host.frames(1);
+		assertFalse(post.getBadge().isVisible());
+
+		// the welcome mail's attachment: 100 junk and 5 Blew coins
+		BasePanel<?> welcome = mail.getMailList().getItems().get(0);
+		int junk = me.junk, coins = me.blewCoins;
+		tap(welcome.getButtons().get(0));
+		host.frames(30);
+		assertEquals(1, me.mails.get(0)[3]);
+		assertEquals(junk + 100, me.junk);
+		assertEquals(coins + 5, me.blewCoins);
+		assertTrue(game.isDialogOpen());
+	}
+
+	@Test
 	public void friendRequestIsAccepted() throws Exception {
 		StandInPlayer me = player("host-device");
 		GameSoapCall.saveNewFriendRequest(game.getServerPrefix(), registerAnotherPlayer(), me.username);
@@ -148,8 +197,8 @@ public class SocialJobsTest {
 
 	@Test
 	public void addingAFriendWithAnEmptyNameSendsNothing() throws Exception {
-		// the first of the stand-in's other players (stubs/host/players.txt)
-		StandInPlayer other = player(null);
+		// the first of the stand-in's other players (stubs/host/players.txt), who never logs in
+		StandInPlayer other = server.player(1001);
 		StandInPlayer me = player("host-device");
 		game.showMenuDialog();
 		host.frames(40);
@@ -199,7 +248,7 @@ public class SocialJobsTest {
 		assertFalse(game.isDialogOpen());
 	}
 
-	/** The stand-in's player on that device; null gives its first player from the data file. */
+	/** The stand-in's player registered from that device. */
 	private StandInPlayer player(String phone) {
 		for (int id = 1; server.player(id) != null; id++)
 			if (Objects.equals(server.player(id).phoneId, phone))
@@ -243,9 +292,13 @@ public class SocialJobsTest {
 
 	/** Taps the middle of a button, in the view's pixels. */
 	private void tap(BaseButton button) throws InterruptedException {
-		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
-		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
-				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
+		tapAt(button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2);
+	}
+
+	/** Taps a point of the game's design space, in the view's pixels. */
+	private void tapAt(float x, float y) throws InterruptedException {
+		float px = SpriteRenderer.offsetX + x * SpriteRenderer.scaleX;
+		float py = game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) px), String.valueOf((int) py) });
 	}
 }

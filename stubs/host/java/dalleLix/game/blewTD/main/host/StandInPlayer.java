@@ -173,7 +173,10 @@ class StandInPlayer {
 	 */
 	static final int[][] MISSIONS = { { 1, 1, 50, 0, 0, 0, 0, 0 }, { 2, 0, 0, 30, 0, 0, 0, 0 }, { 3, 0, 0, 0, 0, 0, 5, 0 } };
 
-	/** A new account's missions, none progressed, and its welcome mails: one with an attachment, one without. */
+	/**
+	 * A new account's missions, none progressed, its welcome mails, one with an attachment and one
+	 * without, and the mail post they are read at.
+	 */
 	private void addMissionsAndMails() {
 		for (int[] m : MISSIONS)
 			quests.add(new Object[] { nextId++, m[0], 0, 0, 0.0 });
@@ -182,6 +185,8 @@ class StandInPlayer {
 				100, 0, 0, 0, 0, 5, 0, 0, 0, 0 });
 		mails.add(new Object[] { nextId++, 1, 0, 0, "Bob", "My store is open day and night.", 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0 });
+		// the town's mail post, where the mails are read
+		towns.get(0).buildings.add(new Building(nextId++, 31, 1, 785));
 	}
 
 	static int[] mission(int refId) {
