@@ -60,7 +60,7 @@ public class TutorialScene extends BaseScreen{
 		// artwork. Otherwise an empty holder is used, so stepSprite is never null after initStep.
 		// It always starts hidden until typing or the slide-in ends.
 		if(isButtonTapStep() || getHintPosition() != null)
-			stepSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT, 602 , 0), ((InteractiveScene)script.getScenes().get(stepIndex)).getPosition().getX(), ((InteractiveScene)script.getScenes().get(stepIndex)).getPosition().getY());
+			stepSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT, 602 , 1), ((InteractiveScene)script.getScenes().get(stepIndex)).getPosition().getX(), ((InteractiveScene)script.getScenes().get(stepIndex)).getPosition().getY());
 		else
 			stepSprite = new ResourceHolder();
 		stepSprite.setVisible(false);
@@ -408,8 +408,7 @@ public class TutorialScene extends BaseScreen{
 		if(stepSprite.isVisible()){
 			frameTime+=elapsedMillis;
 			if(frameTime >= 42){
-				// Frames run 1 to 15 and then wrap to 1. Frame 0 appears only before the first
-				// frame step.
+				// Frames run 1 to 15 and then wrap to 1.
 				if(frame < 15)
 					frame++;
 				else

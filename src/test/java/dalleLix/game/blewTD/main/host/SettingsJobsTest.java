@@ -107,6 +107,44 @@ public class SettingsJobsTest {
 		waitFor(() -> !server.player(1).soundOn);
 	}
 
+	/**
+	 * Act 12, which TutorialTicker starts after level 1 is won, started as it starts it: its text
+	 * steps advance on a tap, its end saves it (7), and after a restart it is among the player's
+	 * done acts, so the ticker does not start it again.
+	 */
+	@Test
+	public void hometownActRunsToItsEndAndIsSaved() throws Exception {
+		toWorldMap();
+		game.launchTutorial(12);
+		host.frames(60);
+		for (int i = 0; i < 3; i++) {
+			assertTrue(game.isTutorialActive());
+			assertEquals(i, game.getTutorialState().getStepIndex());
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(60);
+		}
+		assertFalse(game.isTutorialActive());
+		waitFor(() -> server.player(1).tutorials.contains(12));
+		host.command(new String[] { "restart" });
+		game = host.getController().get().getGameThread();
+		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
+			host.frames(1);
+		assertTrue(game.getEventBus().getStore().getState().getIds().contains(12));
+		assertFalse(game.isTutorialActive());
+	}
+
+	/** Act 14's step waits for the play button (100): another button, here the menu button, is refused. */
+	@Test
+	public void buttonStepRefusesOtherButtons() throws Exception {
+		toWorldMap();
+		game.launchTutorial(14);
+		host.frames(60);
+		tap(game.getWorldMapManager().getStoryButton());
+		host.frames(40);
+		assertFalse(game.getSettingsMenu().isStarted());
+		assertEquals(Integer.valueOf(100), game.getTutorialState().getTapButtonId());
+	}
+
 	/** Plays tutorial act 1 to its end and waits for the world map. */
 	private void toWorldMap() throws Exception {
 		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
