@@ -51,7 +51,7 @@ public class StartTest {
 			assertTrue(map.getLevelSelect().isStarted());
 			// close (1110); Start (1111) would launch the level
 			tap(host, map.getLevelSelect().getButtons().get(0));
-			for (int i = 0; i < 200 && map.getLevelSelect().isStarted(); i++)
+			for (int i = 0; i < 200 && map.getLevelSelect() != null && map.getLevelSelect().isStarted(); i++)
 				host.frames(1);
 			tap(host, map.getLevelCounterButton());
 			host.frames(40);
