@@ -247,6 +247,11 @@ public class GameServerStandIn {
 
 	// ---- game server ----
 
+	/** A quick game's (game of the day's) result: its level, won, waves reached, difficulty and kills. */
+	private static void quickGameResult(StandInPlayer me, Params p) throws Fault {
+		me.quickGames.add(new int[] { p.num("levelid"), p.num("issuccess"), p.num("waveCount"), p.num("difficulty"), p.num("killcount") });
+	}
+
 	private List<Object> play(String op, Params p) throws Fault {
 		if (op.equals("savePlayerActivity"))
 			return activity(p);
@@ -279,7 +284,8 @@ public class GameServerStandIn {
 				if (won)
 					level[1] = 1;
 				level[3] = Math.max(level[3], p.num("stars"));
-			}
+			} else
+				quickGameResult(me, p);
 			me.xp += p.num("gainedXp");
 			return one(new Row(null, me.level));
 		}

@@ -114,6 +114,7 @@ class StandInPlayer {
 	final List<Integer> toolbarSkillsBought = new ArrayList<>();
 
 	final List<int[]> storyLevels = new ArrayList<>(); // {level, completed, lives, stars, coins, time}
+	final List<int[]> quickGames = new ArrayList<>(); // {level, won, waves, difficulty, kills}
 	final List<int[]> duels = new ArrayList<>(); // {defender id, result (1 won, 2 lost), waves, creatures sent, killed}
 	final List<Object[]> quests = new ArrayList<>(); // {db id, quest ref id, slot, enabled, ratio (Double)}
 	final List<int[]> bobItems = new ArrayList<>(); // {kind, count}
@@ -283,8 +284,18 @@ class StandInPlayer {
 		return new Row(level, xp, xpThreshold, junk, 0, power, serum, score, rating,
 				Arr.of(enhancements), layout(toolbar, toolbarSkills, new ArrayList<>(), toolbarSkillsBought),
 				levels, statsRow(), questRows, blewCoins, townResumed ? 1 : 0, maxLevel, new Row(attackPoints),
-				items, new Arr(), Arr.of(tutorials), new Arr(), stock, bobCoins, new Row(0, 0), mailRows,
+				items, gamesOfTheDay(), Arr.of(tutorials), new Arr(), stock, bobCoins, new Row(0, 0), mailRows,
 				friendRows(friendRequests, 1, players), friendRows(friends, 2, players));
+	}
+
+	/**
+	 * The game of the day (ModeOptions rows: story level, StandardMode value, hardcore): on the
+	 * first story level, its mode turns with the date through the four modes.
+	 */
+	Arr gamesOfTheDay() {
+		Arr rows = new Arr();
+		rows.add(new Row(1, (int) (LocalDate.now().toEpochDay() % 4), 0));
+		return rows;
 	}
 
 	Row statsRow() {
