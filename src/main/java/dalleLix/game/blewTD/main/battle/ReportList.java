@@ -9,6 +9,7 @@ import dalleLix.game.blewTD.main.graphics.CompressedImage;
 import dalleLix.game.blewTD.main.graphics.TextureManager;
 import dalleLix.game.blewTD.main.hometown.interaction.TownResourceHolder;
 import dalleLix.game.blewTD.main.LayoutUtils;
+import dalleLix.game.blewTD.main.R;
 import dalleLix.game.blewTD.main.marker.ResourceHolder;
 import dalleLix.game.blewTD.main.sound.SoundController;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
@@ -50,7 +51,7 @@ public class ReportList {
 		
 		//Add header icon 
 		headerIcon = new ResourceHolder(this.resources,
-				new CompressedImage(),
+				LayoutUtils.loadImageResource(context, R.raw.error),
 				0,
 				0);
 		
@@ -70,23 +71,23 @@ public class ReportList {
 				// each side, so "tower." at the end of a sentence does not match.
 				CompressedImage icon = null;
 				if (this.reportLines.get(i).indexOf(" tower ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf(" skill ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf(" generator ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf(" creature ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf(" enhancement ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf(" building ") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf("victorious") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else if (this.reportLines.get(i).indexOf("defeated") != -1) {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				} else {
-					icon = new CompressedImage();
+					icon = LayoutUtils.loadImageResource(context, R.raw.error);
 				}
 				
 				// The first report sits at y 960 in style L. Later ones step down 150 each (i=1

@@ -3,6 +3,7 @@ package dalleLix.game.blewTD.main.hometown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.city.CityProgress;
+import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
@@ -23,6 +25,7 @@ import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.town.BuildingType;
 
 /**
@@ -49,6 +52,7 @@ public class HometownJobsTest {
 			host.command(new String[] { "tap", "300", "500" });
 		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
 			host.frames(1);
+		host.frames(100);
 		// The world map offers the hometown once story level 4 is won (WorldMap, WorldMapManager);
 		// a new account has not won it, so the test takes the world map's answer 130 as the game
 		// thread takes it from a screen.
@@ -68,18 +72,12 @@ public class HometownJobsTest {
 	@Test
 	public void upgradeTheMainBuilding() throws Exception {
 		HometownController town = game.getHometownController();
-		GameState player = game.getSession().getStore().getState();
-		int junk = (int) player.getGold();
-		BaseButton main = building(town, BuildingType.MAINBUILDING);
-		tapBuilding(main);
-		assertTrue(main.getController().isVisible());
-		tapButton(main.getController().getUpgradeButton());
-		host.frames(40);
-		assertTrue(town.getHarvestPanel().isStarted());
+		int junk = (int) game.getSession().getStore().getState().getGold();
+		openUpgradeMenu(town, BuildingType.MAINBUILDING);
 		tapButton(screenButton(town.getHarvestPanel(), 53));
 		host.frames(5);
 		// paid, and counting down its 15 s
-		assertEquals(junk - 200, (int) player.getGold());
+		assertEquals(junk - 200, (int) game.getSession().getStore().getState().getGold());
 		assertTrue(town.getTownData().getOwner().isActive());
 		// the game finishes it in its time, then reloads the town from the stand-in
 		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
@@ -88,6 +86,103 @@ public class HometownJobsTest {
 		host.frames(30);
 		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
 		assertFalse(game.getSession().getStore().getEntries().get(0).getOwner().isActive());
+	}
+
+	@Test
+	public void researchAnEnhancement() throws Exception {
+		HometownController town = game.getHometownController();
+		// a tech center first: the build shop's research-buildings tab
+		tapButton(sceneButton(town, 110));
+		host.frames(60);
+		for (dalleLix.game.blewTD.main.button.ToggleButton tab : town.getShopPanel().getLabels())
+			if (tab.getButtonId() == 43)
+				tapButton(tab);
+		host.frames(10);
+		tapButton(shopRow(town, BuildingType.RESEARCH_ENHANCEMENTS).getButton());
+		host.frames(30);
+		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		drag(placed, -280, 0);
+		tapButton(placed.getController().getOkButton());
+		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
+		for (int i = 0; i < 1200 && game.getSession().getStore().getEntries() == before; i++)
+			host.frames(1);
+		host.frames(30);
+		BaseButton center = building(town, BuildingType.RESEARCH_ENHANCEMENTS);
+		assertFalse(center.isActive());
+		// its research list: enhancement 1, not researched yet
+		tapBuilding(center);
+		tapButton(center.getController().getResearchButton());
+		host.frames(40);
+		dalleLix.game.blewTD.main.panels.ListPanel list = town.getEnhancementsPanel().getListPanel();
+		dalleLix.game.blewTD.main.hud.panel.TowerUpgradePanel row = (dalleLix.game.blewTD.main.hud.panel.TowerUpgradePanel) list.getItems().get(0);
+		tapButton(row.getButton());
+		waitForDialog();
+		assertEquals(MessageType.RESEARCHPURCHASE_PURCHASE, game.getMessageBox().getMessageType());
+		tapButton(game.getMessageBox().getOkButton());
+		host.frames(20);
+		ResearchTimer timer = town.getTownData().getUnits().get(0);
+		assertTrue(timer.isRunning());
+		assertEquals(13, timer.getSkillTotal());
+		assertEquals(1, timer.getTowerTotal());
+		// after its 5 s the game reloads the town: the stand-in has the enhancement at level 1
+		before = game.getSession().getStore().getEntries();
+		for (int i = 0; i < 900 && game.getSession().getStore().getEntries() == before; i++)
+			host.frames(1);
+		assertFalse(game.getSession().getStore().getEntries().get(0).getUnits().get(0).isRunning());
+		for (int i = 0; i < 300 && enhancement() != 101; i++)
+			host.frames(1);
+		assertEquals(101, enhancement());
+	}
+
+	@Test
+	public void aBuildingIsRefusedOffThePods() throws Exception {
+		HometownController town = game.getHometownController();
+		int count = town.getBuildings().size();
+		tapButton(sceneButton(town, 110));
+		host.frames(60);
+		tapButton(shopRow(town, BuildingType.RESOURCEJUNK).getButton());
+		host.frames(30);
+		// the preview opens next to the main building, over one of its pods
+		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		tapButton(placed.getController().getOkButton());
+		waitForDialog();
+		assertEquals(MessageType.HOMETOWN_QUICKANNOUNCEMENT, game.getMessageBox().getMessageType());
+		assertEquals(0, town.getTownData().getUpgrades().size());
+		// the notice times out; Cancel drops the building
+		for (int i = 0; i < 600 && game.getMessageBox().isVisible(); i++)
+			host.frames(1);
+		tapButton(placed.getController().getCancelButton());
+		assertEquals(count, town.getBuildings().size());
+		assertEquals(500, (int) game.getSession().getStore().getState().getGold());
+	}
+
+	@Test
+	public void finishNowIsRefusedWithoutEnoughCoins() throws Exception {
+		HometownController town = game.getHometownController();
+		openUpgradeMenu(town, BuildingType.BOBSTORE);
+		tapButton(screenButton(town.getHarvestPanel(), 53));
+		host.frames(40);
+		BaseButton store = building(town, BuildingType.BOBSTORE);
+		assertTrue(store.isActive());
+		// its 3 hours cost 60 Blew coins to finish now; the player has 50
+		tapBuilding(store);
+		tapButton(store.getController().getQuickfinishBuildingButton());
+		waitForDialog();
+		assertEquals(MessageType.BLEWPOINT_PURCHASE_CONFIRM, game.getMessageBox().getMessageType());
+		assertEquals(50, game.getSession().getStore().getState().getCounter());
+		assertTrue(store.isActive());
+	}
+
+	void waitForDialog() throws InterruptedException {
+		for (int i = 0; i < 200 && !game.getMessageBox().isVisible(); i++)
+			host.frames(1);
+		assertTrue(game.getMessageBox().isVisible());
+	}
+
+	/** The research id of the tech center's first row, as the town thread's data holds it. */
+	int enhancement() {
+		return game.getTownThread().getData().getEnhancementResearches().isEmpty() ? 0
+				: game.getTownThread().getData().getEnhancementResearches().get(0).getResearchId();
 	}
 
 	static dalleLix.game.blewTD.main.button.TutorialButton screenButton(dalleLix.game.blewTD.main.cutscene.BaseScreen screen, int id) {
@@ -125,6 +220,12 @@ public class HometownJobsTest {
 		assertEquals(1, yard.getDamage());
 		assertFalse(yard.isActive());
 		assertEquals(tile, yard.getAmmo());
+		// built, it produces: junk rises by its 3600/360 every 10 s
+		GameState reloaded = game.getSession().getStore().getState();
+		double junkNow = reloaded.getGold();
+		for (int i = 0; i < 900 && reloaded.getGold() == junkNow; i++)
+			host.frames(1);
+		assertEquals(junkNow + 10, reloaded.getGold(), 0.001);
 	}
 
 	static dalleLix.game.blewTD.main.hud.panel.BuildingPanel shopRow(HometownController town, BuildingType type) {
@@ -132,6 +233,34 @@ public class HometownJobsTest {
 			if (((dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row).getButton().getButtonId() == type.getValue())
 				return (dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row;
 		return null;
+	}
+
+	@Test
+	public void statusReportsOpenAndCloseThenTheWorldMapButtonLeaves() throws Exception {
+		HometownController town = game.getHometownController();
+		tapButton(sceneButton(town, 112));
+		host.frames(10);
+		assertTrue(town.getWizardPanel().isVisible());
+		tapButton(town.getWizardPanel().getButtons().get(0));
+		host.frames(10);
+		assertNull(town.getWizardPanel());
+		tapButton(sceneButton(town, 111));
+		for (int i = 0; i < 300 && game.getWorldMapManager() == null; i++)
+			host.frames(1);
+		assertEquals(160, game.getCurrentScreen());
+	}
+
+	/** The building's menu, then its upgrade: the upgrade menu slides in. */
+	void openUpgradeMenu(HometownController town, BuildingType type) throws InterruptedException {
+		for (int tries = 0; tries < 3 && town.getHarvestPanel() == null; tries++) {
+			// looked up each time: a reload replaces the town's buildings
+			BaseButton b = building(town, type);
+			tapBuilding(b);
+			tapButton(b.getController().getUpgradeButton());
+			for (int i = 0; i < 100 && town.getHarvestPanel() == null; i++)
+				host.frames(1);
+		}
+		assertTrue(town.getHarvestPanel().isStarted());
 	}
 
 	/** Taps a building and lets its menu open to its place. */
@@ -174,7 +303,13 @@ public class HometownJobsTest {
 				(int) (game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY) };
 	}
 
+	/** Taps a button once it stands still (panels slide in over frames of the game's own thread). */
 	void tapButton(dalleLix.game.blewTD.main.button.BaseButton button) throws InterruptedException {
+		for (int still = 0, i = 0; still < 5 && i < 300; i++) {
+			float x = button.getPosX(), y = button.getPosY();
+			host.frames(1);
+			still = x == button.getPosX() && y == button.getPosY() ? still + 1 : 0;
+		}
 		tap(button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2);
 	}
 }

@@ -321,7 +321,7 @@ public class GameServerStandIn {
 		}
 		case "saveBuildingUpgrade": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			StandInPlayer.settle(building);
+			me.settle(building);
 			if (building.active)
 				throw new Fault(op + " - Building is already upgrading");
 			me.startStep(me.townOf(building), building, p.num("isPayingWithBP") == 1);
@@ -329,25 +329,32 @@ public class GameServerStandIn {
 		}
 		case "saveBuildingUpgradeQuickFinish": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			StandInPlayer.settle(building);
+			me.settle(building);
 			if (building.active) {
 				me.blewCoins -= StandInPlayer.finishPrice(building.readyAt);
 				building.readyAt = 0;
-				StandInPlayer.settle(building);
+				me.settle(building);
 			}
 			return ok(true);
 		}
 		case "saveResearchPurchase": {
 			Building building = building(op, me, p.num("buildingDbId"));
-			building.researchKind = p.num("researchTypeId");
-			building.researchId = p.num("researchClientId");
-			building.running = false;
-			research(me, building.researchKind, building.researchId);
+			me.settle(building);
+			if (building.running)
+				throw new Fault(op + " - Research already running");
+			me.startResearch(building, p.num("researchTypeId"), p.num("researchClientId"), p.num("isPayingWithBP") == 1);
 			return ok(true);
 		}
-		case "saveResearchPurchaseQuickFinish":
-			building(op, me, p.num("buildingDbId")).running = false;
+		case "saveResearchPurchaseQuickFinish": {
+			Building building = building(op, me, p.num("buildingDbId"));
+			me.settle(building);
+			if (building.running) {
+				me.blewCoins -= StandInPlayer.finishPrice(building.researchReadyAt);
+				building.researchReadyAt = 0;
+				me.settle(building);
+			}
 			return ok(true);
+		}
 		case "saveDefenseLineSetup": {
 			Town town = me.town(p.num("baseId"));
 			if (town == null)
@@ -629,7 +636,7 @@ public class GameServerStandIn {
 	 * towers (same hundreds), 11 creatures (same hundreds), 12 skills and 13 enhancements (same
 	 * last two digits; skills from 50 up are offensive).
 	 */
-	private static void research(StandInPlayer me, int kind, int id) {
+	static void research(StandInPlayer me, int kind, int id) {
 		switch (kind) {
 		case 9:
 		case 10: {

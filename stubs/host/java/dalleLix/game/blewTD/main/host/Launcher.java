@@ -38,6 +38,7 @@ import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.ui.text.ShadowTextLabel;
@@ -215,7 +216,16 @@ public class Launcher {
 		if (game.getCurrentScreen() == 130 && town != null) {
 			System.out.println("  hometown: overlay " + town.getOverlay());
 			for (BaseButton building : town.getBuildings())
-				System.out.println("    building " + building.getBuildingId());
+				System.out.println("    building " + building.getOwner() + " level " + building.getDamage() + " tile "
+						+ building.getAmmo() + (building.isActive() ? ", upgrading " + building.getHits() + "d "
+						+ building.getKills() + "h " + building.getGold() + "m " + building.getExperience() + "s" : "")
+						+ (building instanceof ResearchTimer && ((ResearchTimer) building).isRunning() ? ", researching "
+						+ ((ResearchTimer) building).getSkillTotal() + "/" + ((ResearchTimer) building).getTowerTotal() : ""));
+			for (BaseScreen panel : new BaseScreen[] { town.getShopPanel(), town.getHarvestPanel(), town.getTowerResearchPanel(),
+					town.getSkillsPanel(), town.getEnhancementsPanel() })
+				window("panel", panel);
+			if (town.getWizardPanel() != null && town.getWizardPanel().isVisible())
+				System.out.println("  open: status reports");
 		}
 		Intent intent;
 		while ((intent = shadowOf(controller.get()).getNextStartedActivity()) != null)

@@ -48,6 +48,8 @@ class StandInPlayer {
 		boolean running;
 		int researchKind;
 		int researchId;
+		int researchResult; // what the player owns once the running research ends
+		long researchReadyAt;
 
 		Building(int id, int type, int level, int tile) {
 			this.id = id;
@@ -253,6 +255,11 @@ class StandInPlayer {
 
 	/** getPlayerSettings: Tally, GameState, owned research, towns, names. Friends are looked up by id. */
 	Row playerSettings(IntFunction<StandInPlayer> players) {
+		for (Town t : towns) {
+			settle(t.main);
+			for (Building b : t.buildings)
+				settle(b);
+		}
 		return new Row(new Row(difficulty, waveMax, mapId), gameState(players),
 				layout(owned, skills, creatures, offensiveSkills), townList(), new Arr());
 	}
@@ -323,12 +330,10 @@ class StandInPlayer {
 			for (int[] n : t.defenseLine)
 				defense.add(new Row(n[0], n[1]));
 			Building m = t.main;
-			settle(m);
 			int[] left = remaining(m.readyAt);
 			Row main = new Row(m.id, "", m.level, m.active ? 1 : 0, left[0], left[1], left[2], left[3], m.tile, t.workers);
 			Arr production = new Arr(), storage = new Arr(), research = new Arr(), other = new Arr();
 			for (Building b : t.buildings) {
-				settle(b);
 				left = remaining(b.readyAt);
 				Row row = new Row(b.id, "", b.level, b.active ? 1 : 0, left[0], left[1], left[2], left[3], b.tile, b.type);
 				if (b.type == 2 || b.type == 4 || b.type == 5) {
@@ -340,8 +345,8 @@ class StandInPlayer {
 				} else if (b.type >= 11 && b.type <= 13) {
 					row.add(0);
 					row.add(b.running ? 1 : 0);
-					for (int i = 0; i < 4; i++)
-						row.add(0);
+					for (int v : remaining(b.running ? b.researchReadyAt : 0))
+						row.add(v);
 					row.add(b.researchKind);
 					row.add(0);
 					row.add(b.researchId);
@@ -411,12 +416,54 @@ class StandInPlayer {
 		return Math.max(1, (int) Math.ceil((left[0] * 24 * 60 + left[1] * 60 + left[2]) / 3.0));
 	}
 
-	/** Ends a step whose time is up; the game's countdown ends it within the second before. */
-	static void settle(Building b) {
+	/** Ends a step or a research whose time is up; the game's countdown ends it within the second before. */
+	void settle(Building b) {
 		if (b.active && System.currentTimeMillis() + 1000 >= b.readyAt) {
 			b.active = false;
 			b.level++;
 		}
+		if (b.running && System.currentTimeMillis() + 1000 >= b.researchReadyAt) {
+			b.running = false;
+			GameServerStandIn.research(this, b.researchKind, b.researchResult);
+		}
+	}
+
+	/**
+	 * Starts a research in a research building: the item's data (by kind: 9 generator, 10 tower,
+	 * 11 creature, 12 skill, 13 enhancement) gives its three costs and its time. What is owned at
+	 * the end is the item itself when it was not owned yet, else its next step (towers, generators,
+	 * creatures), or the next level of a skill or an enhancement (id + 100).
+	 */
+	void startResearch(Building b, int kind, int id, boolean coins) {
+		String[] names = { "generator_%03d", "tower_%04d", "creature_%04d", "skill_%03d", "enhancement_%04d" };
+		int[][] slots = { { 9, 11, 12, 13, 6 }, { 24, 26, 27, 28, 7 }, { 14, 16, 17, 18, 25 }, { 12, 14, 15, 16, 5 }, { 4, 6, 7, 8, 1 } };
+		int[] v = kind >= 9 && kind <= 13 ? data(String.format(names[kind - 9], id)) : null;
+		b.researchResult = kind >= 12 ? id + 100 : owns(kind, id) && v != null ? v[slots[kind - 9][4]] : id;
+		b.researchReadyAt = System.currentTimeMillis();
+		if (v != null) {
+			int[] at = slots[kind - 9];
+			if (coins)
+				blewCoins -= buildCost(v[at[0]], v[at[1]], v[at[2]], 0, 0);
+			else {
+				junk -= v[at[0]];
+				power -= v[at[1]];
+				serum -= v[at[2]];
+			}
+			int t = at[3];
+			b.researchReadyAt += 1000L * (((v[t] * 24 + v[t + 1]) * 60 + v[t + 2]) * 60 + v[t + 3]);
+		}
+		b.researchKind = kind;
+		b.researchId = id;
+		b.running = true;
+	}
+
+	private boolean owns(int kind, int id) {
+		if (kind == 11)
+			return creatures.contains(id);
+		for (Structure s : owned)
+			if (s.id == id && s.type.equals(kind == 10 ? "T" : "G"))
+				return true;
+		return false;
 	}
 
 	/** Days, hours, minutes and seconds until then. */
