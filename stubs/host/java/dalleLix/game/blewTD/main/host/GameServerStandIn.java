@@ -62,6 +62,7 @@ public class GameServerStandIn {
 	private static final int[] NO_REWARD = new int[6];
 	/** The Blew-coin price of each Bob item kind sold, as res/values bobitem_NNN lists it. */
 	private static final Map<Integer, Integer> BOB_ITEM_PRICES = Map.of(1, 10, 2, 20, 5, 80);
+	private static final int[] SLOT_PRICES = { 0, 0, 0, 99, 199, 399, 799, 999 };
 	/** What each store SKU gives once paid (junk, power, serum, workers, Blew coins, batteries), as res/values purchaseoffer_NNN lists it. */
 	private static final Map<String, int[]> OFFERS = Map.of(
 			"offer_001", new int[] { 0, 0, 0, 0, 100, 0 },
@@ -73,10 +74,12 @@ public class GameServerStandIn {
 	/** What a player gets once for joining from a referrer: junk, power, serum, workers, Blew coins, stamina. */
 	private static final int[] REFERRAL_REWARD = { 0, 0, 0, 0, 10, 0 };
 
-	private final HttpServer http;
+	private HttpServer http;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, StandInPlayer> sessions = new HashMap<>();
 	private final Random random = new Random();
+	/** The actions of the activity reports received, in order. */
+	final List<String> activities = Collections.synchronizedList(new ArrayList<>());
 	private int nextPlayerId = 1;
 
 	private GameServerStandIn(HttpServer http) {
@@ -105,7 +108,8 @@ public class GameServerStandIn {
 			String[] fields = line.split(";");
 			if (line.startsWith("#") || fields.length < 3)
 				continue;
-			StandInPlayer player = new StandInPlayer(nextPlayerId++, fields[0].trim(), null);
+			// ids from 1001, so the accounts that register keep theirs (1, 2, ...)
+			StandInPlayer player = new StandInPlayer(1001 + players.size(), fields[0].trim(), null);
 			Town town = player.towns.get(0);
 			town.defenseMap = Integer.parseInt(fields[1].trim());
 			for (String node : fields[2].trim().split("\\|")) {
@@ -123,6 +127,15 @@ public class GameServerStandIn {
 
 	public void stop() {
 		http.stop(0);
+	}
+
+	/** Listens again on the same port after a stop, with the players it kept. */
+	public void restart() throws IOException {
+		int port = getPort();
+		http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		http.createContext("/", this::handle);
+		http.start();
+		log("listening again on http://127.0.0.1:" + port + "/");
 	}
 
 	/** Runs the stand-in until the process ends. The first argument is the port (default 8080). */
@@ -236,7 +249,7 @@ public class GameServerStandIn {
 
 	private List<Object> play(String op, Params p) throws Fault {
 		if (op.equals("savePlayerActivity"))
-			return ok(true);
+			return activity(p);
 		StandInPlayer me = session(op, p);
 		switch (op) {
 		case "getPlayerSettings":
@@ -271,6 +284,8 @@ public class GameServerStandIn {
 			return one(new Row(null, me.level));
 		}
 		case "saveDuelGameResult": {
+			me.duels.add(new int[] { p.num("defenderId"), p.num("duelResult"), p.num("wavesCount"), p.num("totalCreatureCount"),
+					p.num("killedCreatureCount") });
 			me.xp += p.num("attackerGainedXp");
 			StandInPlayer defender = player(p.num("defenderId"));
 			if (defender != null)
@@ -480,10 +495,11 @@ public class GameServerStandIn {
 		}
 		case "purchaseDealOfTheHour": {
 			int slot = p.num("slotNumber");
-			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 1)
+			// column 1 marks a deal sold (panels/DealOfTheHourList drops the offers that have it)
+			if (slot < 1 || slot > me.deals.size() || me.deals.get(slot - 1)[1] != 0)
 				throw new Fault(op + " - Deal not available");
 			int[] deal = me.deals.get(slot - 1);
-			deal[1] = 0;
+			deal[1] = 1;
 			me.junk -= deal[2];
 			me.power -= deal[3];
 			me.serum -= deal[4];
@@ -502,6 +518,11 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(reward, addon, bobItem));
 		}
 		case "purchaseNewDealOfTheHourSlot": {
+			// the n-th slot costs what GameConstants.rewardTiers lists for n slots held
+			int price = SLOT_PRICES[Math.min(me.deals.size(), SLOT_PRICES.length - 1)];
+			if (me.blewCoins < price)
+				throw new Fault(op + " - Not enough Blew coins");
+			me.blewCoins -= price;
 			int[] deal = StandInPlayer.newDeal(me.deals.size() + 1);
 			me.deals.add(deal);
 			return one(StandInPlayer.itemStats(deal));
@@ -559,6 +580,12 @@ public class GameServerStandIn {
 			return one(StandInPlayer.actor(goods, null, null));
 		}
 		throw new Fault("Unknown operation " + op);
+	}
+
+	/** savePlayerActivity: an error report or a funnel event, kept by its action (its title). */
+	private List<Object> activity(Params p) {
+		activities.add(p.str("action"));
+		return ok(true);
 	}
 
 	private static List<Object> one(Object value) {

@@ -116,6 +116,7 @@ class StandInPlayer {
 	final List<Integer> toolbarSkillsBought = new ArrayList<>();
 
 	final List<int[]> storyLevels = new ArrayList<>(); // {level, completed, lives, stars, coins, time}
+	final List<int[]> duels = new ArrayList<>(); // {defender id, result (1 won, 2 lost), waves, creatures sent, killed}
 	final List<Object[]> quests = new ArrayList<>(); // {db id, quest ref id, slot, enabled, ratio (Double)}
 	final List<int[]> bobItems = new ArrayList<>(); // {kind, count}
 	final List<Integer> tutorials = new ArrayList<>();
@@ -174,7 +175,10 @@ class StandInPlayer {
 	 */
 	static final int[][] MISSIONS = { { 1, 1, 50, 0, 0, 0, 0, 0 }, { 2, 0, 0, 30, 0, 0, 0, 0 }, { 3, 0, 0, 0, 0, 0, 5, 0 } };
 
-	/** A new account's missions, none progressed, and its welcome mails: one with an attachment, one without. */
+	/**
+	 * A new account's missions, none progressed, its welcome mails, one with an attachment and one
+	 * without, and the mail post they are read at.
+	 */
 	private void addMissionsAndMails() {
 		for (int[] m : MISSIONS)
 			quests.add(new Object[] { nextId++, m[0], 0, 0, 0.0 });
@@ -183,6 +187,8 @@ class StandInPlayer {
 				100, 0, 0, 0, 0, 5, 0, 0, 0, 0 });
 		mails.add(new Object[] { nextId++, 1, 0, 0, "Bob", "My store is open day and night.", 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0 });
+		// the town's mail post, where the mails are read
+		towns.get(0).buildings.add(new Building(nextId++, 31, 1, 785));
 	}
 
 	static int[] mission(int refId) {
@@ -196,7 +202,6 @@ class StandInPlayer {
 	static int[] newDeal(int slot) {
 		int[] deal = new int[15];
 		deal[0] = slot;
-		deal[1] = 1;
 		deal[2] = 100 * slot;
 		deal[6] = 25 * slot;
 		return deal;

@@ -104,7 +104,6 @@ public class OffenseBattle extends EffectPool {
 		if(creaturesLeft <= 0){
 			battleHandler.getTimeline().advance(45001L);
 			battleHandler.update(nowMillis);
-			return;
 		} else {
 			if (waves != null) {
 				for (int i = 0; i < waves.size(); i++) {
@@ -201,10 +200,10 @@ public class OffenseBattle extends EffectPool {
 			battleHandler.update(nowMillis);
 			if (!running) {
 				profile.updateStats();
-				battleHandler.getTimeline().step(nowMillis, profile.getIndex());
+				battleHandler.getTimeline().getFrame();
 			} else {
 				if(battleHandler.getTimeline() != null){
-					battleHandler.getTimeline().getFrame();
+					battleHandler.getTimeline().step(nowMillis, profile.getIndex());
 				}
 			}
 		}
@@ -692,7 +691,7 @@ public class OffenseBattle extends EffectPool {
 			results.setScore(creaturesInFlight);
 			results.setKills(creaturesSent);
 			results.setPlayTime((endTime - startTime) / 1000);
-			results.setHighScore(gameActivity.getEventBus().getAccount().getStats().getBestScore());
+			results.setHighScore(gameActivity.getEventBus().getAccount().getAccountId()); // sent as the defender's id
 			results.setRank(wavesSent);
 			boolean unlocked = false;
 			// Result 1 is saved with lives 1 and the earned experience, and any other result with
@@ -714,7 +713,8 @@ public class OffenseBattle extends EffectPool {
 				results.setStars(0);
 				results.setStars(0);
 			}
-			gameActivity.getEventBus().setPlayerData(results);
+			// Kept (and stored) until the server has it, so it is sent again after a restart.
+			gameActivity.setNextAccount(results);
 			gameActivity.getEventBus().postSignal(5);
 			// Once running is true, handleTouch sends every touch to the results panel and
 			// trySendWave refuses new waves.
