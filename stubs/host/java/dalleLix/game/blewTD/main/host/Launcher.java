@@ -36,6 +36,7 @@ import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
@@ -234,15 +235,28 @@ public class Launcher {
 				System.out.println(rewards + "\n" + levels);
 			}
 			window("quick game window", map.getSkirmishState());
-			window("missions window", map.getHudLayer());
+			if (window("missions window", map.getHudLayer())) {
+				if (!map.getHudLayer().getUnitPanel().getHeaderText().getText().isEmpty())
+					System.out.println("    " + map.getHudLayer().getUnitPanel().getHeaderText().getText());
+				for (BasePanel row : map.getHudLayer().getUnitPanel().getItems()) {
+					StringBuilder mission = new StringBuilder("    mission:");
+					for (Object label : row.getLabels())
+						mission.append(' ').append(((ShadowTextLabel) label).getText());
+					System.out.println(mission);
+				}
+			}
 		}
 		World world = game.getWorld();
 		if (game.getCurrentScreen() == 20 && world != null) {
 			LevelState hud = world.getHud();
-			System.out.println("  battle: " + hud.getStageLabel().getText() + ", " + hud.getFirstBar().getText() + ", "
-					+ hud.getSecondBar().getText() + ", " + hud.getThirdBar().getText());
+			System.out.println("  battle: wave " + hud.getStageLabel().getText() + ", lives " + world.getCurrentMode().getSlotsB()
+					+ ", mana " + world.getCurrentMode().getCost() + ", energy " + world.getCurrentMode().getTileB()
+					+ ", kills " + world.getKills() + ", speed " + game.getSpeed() + (world.isOver() ? ", over" : "")
+					+ (hud.getInfoPanel().isStarted() ? ", pause menu open" : ""));
 			for (Tower3 tower : world.getTowers())
-				System.out.println("    tower " + tower.getTowerIndex() + " level " + tower.getLevel());
+				if (tower.isAlive())
+					System.out.println("    tower " + tower.getTowerType() + " level " + tower.getTowerIndex() + " at "
+							+ tower.getPosition().getX() + "," + tower.getPosition().getY());
 		}
 		HometownController town = game.getHometownController();
 		if (game.getCurrentScreen() == 130 && town != null) {
