@@ -229,7 +229,7 @@ public class HometownJobsTest {
 	}
 
 	static dalleLix.game.blewTD.main.hud.panel.BuildingPanel shopRow(HometownController town, BuildingType type) {
-		for (Object row : town.getShopPanel().getLevelList().getItems())
+		for (Object row : town.getShopPanel().getLevelList().getItems().toArray())
 			if (((dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row).getButton().getButtonId() == type.getValue())
 				return (dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row;
 		return null;

@@ -162,7 +162,7 @@ public class AddonJobsTest {
 	static BuildingPanel shopRow(HometownController town, BuildingType type) {
 		if (town.getShopPanel() == null)
 			return null;
-		for (Object row : town.getShopPanel().getLevelList().getItems())
+		for (Object row : town.getShopPanel().getLevelList().getItems().toArray())
 			if (((BuildingPanel) row).getButton().getButtonId() == type.getValue())
 				return (BuildingPanel) row;
 		return null;
