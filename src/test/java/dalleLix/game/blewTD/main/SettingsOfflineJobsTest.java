@@ -20,7 +20,7 @@ import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
  * A result that finds the server stopped is kept by SaveStorage and sent at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
 public class SettingsOfflineJobsTest {
 
 	/** The duel's surrender button, in design units (the panels lie below the board). */
@@ -40,18 +40,7 @@ public class SettingsOfflineJobsTest {
 	/** A duel ended while the stand-in is stopped: its result (5) is kept, and sent at the next start. */
 	@Test
 	public void offlineDuelResultIsSentAtTheNextStart() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 500 && game.settingsMenu == null; i++)
-			Thread.sleep(10);
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
+		reachTheWorldMap();
 		// the duel starts from the session's signal 21, as the hometown's menu result sends it
 		game.getEventBus().postSignal(21);
 		for (int i = 0; i < 600 && game.getPlayerPanel() == null; i++)
@@ -65,15 +54,59 @@ public class SettingsOfflineJobsTest {
 			host.frames(1);
 		assertNotNull(game.getNextAccount());
 		assertNotNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
-		// the game is closed and started again with the stand-in back
+		startAgain();
+		for (int i = 0; i < 1500 && (game.getNextAccount() != null || SaveStorage.loadDuelResult(game.context, game.context.getResources()) != null); i++)
+			host.frames(1);
+		assertNull(game.getNextAccount());
+		assertNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
+	}
+
+	/** Level 1 lost, with no towers, while the stand-in is stopped: its result (4) is kept, and sent at the next start. */
+	@Test
+	public void offlineStoryResultIsSentAtTheNextStart() throws Exception {
+		reachTheWorldMap();
+		// the story window's Start, Bob's pre-game offer closed, double speed
+		for (String tap : new String[] { "206 643", "246 772", "273 592", "59 713" }) {
+			host.command(("tap " + tap).split(" "));
+			host.frames(tap.startsWith("246") ? 300 : 60);
+		}
+		host.command(new String[] { "server", "stop" });
+		for (int i = 0; i < 3000 && (game.getWorld() == null || !game.getWorld().isOver()); i++)
+			host.frames(1);
+		assertNotNull(game.getUpdatePending());
+		assertNotNull(SaveStorage.loadGameResult(game.context, game.context.getResources()));
+		startAgain();
+		// the server's answer clears it, in memory and then in storage
+		for (int i = 0; i < 1500 && (game.getUpdatePending() != null || SaveStorage.loadGameResult(game.context, game.context.getResources()) != null); i++)
+			host.frames(1);
+		assertNull(game.getUpdatePending());
+		assertNull(SaveStorage.loadGameResult(game.context, game.context.getResources()));
+	}
+
+	private void reachTheWorldMap() throws Exception {
+		server = GameServerStandIn.start(0);
+		host = new Launcher();
+		host.start(server);
+		game = host.getController().get().getGameThread();
+		for (int i = 0; i < 500 && game.settingsMenu == null; i++)
+			Thread.sleep(10);
+		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		for (int i = 0; i < 3; i++)
+			host.command(new String[] { "tap", "300", "500" });
+		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
+			host.frames(1);
+		host.frames(60);
+	}
+
+	/** The game is closed and started again with the stand-in back. */
+	private void startAgain() throws Exception {
 		host.command(new String[] { "server", "start" });
 		host.command(new String[] { "restart" });
 		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getNextAccount() != null); i++)
+		for (int i = 0; i < 1500 && game.getCurrentScreen() != 160; i++)
 			host.frames(1);
 		assertEquals(160, game.getCurrentScreen());
-		assertNull(game.getNextAccount());
-		assertNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
 	}
 
 	private void tap(float[] point) throws InterruptedException {

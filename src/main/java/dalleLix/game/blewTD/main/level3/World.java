@@ -362,7 +362,10 @@ public class World extends EffectPool
         result.setDeaths(stars);
         result.setBonus(builder.getCurrency());
         host.getSession().setNetwork(result);
-        ActorSlot slot = (ActorSlot) host.getSession().callSync(4);
+        // When the server can't be reached the wait ends on the queue's pause, with no result or
+        // another action's.
+        Object answer = host.getSession().callSync(4);
+        ActorSlot slot = answer instanceof ActorSlot ? (ActorSlot) answer : null;
         if (slot == null)
         {
             ((GameThread) host).setUpdatePending(result);
