@@ -133,6 +133,18 @@ public class SettingsJobsTest {
 		assertFalse(game.isTutorialActive());
 	}
 
+	/** Act 14's step waits for the play button (100): another button, here the menu button, is refused. */
+	@Test
+	public void buttonStepRefusesOtherButtons() throws Exception {
+		toWorldMap();
+		game.launchTutorial(14);
+		host.frames(60);
+		tap(game.getWorldMapManager().getStoryButton());
+		host.frames(40);
+		assertFalse(game.getSettingsMenu().isStarted());
+		assertEquals(Integer.valueOf(100), game.getTutorialState().getTapButtonId());
+	}
+
 	/** Plays tutorial act 1 to its end and waits for the world map. */
 	private void toWorldMap() throws Exception {
 		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
