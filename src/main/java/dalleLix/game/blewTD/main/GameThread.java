@@ -344,8 +344,10 @@ public class GameThread extends Thread implements GameHost {
 			break;
 		case 20:
 			world = new World(this, level);
-			// The level starts once the pre-game offer is closed.
+			// The level starts once the pre-game offer is closed; until then it is a sub screen,
+			// under which no tutorial act starts.
 			world.getHud().pauseLevel();
+			surface.beginScrollState();
 			setRewardStage(RewardStage.PRE_GAME);
 			break;
 		case 141:
@@ -767,8 +769,11 @@ public class GameThread extends Thread implements GameHost {
 			hometown.refreshBadges();
 		} else if (currentScreen == 160 && worldMap != null) {
 			worldMap.refreshCounter();
-		} else if (currentScreen == 20 && world != null && !world.getHud().getInfoPanel().isStarted() && !world.isOver()) {
+		} else if (currentScreen == 20 && world != null && !world.getHud().getInfoPanel().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
 			world.getHud().resumeLevel();
+			// the battle's tutorial acts are offered before its first frame runs
+			surface.endScrollState();
+			townThread.resumeBattle();
 		}
 	}
 

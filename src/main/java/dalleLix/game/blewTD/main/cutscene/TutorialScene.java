@@ -239,12 +239,9 @@ public class TutorialScene extends BaseScreen{
 			game.getResourceHolder().setVisible(false);
 		}
 		else{
-			// These undo what applyStepCamera turned on at step 0: act 13 resumed the level and
-			// act 2 showed the HUD; both hide the HUD controls again.
+			// Act 13 ran the world while it showed; the world is held again under later acts.
 			if(script.getCharacterId() == 13)
-				game.getWorld().getHud().pauseLevel();
-			else if(script.getCharacterId() == 2)
-				game.getWorld().getHud().pauseLevel(); 
+				game.getWorld().setEnabled(false);
 		}
 	}
 	
@@ -342,11 +339,9 @@ public class TutorialScene extends BaseScreen{
 		}
 		else if(script.getCharacterId() == 13 && game.getWorld() != null){
 			if(stepIndex == 0)
-				game.getWorld().getHud().resumeLevel();
-			if(stepIndex == 1) {
-				game.getWorld().getTowerPanel().getSprite().setVisible(true);
-				game.getWorld().getHud().getWaveController().refreshVisibility();
-			}
+				game.getWorld().setEnabled(true);
+			if(stepIndex == 1)
+				game.getWorld().getHud().getWaveController().showEnabled();
 		}
 	}
 	public void tick(long elapsedMillis){

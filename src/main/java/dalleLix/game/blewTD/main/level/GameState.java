@@ -248,6 +248,11 @@ public class GameState
 		return stage;
 	}
 
+	public void setStage(int stage)
+	{
+		this.stage = stage;
+	}
+
 	public int getCoins()
 	{
 		return coins;

@@ -67,6 +67,7 @@ public class World extends EffectPool
     private Skill hoverSkill;
     private int targetingMode;
     private int selectedTowerIndex = -1;
+    private boolean enabled;
 
     /**
      * Starts the level: loads its images and creatures, draws its waves, then builds the map, the
@@ -206,6 +207,14 @@ public class World extends EffectPool
     }
 
     /**
+     * Whether the world runs while a tutorial act shows.
+     */
+    public void setEnabled(boolean enabled)
+    {
+        this.enabled = enabled;
+    }
+
+    /**
      * Called when the HUD comes back from the pause menu: the build pads run again.
      */
     public void resume()
@@ -231,9 +240,13 @@ public class World extends EffectPool
             resultScreen.update(delta);
             return;
         }
-        if (hud.getInfoPanel().isStarted() || host.getRewardScreen().isStarted())
+        // A tutorial act holds the battle too, unless it runs the world (act 13); its panels still
+        // open and close.
+        if (hud.getInfoPanel().isStarted() || host.getRewardScreen().isStarted() || (host.isTutorialActive() && !enabled))
         {
             hud.update(state, builder.getDecorations(), builder.getGroups().get(0), delta);
+            towerPanel.update(delta, state);
+            upgradePanel.update(delta, state);
             return;
         }
         for (int g = 0; g < builder.getGroups().size(); g++)
@@ -245,6 +258,10 @@ public class World extends EffectPool
             if (wave.tick(delta) != wave.getCurrent() && wave.getCurrent() < host.getLevel().getWaveGroups().get(list).size())
             {
                 wave.advance();
+                if (g == 0)
+                {
+                    state.setStage(wave.getCurrent());
+                }
                 spawnWave(host.getLevel().getWaveGroups().get(list).get(wave.getCurrent() - 1), wave.getCurrent(), list);
             }
         }

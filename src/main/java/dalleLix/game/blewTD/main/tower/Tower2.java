@@ -25,6 +25,8 @@ public class Tower2 extends Placement {
 	private void setup(ResourceProvider resourceProvider, int type, boolean inGame, int cost) {
 		this.inGame = inGame;
 		tier = cost;
+		// The pad is the tutorial's button of its id (act 2 waits for pads 6 and 5).
+		buttonId = cost;
 		// Picks the image by the inGame flag and anchors it at the inherited position, which the
 		// superclass constructor has already run by now.
 		dyingAction = new ResourceHolder(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, inGame ? 6006 : 6007, 2), position.getX(), position.getY());

@@ -33,6 +33,10 @@ public class TownThread extends Thread {
 	public void resumeTown() {
 		processor.updateTutorialSteps();
 	}
+
+	public void resumeBattle() {
+		processor.updateIntroSteps();
+	}
 	
 	public TownDataHolder getData() {
 		return data;

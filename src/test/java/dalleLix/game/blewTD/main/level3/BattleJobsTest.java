@@ -63,14 +63,13 @@ public class BattleJobsTest {
 	@Test
 	public void victorySavesTheResultAndLevelOneCountsAsDone() throws Exception {
 		World world = startLevelOne();
-		placeTower(world, 1);
-		placeTower(world, 5);
-		tap(world.getHud().getPlayToggle());
 		assertEquals(2, game.getSpeed());
+		actTwoPlacesTwoTowers(world);
 		playToTheEnd(world);
 		assertTrue(world.getCurrentMode().getSlotsB() > 0);
 		assertNull(game.getUpdatePending());
-		// the result screen's quit goes back to the world map, whose data came back from the server
+		// act 13's steps take the first taps, then the result screen's quit goes back to the
+		// world map, whose data came back from the server
 		for (int i = 0; i < 20 && game.getCurrentScreen() == 20; i++) {
 			tap(world.getResultScreen().getButtons().get(0));
 			host.frames(30);
@@ -78,12 +77,16 @@ public class BattleJobsTest {
 		assertEquals(160, game.getCurrentScreen());
 		assertTrue(levelOne().isCompleted());
 		assertTrue(game.getProfileLoader().getStoryLevels().get(0).isCompleted());
+		assertTrue(game.getSession().getStore().getState().getIds().containsAll(java.util.Arrays.asList(14, 2, 13)));
 	}
 
+	/** Act 2's towers are sold at once. */
 	@Test
 	public void noTowersLoseTheLevel() throws Exception {
 		World world = startLevelOne();
-		tap(world.getHud().getPlayToggle());
+		actTwoPlacesTwoTowers(world);
+		upgradeOrSell(world, 5, world.getUpgradePanel().getGenerator());
+		upgradeOrSell(world, 4, world.getUpgradePanel().getGenerator());
 		playToTheEnd(world);
 		assertTrue(world.getCurrentMode().getSlotsB() <= 0);
 		assertNull(game.getUpdatePending());
@@ -91,22 +94,25 @@ public class BattleJobsTest {
 	}
 
 	/**
-	 * The battle runs meanwhile: each kill adds its reward, 10 energy, to what the towers cost.
+	 * Act 2 holds the battle while its two towers are placed; then it runs, and each kill adds
+	 * its reward, 10 energy, to what the towers cost.
 	 */
 	@Test
 	public void placingUpgradingAndSellingPayInEnergy() throws Exception {
 		World world = startLevelOne();
 		int start = world.getCurrentMode().getTileB();
-		placeTower(world, 0);
-		assertEnergy(world, start - 25);
-		Tower3 tower = towerOn(world, 0);
+		actTwoPlacesTwoTowers(world);
+		assertEnergy(world, start - 25 - 25);
+		Tower3 tower = towerOn(world, 5);
 		assertEquals(100, tower.getTowerType());
-		upgradeOrSell(world, 0, world.getUpgradePanel().getTower());
-		assertEnergy(world, start - 25 - 20);
+		for (int i = 0; i < 1000 && world.getCurrentMode().getTileB() < 20; i++)
+			host.frames(1);
+		upgradeOrSell(world, 5, world.getUpgradePanel().getTower());
+		assertEnergy(world, start - 50 - 20);
 		assertEquals(101, tower.getTowerType());
 		// a sale refunds half of the chain's cost, (25 + 20) / 2
-		upgradeOrSell(world, 0, world.getUpgradePanel().getGenerator());
-		assertEnergy(world, start - 25 - 20 + 22);
+		upgradeOrSell(world, 5, world.getUpgradePanel().getGenerator());
+		assertEnergy(world, start - 50 - 20 + 22);
 		assertFalse(tower.isAlive());
 	}
 
@@ -143,7 +149,25 @@ public class BattleJobsTest {
 		tap(button(game.getRewardScreen().getButtons(), 1));
 		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
 			host.frames(1);
+		host.frames(10);
+		// act 14 waits for the play button, which doubles the speed
+		assertEquals(Integer.valueOf(100), game.getStoredValue());
+		tap(game.getWorld().getHud().getPlayToggle());
+		host.frames(10);
+		assertFalse(game.isTutorialActive());
 		return game.getWorld();
+	}
+
+	/** Act 2, at wave 2, waits for pad 6 and its tower 100, then pad 5 and its tower 100. */
+	private void actTwoPlacesTwoTowers(World world) throws InterruptedException {
+		for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		assertEquals(2, game.getTutorialState().getScriptType());
+		host.command(new String[] { "tap", "300", "500" });
+		host.frames(30);
+		placeTower(world, 5);
+		placeTower(world, 4);
+		assertFalse(game.isTutorialActive());
 	}
 
 	private static TutorialButton button(List<TutorialButton> buttons, int id) {

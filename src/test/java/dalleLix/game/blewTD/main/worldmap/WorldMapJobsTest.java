@@ -59,7 +59,7 @@ public class WorldMapJobsTest {
 		assertTrue(map.getLevelSelect().isStarted());
 		assertEquals(1, game.getLevel().getLevelNumber());
 		assertEquals("Level 1", map.getLevelSelect().getTitleLabel().getText());
-		assertEquals("3 WAVES", map.getLevelSelect().getWavesLabel().getText());
+		assertEquals("6 WAVES", map.getLevelSelect().getWavesLabel().getText());
 		// close (1110) slides it out
 		tap(map.getLevelSelect().getButtons().get(0));
 		host.frames(60);

@@ -200,7 +200,8 @@ public class Launcher {
 			System.out.println("  message " + box.getMessageType() + ": " + text);
 		}
 		if (game.getTutorialState() != null)
-			System.out.println("  tutorial act running");
+			System.out.println("  tutorial act " + game.getTutorialState().getScriptType() + " running, step " + (game.getTutorialState().getStepIndex() + 1)
+					+ (game.getStoredValue() != null ? " waits for button " + game.getStoredValue() : ""));
 		window("settings menu", game.getSettingsMenu());
 		window("reward screen", game.getRewardScreen());
 		window("shop", game.getShopScreen());
