@@ -61,14 +61,19 @@ public class SettingsOfflineJobsTest {
 		assertNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
 	}
 
-	/** Level 1 lost, with no towers, while the stand-in is stopped: its result (4) is kept, and sent at the next start. */
+	/**
+	 * Level 1 lost while the stand-in is stopped: its result (4) is kept, and sent at the next start.
+	 * The taps are the README's: the story window's Start, Bob's offer closed, act 14's play
+	 * button, act 2's text, pads and towers, then both towers sold.
+	 */
 	@Test
 	public void offlineStoryResultIsSentAtTheNextStart() throws Exception {
 		reachTheWorldMap();
-		// the story window's Start, Bob's pre-game offer closed, double speed
-		for (String tap : new String[] { "206 643", "246 772", "273 592", "59 713" }) {
-			host.command(("tap " + tap).split(" "));
-			host.frames(tap.startsWith("246") ? 300 : 60);
+		for (String tap : new String[] { "206 643 60", "246 772 300", "273 592 60", "59 713 500", "300 500 60", "334 269 30", "326 194 30",
+				"334 58 30", "326 5 20", "334 269 20", "329 362 20", "334 58 20", "329 151 200" }) {
+			String[] words = tap.split(" ");
+			host.command(new String[] { "tap", words[0], words[1] });
+			host.frames(Integer.parseInt(words[2]));
 		}
 		host.command(new String[] { "server", "stop" });
 		for (int i = 0; i < 3000 && (game.getWorld() == null || !game.getWorld().isOver()); i++)
