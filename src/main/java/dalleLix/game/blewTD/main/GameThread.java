@@ -316,6 +316,8 @@ public class GameThread extends Thread implements GameHost {
 
 	private void buildScreen(int id) {
 		surface.endScrollState();
+		// a screen starts at normal speed, as a battle's HUD shows its play toggle
+		gameSpeed = 1;
 		if (offense != null && id != 141) {
 			offense.release(textureManager);
 			offense = null;

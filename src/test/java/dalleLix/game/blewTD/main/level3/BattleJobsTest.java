@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
+import dalleLix.game.blewTD.main.creature.Creature;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
@@ -61,23 +62,56 @@ public class BattleJobsTest {
 	}
 
 	@Test
-	public void victorySavesTheResultAndLevelOneCountsAsDone() throws Exception {
+	public void victorySavesTheResultAndRevealsLevelTwo() throws Exception {
 		World world = startLevelOne();
 		assertEquals(2, game.getSpeed());
 		actTwoPlacesTwoTowers(world);
+		actThirteenShowsTheSkillBar();
+		// skill 101 takes a creature: armed by its button, cast on the creature for its 25 mana
+		Creature creature = walkingCreature(world);
+		int mana = world.getCurrentMode().getCost();
+		long health = creature.getHealth();
+		int kills = world.getKills();
+		tap(world.getHud().getWaveController().findButtonById(101));
+		host.frames(5);
+		tapCreature(world, creature);
+		host.frames(5);
+		// a kill meanwhile adds its creature's level (at most 4) to the mana
+		int paid = mana - world.getCurrentMode().getCost();
+		assertTrue(paid <= 25 && paid >= 25 - 4 * (world.getKills() - kills));
+		assertTrue(creature.getHealth() < health || creature.isDying());
 		playToTheEnd(world);
 		assertTrue(world.getCurrentMode().getSlotsB() > 0);
 		assertNull(game.getUpdatePending());
-		// act 13's steps take the first taps, then the result screen's quit goes back to the
-		// world map, whose data came back from the server
-		for (int i = 0; i < 20 && game.getCurrentScreen() == 20; i++) {
-			tap(world.getResultScreen().getButtons().get(0));
-			host.frames(30);
-		}
+		// the result screen's quit goes back to the world map, whose data came back from the server
+		backToTheWorldMap(world);
 		assertEquals(160, game.getCurrentScreen());
 		assertTrue(levelOne().isCompleted());
 		assertTrue(game.getProfileLoader().getStoryLevels().get(0).isCompleted());
-		assertTrue(game.getSession().getStore().getState().getIds().containsAll(java.util.Arrays.asList(14, 2, 13)));
+		assertTrue(game.getSession().getStore().getState().getIds().containsAll(java.util.Arrays.asList(14, 2, 13, 12)));
+		// level 2's node opens its story window, not the locked level's dialog
+		tap(game.getWorldMapManager().getStages().getLevelNodes().get(1));
+		host.frames(40);
+		assertFalse(game.getMessageBox().isVisible());
+		assertTrue(game.getWorldMapManager().getLevelSelect().isStarted());
+		assertEquals(2, game.getLevel().getLevelNumber());
+	}
+
+	/** Level 2, which level 1 won reveals, starts with 20 mana: skill 101 (25 mana) is refused. */
+	@Test
+	public void aSkillIsRefusedWithoutMana() throws Exception {
+		World world = startLevelOne();
+		actTwoPlacesTwoTowers(world);
+		playToTheEnd(world);
+		backToTheWorldMap(world);
+		world = startLevel(1);
+		assertEquals(2, game.getLevel().getLevelNumber());
+		assertFalse(game.isTutorialActive());
+		tap(world.getHud().getWaveController().findButtonById(101));
+		host.frames(10);
+		assertEquals("NOT ENOUGH MANA!", game.getMessageBox().getTextLines().get(0).getText());
+		assertEquals(20, world.getCurrentMode().getCost());
+		assertNull(world.getHoverSkill());
 	}
 
 	/** Act 2's towers are sold at once. */
@@ -138,8 +172,21 @@ public class BattleJobsTest {
 
 	/** Opens level 1's story window from the world map and starts the level with 1111. */
 	private World startLevelOne() throws InterruptedException {
+		startLevel(0);
+		// act 14 waits for the play button, which doubles the speed
+		assertEquals(Integer.valueOf(100), game.getStoredValue());
+		tap(game.getWorld().getHud().getPlayToggle());
+		host.frames(10);
+		assertFalse(game.isTutorialActive());
+		return game.getWorld();
+	}
+
+	/** Opens the story window of the map's node n and starts its level with 1111. */
+	private World startLevel(int n) throws InterruptedException {
+		for (int i = 0; i < 300 && game.getWorldMapManager() == null; i++)
+			host.frames(1);
 		WorldMapManager map = game.getWorldMapManager();
-		tap(map.getStages().getLevelNodes().get(0));
+		tap(map.getStages().getLevelNodes().get(n));
 		host.frames(60);
 		tap(button(map.getLevelSelect().getButtons(), 1111));
 		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
@@ -150,12 +197,48 @@ public class BattleJobsTest {
 		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
 			host.frames(1);
 		host.frames(10);
-		// act 14 waits for the play button, which doubles the speed
-		assertEquals(Integer.valueOf(100), game.getStoredValue());
-		tap(game.getWorld().getHud().getPlayToggle());
-		host.frames(10);
-		assertFalse(game.isTutorialActive());
 		return game.getWorld();
+	}
+
+	/** Quit on the result screen, then the three steps of act 12, which the world map shows once level 1 is won. */
+	private void backToTheWorldMap(World world) throws InterruptedException {
+		for (int i = 0; i < 20 && game.getCurrentScreen() == 20; i++) {
+			tap(world.getResultScreen().getButtons().get(0));
+			host.frames(30);
+		}
+		for (int i = 0; i < 200 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		for (int i = 0; i < 3 && game.isTutorialActive(); i++) {
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(30);
+		}
+	}
+
+	/** Act 13, at wave 6, shows the skill bar; its three text steps take a tap each. */
+	private void actThirteenShowsTheSkillBar() throws InterruptedException {
+		for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
+			host.frames(1);
+		assertEquals(13, game.getTutorialState().getScriptType());
+		for (int i = 0; i < 3; i++) {
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(20);
+		}
+		assertFalse(game.isTutorialActive());
+	}
+
+	private static Creature walkingCreature(World world) {
+		for (Creature creature : world.getWaveList())
+			if (!creature.isDead() && !creature.isDying() && creature.getPathPosition() > 0)
+				return creature;
+		return null;
+	}
+
+	/** Taps the middle of a creature's 120-pixel box on the board. */
+	private void tapCreature(World world, Creature creature) throws InterruptedException {
+		float x = SpriteRenderer.offsetX + (creature.getPosition().getX() + world.getMap().getScrollX() + 60) * SpriteRenderer.scaleX;
+		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
+				- (creature.getPosition().getY() + world.getMap().getScrollY() + 60) * SpriteRenderer.scaleY;
+		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 
 	/** Act 2, at wave 2, waits for pad 6 and its tower 100, then pad 5 and its tower 100. */
