@@ -44,6 +44,8 @@ import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
 import dalleLix.game.blewTD.main.screen.home.addon.AddonScreen;
+import dalleLix.game.blewTD.main.model.walker.PathWalker;
+import dalleLix.game.blewTD.main.spawning.BoardTile;
 import dalleLix.game.blewTD.main.spawning.LevelState;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.ui.text.AnimatedTextLabel;
@@ -258,6 +260,7 @@ public class Launcher {
 				if (tower.isAlive())
 					System.out.println("    tower " + tower.getTowerType() + " level " + tower.getTowerIndex() + " at "
 							+ tower.getPosition().getX() + "," + tower.getPosition().getY());
+			modes(world);
 		}
 		HometownController town = game.getHometownController();
 		if (game.getCurrentScreen() == 130 && town != null) {
@@ -334,5 +337,14 @@ public class Launcher {
 		MotionEvent event = MotionEvent.obtain(now, now, action, Float.parseFloat(x), Float.parseFloat(y), 0);
 		surface.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/** A capture-the-flag level's flags and a wall-breaker level's walls. */
+	private static void modes(World world) {
+		for (PathWalker flag : world.getMap().getFlags())
+			System.out.println("    flag at path step " + flag.getPathIndex() + (flag.isFinished() ? ", lost" : flag.isOnRoute() ? ", carried" : ""));
+		for (BoardTile tile : world.getMap().getTiles())
+			if (tile != null && tile.getDecal() != null)
+				System.out.println("    wall on tile " + tile.getUid() + ", hit points " + Math.max(0, tile.getDecal().getDuration()));
 	}
 }
