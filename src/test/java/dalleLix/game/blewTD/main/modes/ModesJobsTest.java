@@ -1,10 +1,12 @@
 package dalleLix.game.blewTD.main.modes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,22 +18,26 @@ import org.robolectric.annotation.Config;
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
 import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.ModeOptions;
-import dalleLix.game.blewTD.main.level.ProgressData;
+import dalleLix.game.blewTD.main.level.StandardMode;
+import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.model.campaign.LevelInfo;
+import dalleLix.game.blewTD.main.model.walker.PathWalker;
+import dalleLix.game.blewTD.main.spawning.BoardTile;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
- * The quick game and the game of the day from the world map, as the launcher runs them. Level 1
- * is won through the game's own result call (action 4, as a battle's end sends it), and the game
- * is started again on the same device, so the map is built from the stand-in's player.
+ * The quick game, the game of the day and the story levels of the special modes, from the world
+ * map as the launcher plays them: each story level is won or lost in battle by taps on its pads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
+@Config(sdk = 35)
 public class ModesJobsTest {
 
 	private GameServerStandIn server;
@@ -39,30 +45,10 @@ public class ModesJobsTest {
 	private GameThread game;
 
 	@Before
-	public void winLevelOne() throws Exception {
+	public void reachTheWorldMap() throws Exception {
 		server = GameServerStandIn.start(0);
 		host = new Launcher();
 		host.start(server);
-		reachTheWorldMap();
-		// level 1's map path is the story battle's; the quick game here plays level 2's map
-		win(1);
-		win(2);
-		host.command(new String[] { "restart" });
-		reachTheWorldMap();
-	}
-
-	/** Sends a won story level as the battle's end does: the result (action 4) through the game's session. */
-	private void win(int level) {
-		ProgressData result = new ProgressData();
-		result.setUnlocked(true);
-		result.setCurrentLevel(GameMode.STORY_LINE);
-		result.setHighScore(level);
-		result.setDeaths(3);
-		game.getSession().setNetwork(result);
-		assertNotNull(game.getSession().callSync(4));
-	}
-
-	private void reachTheWorldMap() throws Exception {
 		game = host.getController().get().getGameThread();
 		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++) {
 			host.frames(1);
@@ -89,39 +75,119 @@ public class ModesJobsTest {
 		assertEquals(100, day.getScore());
 	}
 
+	/** Level 1 won offers the quick game on its node: its tabs, and a start refused with one structure. */
 	@Test
-	public void quickGameOpensWithItsTabs() throws Exception {
-		WorldMapScreen quick = openQuickGame();
-		assertEquals(2, game.getLevel().getLevelNumber());
+	public void quickGameOpensWithItsTabsAndNeedsThreeStructures() throws Exception {
+		quit(play(1, true, 1, 5));
+		WorldMapScreen quick = openQuickGame(1);
+		assertEquals(1, game.getLevel().getLevelNumber());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
-		// the map tab first; the tower tab shows the arsenal; no research skills: the skill tab is disabled
+		// the map tab first; the wave count steps by 5 from the player's 20
 		assertTrue(quick.getSkillSelector().isShown());
-		// the wave count steps by 5 from the player's 20
 		tap(quick.getSkillSelector().getControls().get(1));
 		host.frames(5);
 		assertEquals(25, game.getLevel().getStrength());
 		assertEquals("25 WAVES", quick.getSkillSelector().getTitle().getText());
+		// the tower tab shows the arsenal; no research skills: the skill tab is disabled
 		tap(quick.getLabels().get(1));
 		host.frames(5);
 		assertTrue(quick.getStructureSelector().isShown());
 		assertTrue(quick.getLabels().get(2).isDisabled());
-	}
-
-	@Test
-	public void quickGameStartNeedsThreeStructures() throws Exception {
-		WorldMapScreen quick = openQuickGame();
 		// a new account's toolbar holds one tower
 		tap(quick.getButtons().get(1));
 		host.frames(30);
-		assertTrue(game.getMessageBox().isVisible());
 		assertEquals(MessageType.QUICKGAME_MENU_ERROR, game.getMessageBox().getMessageType());
 		assertTrue(quick.isStarted());
 	}
 
-	/** Level 2's node offers the quick game once the level is won; its window slides in. */
-	private WorldMapScreen openQuickGame() throws Exception {
+	/**
+	 * Level 3 is capture the flag: its two flags are its lives, and with no towers the creatures
+	 * carry both off. Level 4 is wall breaker: one life, and a broken wall lets them through.
+	 */
+	@Test
+	public void flagsLostLoseLevelThreeAndABrokenWallLosesLevelFour() throws Exception {
+		quit(play(1, true, 1, 5));
+		quit(play(2, true, 0, 1));
+		World flags = play(3, false);
+		assertEquals(StandardMode.STANDARD_CAPTURETHEFLAG, flags.getRules());
+		assertEquals(2, flags.getCurrentMode().getSlotsC());
+		assertEquals(0, flags.getCurrentMode().getSlotsB());
+		for (PathWalker flag : flags.getMap().getFlags())
+			assertTrue(flag.isFinished());
+		quit(flags);
+		assertFalse(level(3).isCompleted());
+		quit(play(3, true, 2, 0));
+		assertTrue(level(3).isCompleted());
+		World walls = play(4, false);
+		assertEquals(StandardMode.STANDARD_WALLBREAKER, walls.getRules());
+		assertEquals(1, walls.getCurrentMode().getSlotsC());
+		assertTrue(walls.getCurrentMode().getSlotsB() <= 0);
+		for (BoardTile tile : walls.getMap().getTiles())
+			if (tile.getDecal() != null)
+				assertTrue(tile.getDecal().getDuration() <= 0);
+		quit(walls);
+		assertFalse(level(4).isCompleted());
+	}
+
+	/**
+	 * Opens story level n's window from its node, starts it with 1111 and closes Bob's pre-game
+	 * offer; then a tower on each pad given, double speed, and the level played to its end, which
+	 * must be won or lost as said.
+	 */
+	private World play(int n, boolean won, int... pads) throws InterruptedException {
 		WorldMapManager map = game.getWorldMapManager();
-		tap(node(map, 2));
+		tap(node(map, n));
+		host.frames(60);
+		tap(button(map.getLevelSelect().getButtons(), 1111));
+		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
+			host.frames(1);
+		host.frames(40);
+		tap(button(game.getRewardScreen().getButtons(), 1));
+		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
+			host.frames(1);
+		World world = game.getWorld();
+		assertEquals(n, game.getLevel().getLevelNumber());
+		for (int p : pads) {
+			tap(world.getMap().getUnits().get(p));
+			host.frames(30);
+			tap(world.getTowerPanel().getTowers().get(0));
+			host.frames(30);
+		}
+		tap(world.getHud().getPlayToggle());
+		for (int i = 0; i < 6000 && !world.isOver(); i++)
+			host.frames(1);
+		assertTrue(world.isOver());
+		assertEquals(won, world.getCurrentMode().getSlotsB() > 0);
+		host.frames(30);
+		return world;
+	}
+
+	/** The result screen's quit, tapped until the world map is back. */
+	private void quit(World world) throws InterruptedException {
+		for (int i = 0; i < 20 && game.getCurrentScreen() == 20; i++) {
+			tap(world.getResultScreen().getButtons().get(0));
+			host.frames(30);
+		}
+		assertEquals(160, game.getCurrentScreen());
+		for (int i = 0; i < 300 && game.isTutorialActive(); i++) {
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(10);
+		}
+		host.frames(30);
+	}
+
+	/** Story level n as the player's data from the server holds it. */
+	private LevelInfo level(int n) {
+		for (LevelInfo level : game.getProfileLoader().getStoryLevels())
+			if (level.getLevel() == n)
+				return level;
+		return null;
+	}
+
+	/** Level n's node offers the quick game once the level is won; its window slides in. */
+	private WorldMapScreen openQuickGame(int n) throws Exception {
+		WorldMapManager map = game.getWorldMapManager();
+		tap(node(map, n));
 		host.frames(40);
 		assertTrue(map.getWorldMenu().isActive());
 		tap(map.getWorldMenu().getSkirmishButton());
@@ -134,6 +200,13 @@ public class ModesJobsTest {
 		for (BaseButton b : map.getStages().getLevelNodes())
 			if (b.getButtonId() == level)
 				return b;
+		return null;
+	}
+
+	private static TutorialButton button(List<TutorialButton> buttons, int id) {
+		for (TutorialButton button : new ArrayList<>(buttons))
+			if (button.getButtonId() == id)
+				return button;
 		return null;
 	}
 
