@@ -299,12 +299,12 @@ public class World extends EffectPool
             effects.get(i).update(delta, map.getScrollX(), map.getScrollY());
         }
         // No lives left is a defeat; the last wave out with none of its creatures left is a
-        // victory.
+        // victory. A quick game's waves (its strength) end before its getMaxWaves of 999999.
         if (state.getSlotsB() <= 0)
         {
             finish(false);
         }
-        else if (builder.getGroups().get(0).getCurrent() >= host.getLevel().getMaxWaves() && getTimer() == 0)
+        else if (builder.getGroups().get(0).getCurrent() >= Math.min(host.getLevel().getMaxWaves(), host.getLevel().getWaveGroups().get(0).size()) && getTimer() == 0)
         {
             finish(true);
         }

@@ -226,11 +226,11 @@ public class LevelBuilder
                 // multiplayer, a board with several such tiles needs at least two wave groups.
                 if (count == 0)
                 {
-                    groups.add(new Wave(lvl.getWaveGroups().get(0), lvl.getMaxWaves()));
+                    groups.add(new Wave(lvl.getWaveGroups().get(0), lvl.getDuration()));
                 }
                 else
                 {
-                    groups.add(new Wave(lvl.getWaveGroups().get(1), lvl.getMaxWaves()));
+                    groups.add(new Wave(lvl.getWaveGroups().get(1), lvl.getDuration()));
                 }
                 if (!multiplayer)
                 {

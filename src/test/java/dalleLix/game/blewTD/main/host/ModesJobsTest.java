@@ -1,4 +1,4 @@
-package dalleLix.game.blewTD.main.modes;
+package dalleLix.game.blewTD.main.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,12 +17,11 @@ import org.robolectric.annotation.Config;
 
 import dalleLix.game.blewTD.main.GameThread;
 import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
+import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
-import dalleLix.game.blewTD.main.host.GameServerStandIn;
-import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.ModeOptions;
 import dalleLix.game.blewTD.main.level.StandardMode;
@@ -101,6 +100,44 @@ public class ModesJobsTest {
 	}
 
 	/**
+	 * Level 1 won unlocks tower 200 and the generator, so the arsenal holds three structures and
+	 * the quick game starts: 10 waves drawn for level 1's map, lost with no towers, and the result
+	 * kept by the stand-in among its quick games.
+	 */
+	@Test
+	public void quickGamePlayedToItsEndIsSaved() throws Exception {
+		quit(play(1, true, 1, 5));
+		WorldMapScreen quick = openQuickGame(1);
+		tap(quick.getSkillSelector().getControls().get(0));
+		host.frames(5);
+		tap(quick.getSkillSelector().getControls().get(0));
+		host.frames(5);
+		assertEquals(10, game.getLevel().getStrength());
+		tap(quick.getLabels().get(1));
+		host.frames(5);
+		for (ToggleButton slot : quick.getStructureSelector().getSlots())
+			if (slot.getButtonId() != 100) {
+				tap(slot);
+				host.frames(5);
+			}
+		assertEquals(3, game.getProfileLoader().getState().getEngine().getSpawns().size());
+		tap(quick.getButtons().get(1));
+		World world = battle();
+		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
+		assertEquals(999999, game.getLevel().getMaxWaves());
+		// level 1's mode, survival: 10 waves drawn, the 7th of the attacking creature 200 alone
+		assertEquals(StandardMode.STANDARD_SURVIVAL, game.getLevel().getVariant());
+		assertEquals(10, game.getLevel().getWaveGroups().get(0).size());
+		for (int w = 0; w < 10; w++)
+			assertEquals(w == 6, game.getLevel().getWaveGroups().get(0).get(w).getWidth() == 200);
+		end(world, false);
+		quit(world);
+		int[] result = server.player(1).quickGames.get(0);
+		assertEquals(1, result[0]);
+		assertEquals(0, result[1]);
+	}
+
+	/**
 	 * Level 3 is capture the flag: its two flags are its lives, and with no towers the creatures
 	 * carry both off. Level 4 is wall breaker: one life, and a broken wall lets them through.
 	 */
@@ -139,13 +176,7 @@ public class ModesJobsTest {
 		tap(node(map, n));
 		host.frames(60);
 		tap(button(map.getLevelSelect().getButtons(), 1111));
-		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
-		host.frames(40);
-		tap(button(game.getRewardScreen().getButtons(), 1));
-		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
-		World world = game.getWorld();
+		World world = battle();
 		assertEquals(n, game.getLevel().getLevelNumber());
 		for (int p : pads) {
 			tap(world.getMap().getUnits().get(p));
@@ -153,13 +184,29 @@ public class ModesJobsTest {
 			tap(world.getTowerPanel().getTowers().get(0));
 			host.frames(30);
 		}
+		end(world, won);
+		return world;
+	}
+
+	/** The launch, then Bob's pre-game offer, whose exit starts the battle. */
+	private World battle() throws InterruptedException {
+		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
+			host.frames(1);
+		host.frames(40);
+		tap(button(game.getRewardScreen().getButtons(), 1));
+		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
+			host.frames(1);
+		return game.getWorld();
+	}
+
+	/** Double speed, and the level played to its end, which must be won or lost as said. */
+	private void end(World world, boolean won) throws InterruptedException {
 		tap(world.getHud().getPlayToggle());
 		for (int i = 0; i < 6000 && !world.isOver(); i++)
 			host.frames(1);
 		assertTrue(world.isOver());
 		assertEquals(won, world.getCurrentMode().getSlotsB() > 0);
 		host.frames(30);
-		return world;
 	}
 
 	/** The result screen's quit, tapped until the world map is back. */
