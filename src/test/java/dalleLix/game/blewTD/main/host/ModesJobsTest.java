@@ -2,6 +2,7 @@ package dalleLix.game.blewTD.main.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -23,6 +24,7 @@ import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.level.GameMode;
+import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ModeOptions;
 import dalleLix.game.blewTD.main.level.StandardMode;
 import dalleLix.game.blewTD.main.level3.World;
@@ -36,7 +38,7 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
  * map as the launcher plays them: each story level is won or lost in battle by taps on its pads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
 public class ModesJobsTest {
 
 	private GameServerStandIn server;
@@ -164,6 +166,27 @@ public class ModesJobsTest {
 				assertTrue(tile.getDecal().getDuration() <= 0);
 		quit(walls);
 		assertFalse(level(4).isCompleted());
+	}
+
+	/**
+	 * No tap reaches platform filler: no story level has that mode, and the game of the day's node
+	 * needs the hometown's building 26. So the session gets a level of that mode as loadPath builds
+	 * a quick game's, on level 1's map, with the loadout the quick game's start copies, and the
+	 * battle starts as the map's launch starts it.
+	 */
+	@Test
+	public void platformFillerHasItsLivesAndNoGate() throws Exception {
+		game.setGameSession(new Level(game.getSurface().getContext(), game.getProfileLoader().getTally(),
+				StandardMode.STANDARD_PLATFORMFILLER, 16, 1, game));
+		game.getLevel().getStructures().setSpawns(game.getProfileLoader().getState().getEngine().getSpawns());
+		game.getLevel().getStructures().setTileIds(game.getProfileLoader().getState().getEngine().getTileIds());
+		game.setNextScreen(20);
+		game.setCurrentScreen(20);
+		World world = battle();
+		assertNull(world.getMap().getGateAnimation());
+		assertEquals(50 - 10 * game.getLevel().getTier(), world.getCurrentMode().getSlotsB());
+		assertTrue(game.getLevel().getStrength() >= 20);
+		assertEquals(15000, game.getLevel().getWaveGroups().get(0).get(0).getDuration());
 	}
 
 	/**
