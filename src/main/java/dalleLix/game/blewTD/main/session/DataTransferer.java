@@ -1195,7 +1195,7 @@ public class DataTransferer extends Thread {
 		try {
 			// The toolbar layout is read from the profile at send time, so a retry sends the
 			// latest layout.
-			boolean confirmed = ServerApi.saveStructures(baseUrl, session.getStore().getEngine().getSpawns(), session.getSessionToken());				
+			boolean confirmed = ServerApi.saveStructures(baseUrl, session.getStore().getState().getEngine().getSpawns(), session.getSessionToken());				
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(confirmed, action));
 		} catch (ServerException se) {
 			gameContext.getScreenHelper().setPendingResult(null);

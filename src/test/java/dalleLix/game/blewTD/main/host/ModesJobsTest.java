@@ -134,6 +134,7 @@ public class ModesJobsTest {
 			assertEquals(w == 6, game.getLevel().getWaveGroups().get(0).get(w).getWidth() == 200);
 		end(world, false);
 		quit(world);
+		assertEquals(3, server.player(1).toolbar.size());
 		int[] result = server.player(1).quickGames.get(0);
 		assertEquals(1, result[0]);
 		assertEquals(0, result[1]);
