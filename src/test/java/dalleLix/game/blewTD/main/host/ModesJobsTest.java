@@ -79,7 +79,7 @@ public class ModesJobsTest {
 	/** Level 1 won offers the quick game on its node: its tabs, and a start refused with one structure. */
 	@Test
 	public void quickGameOpensWithItsTabsAndNeedsThreeStructures() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		WorldMapScreen quick = openQuickGame(1);
 		assertEquals(1, game.getLevel().getLevelNumber());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
@@ -108,7 +108,7 @@ public class ModesJobsTest {
 	 */
 	@Test
 	public void quickGamePlayedToItsEndIsSaved() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		WorldMapScreen quick = openQuickGame(1);
 		tap(quick.getSkillSelector().getControls().get(0));
 		host.frames(5);
@@ -125,6 +125,7 @@ public class ModesJobsTest {
 		assertEquals(3, game.getProfileLoader().getState().getEngine().getSpawns().size());
 		tap(quick.getButtons().get(1));
 		World world = battle();
+		tap(world.getHud().getPlayToggle());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
 		assertEquals(999999, game.getLevel().getMaxWaves());
 		// level 1's mode, survival: 10 waves drawn, the 7th of the attacking creature 200 alone
@@ -146,7 +147,7 @@ public class ModesJobsTest {
 	 */
 	@Test
 	public void flagsLostLoseLevelThreeAndABrokenWallLosesLevelFour() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		quit(play(2, true, 0, 1));
 		World flags = play(3, false);
 		assertEquals(StandardMode.STANDARD_CAPTURETHEFLAG, flags.getRules());
@@ -193,7 +194,8 @@ public class ModesJobsTest {
 	/**
 	 * Opens story level n's window from its node, starts it with 1111 and closes Bob's pre-game
 	 * offer; then a tower on each pad given, double speed, and the level played to its end, which
-	 * must be won or lost as said.
+	 * must be won or lost as said. Level 1 runs its tutorial acts: the play button first, then
+	 * act 2's towers.
 	 */
 	private World play(int n, boolean won, int... pads) throws InterruptedException {
 		WorldMapManager map = game.getWorldMapManager();
@@ -202,12 +204,22 @@ public class ModesJobsTest {
 		tap(button(map.getLevelSelect().getButtons(), 1111));
 		World world = battle();
 		assertEquals(n, game.getLevel().getLevelNumber());
+		if (n == 1) {
+			// act 14 waits for the play button; act 2, at wave 2, for pad 6 and 5 and their towers
+			tap(world.getHud().getPlayToggle());
+			for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
+				host.frames(1);
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(30);
+		}
 		for (int p : pads) {
 			tap(world.getMap().getUnits().get(p));
 			host.frames(30);
 			tap(world.getTowerPanel().getTowers().get(0));
 			host.frames(30);
 		}
+		if (n != 1)
+			tap(world.getHud().getPlayToggle());
 		end(world, won);
 		return world;
 	}
@@ -223,9 +235,8 @@ public class ModesJobsTest {
 		return game.getWorld();
 	}
 
-	/** Double speed, and the level played to its end, which must be won or lost as said. */
+	/** The level played to its end, which must be won or lost as said. */
 	private void end(World world, boolean won) throws InterruptedException {
-		tap(world.getHud().getPlayToggle());
 		for (int i = 0; i < 6000 && !world.isOver(); i++)
 			host.frames(1);
 		assertTrue(world.isOver());
