@@ -244,18 +244,19 @@ public class ModesJobsTest {
 		host.frames(30);
 	}
 
-	/** The result screen's quit, tapped until the world map is back. */
+	/** The result screen's quit, tapped until the world map is back (act 13 takes the first taps after level 1). */
 	private void quit(World world) throws InterruptedException {
 		for (int i = 0; i < 20 && game.getCurrentScreen() == 20; i++) {
 			tap(world.getResultScreen().getButtons().get(0));
 			host.frames(30);
 		}
 		assertEquals(160, game.getCurrentScreen());
-		for (int i = 0; i < 300 && game.isTutorialActive(); i++) {
-			host.command(new String[] { "tap", "300", "500" });
+		// the hometown act that the map starts after level 1 is won, tapped through
+		for (int i = 0; i < 60; i++) {
+			if (game.isTutorialActive())
+				host.command(new String[] { "tap", "300", "500" });
 			host.frames(10);
 		}
-		host.frames(30);
 	}
 
 	/** Story level n as the player's data from the server holds it. */
