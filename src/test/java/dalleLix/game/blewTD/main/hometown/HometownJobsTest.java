@@ -22,7 +22,9 @@ import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
+import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.GameState;
+import dalleLix.game.blewTD.main.level.ProgressData;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
@@ -41,7 +43,7 @@ public class HometownJobsTest {
 	private GameThread game;
 
 	@Before
-	public void openHometown() throws Exception {
+	public void reachTheWorldMap() throws Exception {
 		server = GameServerStandIn.start(0);
 		host = new Launcher();
 		host.start(server);
@@ -50,16 +52,47 @@ public class HometownJobsTest {
 			host.frames(1);
 		for (int i = 0; i < 3; i++)
 			host.command(new String[] { "tap", "300", "500" });
+		waitForTheWorldMap();
+	}
+
+	void waitForTheWorldMap() throws InterruptedException {
 		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
 			host.frames(1);
 		host.frames(100);
-		// The world map offers the hometown once story level 4 is won (WorldMap, WorldMapManager);
-		// a new account has not won it, so the test takes the world map's answer 130 as the game
-		// thread takes it from a screen.
+	}
+
+	/**
+	 * The world map offers the hometown once story level 4 is won; the jobs' tests take the world
+	 * map's answer 130 as the game thread takes it from a screen.
+	 */
+	void openHometown() throws InterruptedException {
 		game.setNextScreen(130);
 		game.setCurrentScreen(130);
 		host.frames(30);
 		assertEquals(130, game.getCurrentScreen());
+	}
+
+	@Test
+	public void theWorldMapOpensTheHometownOnceStoryLevelFourIsWon() throws Exception {
+		assertFalse(game.getWorldMapManager().getWorldButton().isEnabled());
+		// levels 1-4 won as a battle's end sends it: the result (action 4) through the game's session
+		for (int level = 1; level <= 4; level++) {
+			ProgressData result = new ProgressData();
+			result.setUnlocked(true);
+			result.setCurrentLevel(GameMode.STORY_LINE);
+			result.setHighScore(level);
+			result.setDeaths(3);
+			game.getSession().setNetwork(result);
+			assertNotNull(game.getSession().callSync(4));
+		}
+		host.command(new String[] { "restart" });
+		game = host.getController().get().getGameThread();
+		waitForTheWorldMap();
+		tapButton(game.getWorldMapManager().getWorldButton());
+		for (int i = 0; i < 300 && (game.getCurrentScreen() != 130 || game.getHometownController() == null); i++)
+			host.frames(1);
+		assertEquals(130, game.getCurrentScreen());
+		assertNotNull(building(game.getHometownController(), BuildingType.MAINBUILDING));
 	}
 
 	@After
@@ -71,6 +104,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void upgradeTheMainBuilding() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		int junk = (int) game.getSession().getStore().getState().getGold();
 		openUpgradeMenu(town, BuildingType.MAINBUILDING);
@@ -90,6 +124,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void researchAnEnhancement() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		// a tech center first: the build shop's research-buildings tab
 		tapButton(sceneButton(town, 110));
@@ -136,6 +171,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void aBuildingIsRefusedOffThePods() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		int count = town.getBuildings().size();
 		tapButton(sceneButton(town, 110));
@@ -158,6 +194,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void finishNowIsRefusedWithoutEnoughCoins() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		openUpgradeMenu(town, BuildingType.BOBSTORE);
 		tapButton(screenButton(town.getHarvestPanel(), 53));
@@ -194,6 +231,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void buildAJunkYard() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		GameState player = game.getSession().getStore().getState();
 		int junk = (int) player.getGold();
@@ -237,6 +275,7 @@ public class HometownJobsTest {
 
 	@Test
 	public void statusReportsOpenAndCloseThenTheWorldMapButtonLeaves() throws Exception {
+		openHometown();
 		HometownController town = game.getHometownController();
 		tapButton(sceneButton(town, 112));
 		host.frames(10);

@@ -256,6 +256,7 @@ public class GameServerStandIn {
 		if (op.equals("savePlayerActivity"))
 			return activity(p);
 		StandInPlayer me = session(op, p);
+		me.produce();
 		switch (op) {
 		case "getPlayerSettings":
 			return one(me.playerSettings(this::player));

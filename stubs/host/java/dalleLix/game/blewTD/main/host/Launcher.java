@@ -262,6 +262,10 @@ public class Launcher {
 		HometownController town = game.getHometownController();
 		if (game.getCurrentScreen() == 130 && town != null) {
 			System.out.println("  hometown: overlay " + town.getOverlay());
+			StringBuilder hud = new StringBuilder("  status bar:");
+			for (AnimatedTextLabel label : town.getEffectsRenderer().getCharts())
+				hud.append(' ').append(label.getText());
+			System.out.println(hud);
 			for (BaseButton building : town.getBuildings())
 				System.out.println("    building " + building.getOwner() + " level " + building.getDamage() + " tile "
 						+ building.getAmmo() + (building.isActive() ? ", upgrading " + building.getHits() + "d "

@@ -482,6 +482,72 @@ class StandInPlayer {
 		return false;
 	}
 
+	long producedAt = System.currentTimeMillis();
+	double junkCarry, powerCarry;
+
+	/**
+	 * What the towns produced since the last call, as the game's town thread counts it: a step that
+	 * ended meanwhile ends at its time, and its building yields from then on.
+	 */
+	void produce() {
+		long now = System.currentTimeMillis();
+		for (long until; producedAt < now; producedAt = until) {
+			until = now;
+			for (Town t : towns)
+				for (Building b : buildingsOf(t))
+					if (b.active && b.readyAt > producedAt && b.readyAt < until)
+						until = b.readyAt;
+			produce(until - producedAt);
+			for (Town t : towns)
+				for (Building b : buildingsOf(t))
+					if (b.active && b.readyAt <= until)
+						settle(b);
+		}
+	}
+
+	private static List<Building> buildingsOf(Town t) {
+		List<Building> all = new ArrayList<>(t.buildings);
+		all.add(t.main);
+		return all;
+	}
+
+	/**
+	 * The yield of that many ms (TownDataHolder's rates and capacities, TutorialTicker): workers
+	 * grow by the main building's rate up to its cap; the finished junk yards and power plants give
+	 * their hourly yield, junk up to the alpha storage and power up to the delta storage. The game
+	 * keeps power as its energy, the column this stand-in calls serum.
+	 */
+	private void produce(long ms) {
+		double junkPerHour = 0, powerPerHour = 0;
+		int alpha = 650, delta = 1100;
+		for (Town t : towns) {
+			int[] m = buildingData(1, t.main.level);
+			if (m != null)
+				t.workers = Math.min(t.workers + m[20] / 36000.0 * ms / 1000, m[19]);
+			for (Building b : t.buildings) {
+				int[] v = buildingData(b.type, b.level);
+				if (v == null)
+					continue;
+				if (!b.active && b.type == 2)
+					junkPerHour += v[20];
+				if (!b.active && b.type == 5)
+					powerPerHour += v[20];
+				if (b.type == 6)
+					alpha += v[20];
+				if (b.type == 8)
+					delta += v[20];
+			}
+		}
+		junkCarry = junk < alpha ? junkCarry + junkPerHour * ms / 3600000 : 0;
+		powerCarry = serum < delta ? powerCarry + powerPerHour * ms / 3600000 : 0;
+		if (junk < alpha)
+			junk = (int) Math.min(alpha, junk + (int) junkCarry);
+		if (serum < delta)
+			serum = (int) Math.min(delta, serum + (int) powerCarry);
+		junkCarry -= (int) junkCarry;
+		powerCarry -= (int) powerCarry;
+	}
+
 	/** Days, hours, minutes and seconds until then. */
 	static int[] remaining(long until) {
 		long s = Math.max(0, until - System.currentTimeMillis()) / 1000;
