@@ -210,6 +210,27 @@ public class HometownJobsTest {
 		assertTrue(store.isActive());
 	}
 
+	@Test
+	public void finishNowPaysTheUpgradesTimeInBlewCoins() throws Exception {
+		openHometown();
+		HometownController town = game.getHometownController();
+		openUpgradeMenu(town, BuildingType.MAINBUILDING);
+		tapButton(screenButton(town.getHarvestPanel(), 53));
+		host.frames(20);
+		// 15 s left: one 3-minute tick, 1 Blew coin of the player's 50
+		BaseButton main = building(town, BuildingType.MAINBUILDING);
+		tapBuilding(main);
+		tapButton(main.getController().getQuickfinishBuildingButton());
+		waitForDialog();
+		assertEquals(MessageType.HOMETOWN_CONFIRM_BUILDING_PURCHASE_QUICK_FINISH, game.getMessageBox().getMessageType());
+		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
+		tapButton(game.getMessageBox().getOkButton());
+		for (int i = 0; i < 300 && game.getSession().getStore().getEntries() == before; i++)
+			host.frames(1);
+		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
+		assertEquals(49, game.getSession().getStore().getState().getCounter());
+	}
+
 	void waitForDialog() throws InterruptedException {
 		for (int i = 0; i < 200 && !game.getMessageBox().isVisible(); i++)
 			host.frames(1);
