@@ -8,6 +8,7 @@ import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.cutscene.LoadingScene;
+import dalleLix.game.blewTD.main.cutscene.TutorialScene;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.hud.panel.BasePanel;
@@ -73,11 +74,13 @@ class ScreenPainter {
 		paintOverlay(global, game.rewardScreen);
 		paintOverlay(global, game.shopScreen);
 		paintOverlay(global, game.friendsScreen);
-		if (game.tutorial != null) {
-			sprites.drawImage(null, global, game.tutorial.getBackdrop());
-			sprites.drawImage(null, global, game.tutorial.getIntroSprite());
-			sprites.drawAnimatedTexts(global, game.tutorial.getTexts());
-			sprites.drawImage(null, global, game.tutorial.getStepSprite());
+		// read once: the game thread drops the act when it ends
+		TutorialScene tutorial = game.tutorial;
+		if (tutorial != null) {
+			sprites.drawImage(null, global, tutorial.getBackdrop());
+			sprites.drawImage(null, global, tutorial.getIntroSprite());
+			sprites.drawAnimatedTexts(global, tutorial.getTexts());
+			sprites.drawImage(null, global, tutorial.getStepSprite());
 		}
 		if (game.messageBox != null && game.messageBox.isVisible()) {
 			sprites.drawImage(global, game.messageBox.getBackground());

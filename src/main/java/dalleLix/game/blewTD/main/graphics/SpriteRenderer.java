@@ -1132,7 +1132,13 @@ public class SpriteRenderer {
         if (!image.isVisible()) {
             return;
         }
-        drawMesh(ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image), image.getPositionX(), image.getPositionY(), ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameX(), ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image).getFrameY());
+        // Looked up once: the game thread moves an animation's key to its next frame meanwhile,
+        // and a lookup made while it does finds nothing; the frame is then skipped.
+        ResourceHolder sprite = ResourceUtils.getImageFromGlobalHolderForHolder(resourceHolderWorld, image);
+        if (sprite == null) {
+            return;
+        }
+        drawMesh(sprite, image.getPositionX(), image.getPositionY(), sprite.getFrameX(), sprite.getFrameY());
     }
 
     /**
