@@ -2,6 +2,7 @@ package dalleLix.game.blewTD.main.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -23,6 +24,7 @@ import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.level.GameMode;
+import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ModeOptions;
 import dalleLix.game.blewTD.main.level.StandardMode;
 import dalleLix.game.blewTD.main.level3.World;
@@ -36,7 +38,7 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
  * map as the launcher plays them: each story level is won or lost in battle by taps on its pads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
 public class ModesJobsTest {
 
 	private GameServerStandIn server;
@@ -77,7 +79,7 @@ public class ModesJobsTest {
 	/** Level 1 won offers the quick game on its node: its tabs, and a start refused with one structure. */
 	@Test
 	public void quickGameOpensWithItsTabsAndNeedsThreeStructures() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		WorldMapScreen quick = openQuickGame(1);
 		assertEquals(1, game.getLevel().getLevelNumber());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
@@ -106,7 +108,7 @@ public class ModesJobsTest {
 	 */
 	@Test
 	public void quickGamePlayedToItsEndIsSaved() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		WorldMapScreen quick = openQuickGame(1);
 		tap(quick.getSkillSelector().getControls().get(0));
 		host.frames(5);
@@ -123,6 +125,7 @@ public class ModesJobsTest {
 		assertEquals(3, game.getProfileLoader().getState().getEngine().getSpawns().size());
 		tap(quick.getButtons().get(1));
 		World world = battle();
+		tap(world.getHud().getPlayToggle());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
 		assertEquals(999999, game.getLevel().getMaxWaves());
 		// level 1's mode, survival: 10 waves drawn, the 7th of the attacking creature 200 alone
@@ -132,6 +135,7 @@ public class ModesJobsTest {
 			assertEquals(w == 6, game.getLevel().getWaveGroups().get(0).get(w).getWidth() == 200);
 		end(world, false);
 		quit(world);
+		assertEquals(3, server.player(1).toolbar.size());
 		int[] result = server.player(1).quickGames.get(0);
 		assertEquals(1, result[0]);
 		assertEquals(0, result[1]);
@@ -143,7 +147,7 @@ public class ModesJobsTest {
 	 */
 	@Test
 	public void flagsLostLoseLevelThreeAndABrokenWallLosesLevelFour() throws Exception {
-		quit(play(1, true, 1, 5));
+		quit(play(1, true, 5, 4));
 		quit(play(2, true, 0, 1));
 		World flags = play(3, false);
 		assertEquals(StandardMode.STANDARD_CAPTURETHEFLAG, flags.getRules());
@@ -167,9 +171,31 @@ public class ModesJobsTest {
 	}
 
 	/**
+	 * No tap reaches platform filler: no story level has that mode, and the game of the day's node
+	 * needs the hometown's building 26. So the session gets a level of that mode as loadPath builds
+	 * a quick game's, on level 1's map, with the loadout the quick game's start copies, and the
+	 * battle starts as the map's launch starts it.
+	 */
+	@Test
+	public void platformFillerHasItsLivesAndNoGate() throws Exception {
+		game.setGameSession(new Level(game.getSurface().getContext(), game.getProfileLoader().getTally(),
+				StandardMode.STANDARD_PLATFORMFILLER, 16, 1, game));
+		game.getLevel().getStructures().setSpawns(game.getProfileLoader().getState().getEngine().getSpawns());
+		game.getLevel().getStructures().setTileIds(game.getProfileLoader().getState().getEngine().getTileIds());
+		game.setNextScreen(20);
+		game.setCurrentScreen(20);
+		World world = battle();
+		assertNull(world.getMap().getGateAnimation());
+		assertEquals(50 - 10 * game.getLevel().getTier(), world.getCurrentMode().getSlotsB());
+		assertTrue(game.getLevel().getStrength() >= 20);
+		assertEquals(15000, game.getLevel().getWaveGroups().get(0).get(0).getDuration());
+	}
+
+	/**
 	 * Opens story level n's window from its node, starts it with 1111 and closes Bob's pre-game
 	 * offer; then a tower on each pad given, double speed, and the level played to its end, which
-	 * must be won or lost as said.
+	 * must be won or lost as said. Level 1 runs its tutorial acts: the play button first, then
+	 * act 2's towers.
 	 */
 	private World play(int n, boolean won, int... pads) throws InterruptedException {
 		WorldMapManager map = game.getWorldMapManager();
@@ -178,12 +204,22 @@ public class ModesJobsTest {
 		tap(button(map.getLevelSelect().getButtons(), 1111));
 		World world = battle();
 		assertEquals(n, game.getLevel().getLevelNumber());
+		if (n == 1) {
+			// act 14 waits for the play button; act 2, at wave 2, for pad 6 and 5 and their towers
+			tap(world.getHud().getPlayToggle());
+			for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
+				host.frames(1);
+			host.command(new String[] { "tap", "300", "500" });
+			host.frames(30);
+		}
 		for (int p : pads) {
 			tap(world.getMap().getUnits().get(p));
 			host.frames(30);
 			tap(world.getTowerPanel().getTowers().get(0));
 			host.frames(30);
 		}
+		if (n != 1)
+			tap(world.getHud().getPlayToggle());
 		end(world, won);
 		return world;
 	}
@@ -199,9 +235,8 @@ public class ModesJobsTest {
 		return game.getWorld();
 	}
 
-	/** Double speed, and the level played to its end, which must be won or lost as said. */
+	/** The level played to its end, which must be won or lost as said. */
 	private void end(World world, boolean won) throws InterruptedException {
-		tap(world.getHud().getPlayToggle());
 		for (int i = 0; i < 6000 && !world.isOver(); i++)
 			host.frames(1);
 		assertTrue(world.isOver());
