@@ -74,7 +74,7 @@ class ScreenPainter {
 		paintOverlay(global, game.rewardScreen);
 		paintOverlay(global, game.shopScreen);
 		paintOverlay(global, game.friendsScreen);
-		// the game thread may end the act meanwhile
+		// read once: the game thread drops the act when it ends
 		TutorialScene tutorial = game.tutorial;
 		if (tutorial != null) {
 			sprites.drawImage(null, global, tutorial.getBackdrop());
