@@ -36,6 +36,9 @@ public class DuelJobsTest {
 	private static final float[] PAD = { 250, 1480 - 2 * 120 + 10 };
 	private static final float[] SAVE = { 810, ScreenLayout.getY() + 210 };
 	private static final float[] SELL = { 700, ScreenLayout.getY() + 60 };
+	private static final float[] UPGRADE = { 860, ScreenLayout.getY() + 60 };
+	/** Another pad (tile 32): a tap on it closes the tower's menu. */
+	private static final float[] OTHER_PAD = { 250, 1480 - 5 * 120 + 10 };
 	/** The duel's surrender button, and the results panel's OK. */
 	private static final float[] SURRENDER = { 800, ScreenLayout.getY() + 40 };
 	private static final float[] RESULTS_OK = { 400, 220 };
@@ -76,13 +79,20 @@ public class DuelJobsTest {
 		tap(SHOP_TOWER);
 		tap(PAD);
 		assertEquals(energy - towerPrice(), game.getEventBus().getStore().getState().getEnergy(), 0.001);
+		// the placed tower's menu upgrades it to its next step (tower_0100[7] = 101) for that step's energy
+		energy = game.getEventBus().getStore().getState().getEnergy();
+		tap(PAD);
+		tap(UPGRADE);
+		assertEquals(energy - ((dalleLix.game.blewTD.main.tower.Tower4) game.getDefenseLine().getView().getWaveDefs().get(101)).getPierce(),
+				game.getEventBus().getStore().getState().getEnergy(), 0.001);
+		tap(OTHER_PAD);
 		// save goes back to the hometown; the line is read back from the stand-in
 		tap(SAVE);
 		reload();
 		ArrayList<ResearchNode> line = game.getEventBus().getStore().getEntries().get(0).getResearch().getNodes();
 		assertEquals(1, line.size());
 		assertEquals(29, line.get(0).getNodeId());
-		assertEquals(100, line.get(0).getLevel());
+		assertEquals(101, line.get(0).getLevel());
 		openDefenceLine();
 		assertNotNull(game.getDefenseLine());
 	}
