@@ -1130,7 +1130,8 @@ public class GameThread extends Thread implements GameHost {
 
 	@Override
 	public World getWorld() {
-		return world;
+		// during a duel, the world its creatures walk and its towers fire in
+		return offense != null ? offense.getWorld() : world;
 	}
 
 	@Override

@@ -15,6 +15,12 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import dalleLix.game.blewTD.main.city.ResearchNode;
+import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.hud.panel.BuildingPanel;
+import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
+import dalleLix.game.blewTD.main.spawn.SpawnInfo;
+import dalleLix.game.blewTD.main.town.BuildingType;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.network.SaveStorage;
@@ -42,6 +48,12 @@ public class DuelJobsTest {
 	/** The duel's surrender button, and the results panel's OK. */
 	private static final float[] SURRENDER = { 800, ScreenLayout.getY() + 40 };
 	private static final float[] RESULTS_OK = { 400, 220 };
+	/** The duel's wave button, the creature list's first creature and its pick, and the amount screen's send. */
+	private static final float[] PREPARE_WAVE = { 640, ScreenLayout.getY() + 40 };
+	private static final float[] FIRST_CREATURE = { 100, ScreenLayout.getY() + 300 };
+	private static final float[] PICK = { 880, ScreenLayout.getY() + 40 };
+	private static final float[] SEND = { 880, ScreenLayout.getY() + 40 };
+	private static final float[] ONE_MORE = { 640, ScreenLayout.getY() + 130 };
 
 	private GameServerStandIn server;
 	private Launcher host;
@@ -149,6 +161,98 @@ public class DuelJobsTest {
 		host.frames(20);
 		tap(RESULTS_OK);
 		assertEquals(130, game.getCurrentScreen());
+	}
+
+	@Test
+	public void duelWonSavesItsResult() throws Exception {
+		// A creature of one's own first: the hometown's armory researches creature 100 (the
+		// hometown is entered as the game thread enters it; the world map offers it after level 4).
+		game.setNextScreen(130);
+		game.setCurrentScreen(130);
+		host.frames(30);
+		HometownController town = game.getHometownController();
+		tapButton(sceneButton(town, 110));
+		host.frames(60);
+		for (dalleLix.game.blewTD.main.button.ToggleButton tab : town.getShopPanel().getLabels())
+			if (tab.getButtonId() == 43)
+				tapButton(tab);
+		host.frames(10);
+		for (Object row : town.getShopPanel().getLevelList().getItems().toArray())
+			if (((BuildingPanel) row).getButton().getButtonId() == BuildingType.RESEARCH_TOWERS_CREATURES.getValue())
+				tapButton(((BuildingPanel) row).getButton());
+		host.frames(30);
+		BaseButton armory = town.getBuildings().get(town.getBuildings().size() - 1);
+		float[] at = { armory.getScreenPosition().getX() + armory.getWidth() / 2, armory.getScreenPosition().getY() + armory.getHeight() / 2 };
+		host.command(new String[] { "drag", "" + pixels(at)[0], "" + pixels(at)[1], "" + pixels(new float[] { at[0] - 280, at[1] })[0], "" + pixels(at)[1] });
+		tapButton(armory.getController().getOkButton());
+		waitForReload();
+		for (BaseButton b : town.getBuildings())
+			if (b.getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES)
+				armory = b;
+		// Its creature tab (42) opens from armory level 3 and the shipped armory data ends at level
+		// 2, so the research goes out as that tab's row sends it (action 14), for its 5 s.
+		SpawnInfo research = new SpawnInfo(103, 1, game.getTownThread().getData().getCreatureResearches().get(0), false);
+		research.setTarget(armory);
+		game.getEventBus().postAction(14, research);
+		host.frames(400);
+		reload();
+		assertEquals(100, game.getEventBus().getStore().getEngine().getExtraIds()[0]);
+		// signal 21, then waves of one creature (town level 1) sent one after another, until some
+		// get past the defenders' towers and the defender's coins are gone
+		game.getEventBus().postSignal(21);
+		for (int i = 0; i < 600 && game.getPlayerPanel() == null; i++)
+			host.frames(1);
+		host.frames(10);
+		for (int w = 0; w < 40 && game.getNextAccount() == null && game.getEventBus().getAccount().getGold() > 0; w++) {
+			tap(PREPARE_WAVE, 60);
+			tap(FIRST_CREATURE, 60);
+			tap(PICK, 60);
+			tap(ONE_MORE, 60);
+			tap(SEND, 60);
+		}
+		// the defender's coins gone is a victory: its result reaches the stand-in (action 5), and
+		// the results close to the hometown
+		for (int i = 0; i < 900 && (game.getEventBus().getAccount().getGold() > 0 || game.getNextAccount() != null); i++)
+			host.frames(1);
+		assertTrue(game.getEventBus().getAccount().getGold() <= 0);
+		assertNull(game.getNextAccount());
+		host.frames(20);
+		tap(RESULTS_OK);
+		assertEquals(130, game.getCurrentScreen());
+	}
+
+	private static dalleLix.game.blewTD.main.button.TutorialButton sceneButton(HometownController town, int id) {
+		for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getSceneButtons())
+			if (b.getButtonId() == id)
+				return b;
+		return null;
+	}
+
+	private void waitForReload() throws InterruptedException {
+		java.util.ArrayList<dalleLix.game.blewTD.main.city.CityProgress> before = game.getEventBus().getStore().getEntries();
+		for (int i = 0; i < 1500 && game.getEventBus().getStore().getEntries() == before; i++)
+			host.frames(1);
+		host.frames(30);
+	}
+
+	private int[] pixels(float[] p) {
+		return new int[] { (int) (SpriteRenderer.offsetX + p[0] * SpriteRenderer.scaleX),
+				(int) (game.getSurface().getHeight() - SpriteRenderer.offsetY - p[1] * SpriteRenderer.scaleY) };
+	}
+
+	/** Taps a button once it stands still (panels slide in over the game thread's frames). */
+	private void tapButton(dalleLix.game.blewTD.main.button.BaseButton button) throws InterruptedException {
+		for (int still = 0, i = 0; still < 5 && i < 300; i++) {
+			float x = button.getPosX(), y = button.getPosY();
+			host.frames(1);
+			still = x == button.getPosX() && y == button.getPosY() ? still + 1 : 0;
+		}
+		tapPixels(center(button));
+	}
+
+	/** A tap of the launcher, at a point of the design space. */
+	private void tapPixels(float[] point) throws InterruptedException {
+		host.command(new String[] { "tap", "" + pixels(point)[0], "" + pixels(point)[1] });
 	}
 
 	/** Tower 100's price in energy, as its definition gives it. */

@@ -97,6 +97,14 @@ public class World extends EffectPool
         }
     }
 
+    /**
+     * A world that another battle runs its creatures and towers in (the duel's OffenseBattle): it
+     * builds nothing, and that battle gives the map, the pools and the counters.
+     */
+    protected World()
+    {
+    }
+
     public Board getMap()
     {
         return map;

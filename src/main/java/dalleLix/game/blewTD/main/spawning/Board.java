@@ -58,6 +58,12 @@ public class Board {
 
 
     /**
+     * A board that another map builds itself (the duel's LevelBoard): it loads nothing.
+     */
+    protected Board() {
+    }
+
+    /**
      * The steps run in a fixed order:
      */
     public Board(GameHost _view, ResourceProvider _resourceProvider, SoundController _soundController, Context context, int levelId, StandardMode rules, GameMode gameMode, GameViewHost scroller, boolean invert, Random random, int rookPlacement) {
@@ -1242,7 +1248,7 @@ public class Board {
         return routes;
     }
 
-    private ArrayList<GridPoint> buildRoute(int[] tileIds){
+    protected ArrayList<GridPoint> buildRoute(int[] tileIds){
         ArrayList<GridPoint> coords = new ArrayList<>();
         for(int i = 0; i < tileIds.length; i++){
             BoardTile foundTile = getTileById(tileIds[i]);

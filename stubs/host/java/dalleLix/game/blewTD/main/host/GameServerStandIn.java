@@ -99,7 +99,7 @@ public class GameServerStandIn {
 
 	/**
 	 * The other players (opponents for a duel, names for a friend request) from a data file: one a
-	 * line, "name; defence map; tile:tower id|...". They never log in.
+	 * line, "name; defence map; tile:tower id|...; junk". They never log in.
 	 */
 	private void loadPlayers(java.nio.file.Path file) throws IOException {
 		if (!java.nio.file.Files.exists(file))
@@ -112,6 +112,8 @@ public class GameServerStandIn {
 			StandInPlayer player = new StandInPlayer(1001 + players.size(), fields[0].trim(), null);
 			Town town = player.towns.get(0);
 			town.defenseMap = Integer.parseInt(fields[1].trim());
+			if (fields.length > 3)
+				player.junk = Integer.parseInt(fields[3].trim());
 			for (String node : fields[2].trim().split("\\|")) {
 				String[] parts = node.split(":");
 				if (parts.length == 2)

@@ -15,6 +15,7 @@ import dalleLix.game.blewTD.main.stage.PathWalker;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.tower.Tower2;
 import dalleLix.game.blewTD.main.resources.ResourceProvider;
+import dalleLix.game.blewTD.main.spawning.Board;
 import dalleLix.game.blewTD.main.spawning.BoardTile;
 import dalleLix.game.blewTD.main.spawning.GridPoint;
 
@@ -24,9 +25,10 @@ import java.util.Random;
 
 /**
  * Loads one level's board from integer-array resources and advances its path frames, enemy towers
- * and waves on each update. The board is a grid of 120-unit square tiles.
+ * and waves on each update. The board is a grid of 120-unit square tiles. It is the map of the
+ * duel's world, where the creatures walk the map's route.
  */
-public class LevelBoard {
+public class LevelBoard extends Board {
 
     private ArrayList<Tower2> enemies;
     private ArrayList<PathWalker> waves;
@@ -42,6 +44,8 @@ public class LevelBoard {
     private int cycleTime;
     private ArrayList<TextLabel> shots;
     private Timeline timeline;
+    private int width, height;
+    private ArrayList<ArrayList<GridPoint>> routes = new ArrayList<>();
 
     /** Picks a random tile position; gives up after 100 tries and returns an off-board point. */
     private GridPoint randomSpawnPoint() {
@@ -188,7 +192,40 @@ public class LevelBoard {
         }
         goldStart = mapData[11];
         manaStart = mapData[12];
+        width = mapData[14];
+        height = mapData[15];
+        // The creatures' route: path_standard_<map>, tile uids from the spawn to the end.
+        try {
+            routes.add(buildRoute(context.getResources().getIntArray(R.array.class.getDeclaredField("path_standard_"
+                    + LayoutUtils.padToThreeDigits(levelIndex)).getInt(null))));
+        } catch (Exception ignored) {
+        }
         timeline = new Timeline();
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public ArrayList<ArrayList<GridPoint>> getRoutes() {
+        return routes;
+    }
+
+    @Override
+    public BoardTile findTileAt(float x, float y) {
+        return tileAt(x, y);
+    }
+
+    @Override
+    public BoardTile getTileById(int id) {
+        return tileById(id);
     }
 
     public BoardTile tileAt(float worldX, float worldY) {

@@ -21,6 +21,11 @@ import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.tower.Tower4;
 import dalleLix.game.blewTD.main.ui.text.TextLabel;
 import dalleLix.game.blewTD.main.level3.EffectPool;
+import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.spawning.Board;
+import dalleLix.game.blewTD.main.stage.TextStyle;
+import dalleLix.game.blewTD.main.tower.Tower;
+import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
 import dalleLix.game.blewTD.main.user.account.Account;
 import dalleLix.game.blewTD.main.screen.upgrade.InfoPanel;
 import dalleLix.game.blewTD.main.screen.upgrade.OverlayPanel;
@@ -75,6 +80,7 @@ public class OffenseBattle extends EffectPool {
 	private GameState profile;
 	private Account playerState;
 	private ResourceProvider board;
+	private World world;
 	
 	@Override
 	public void update(long nowMillis) {
@@ -114,7 +120,8 @@ public class OffenseBattle extends EffectPool {
 						e.printStackTrace();
 						return;
 					}
-					if (!wave.isDead()) {
+					// a dying creature was counted when it arrived or was killed
+					if (!wave.isDead() && !wave.isDying()) {
 						// An unstoppable creature costs the player its score value in coins.
 						// Reaching zero coins calls endBattle(1), the path showResults draws as
 						// VICTORY.
@@ -185,6 +192,7 @@ public class OffenseBattle extends EffectPool {
 			}
 			if (creatures != null) {
 				for (int i = 0; i < creatures.size(); i++) {
+					creatures.get(i).update(waves, nowMillis, soundPlayer, world, gameActivity);
 				}
 			}
 			if (spawnQueue != null) {
@@ -201,6 +209,10 @@ public class OffenseBattle extends EffectPool {
 			if (!running) {
 				profile.updateStats();
 				battleHandler.getTimeline().getFrame();
+				// the creatures walk the board's route; each one's arrival or death is counted above
+				for (int i = 0; i < waves.size(); i++) {
+					waves.get(i).updateEffects(nowMillis, soundPlayer, world);
+				}
 			} else {
 				if(battleHandler.getTimeline() != null){
 					battleHandler.getTimeline().step(nowMillis, profile.getIndex());
@@ -273,8 +285,52 @@ public class OffenseBattle extends EffectPool {
 		overlayPanel = new OverlayPanel();
 		panelBuilder = new SkillPanel();
 		panelBuilder.build(gameActivity, profile.getEngine().getWeights(), spawnQueue, board);
+		// floating texts, a pool of 511 as EffectPool.spawn expects
+		for (int i = 0; i < 511; i++) {
+			effects.add(new MovingTextLabel());
+		}
+		// The world the creatures walk and the towers fire in: this battle's board, pools and
+		// counters.
+		world = new World() {
+			@Override
+			public Board getMap() {
+				return battleHandler;
+			}
+			@Override
+			public ArrayList<Tower3> getTowers() {
+				return creatures;
+			}
+			@Override
+			public ArrayList<Tower> getCreatures() {
+				return new ArrayList<Tower>();
+			}
+			@Override
+			public ArrayList<Creature> getWaveList() {
+				return waves;
+			}
+			@Override
+			public GameState getCurrentMode() {
+				return profile;
+			}
+			@Override
+			public ResourceProvider getResources2() {
+				return board;
+			}
+			@Override
+			public int getPlayerCount() {
+				return 1;
+			}
+			@Override
+			public void spawn(String s, int x, int y, TextStyle style) {
+				OffenseBattle.this.spawn(s, x, y, style);
+			}
+		};
 		startTime = System.currentTimeMillis();
 		setPaused(false);
+	}
+
+	public World getWorld() {
+		return world;
 	}
 
 	private void deselectAllCreatures() {
@@ -313,7 +369,7 @@ public class OffenseBattle extends EffectPool {
 	private void initSpawnQueue(){
 		// Fixed pool of 155 creatures reused across waves. Gap search covers only the first 100.
 		for(int i=0;i<155;i++){
-			waves.add(new Creature(true, StandardMode.STANDARD_SURVIVAL, null));
+			waves.add(new Creature(true, StandardMode.STANDARD_SURVIVAL, battleHandler.getRoutes()));
 		}
 	}
 	 
@@ -644,7 +700,7 @@ public class OffenseBattle extends EffectPool {
 				// from 1 up to level, and each one raises creaturesLeft and creaturesSent.
 				for(int i=free;i<wv.getLevel()+free;i++){
 					u = waves.get(i);
-					u.initFromDefinition(battleHandler, (Creature2) board.getTowerDefs().get(wv.getWidth()), wv.getCapacity(), 0, i-free+1, renderer, context, new Random());
+					u.initFromWorld(world, (Creature2) board.getTowerDefs().get(wv.getWidth()), wv.getCapacity(), 0, i-free+1, 0, new Random());
 					creaturesLeft++;
 					creaturesSent++;
 				}
