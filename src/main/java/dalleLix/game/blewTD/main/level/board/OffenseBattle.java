@@ -700,6 +700,7 @@ public class OffenseBattle extends EffectPool {
 				// from 1 up to level, and each one raises creaturesLeft and creaturesSent.
 				for(int i=free;i<wv.getLevel()+free;i++){
 					u = waves.get(i);
+					// set up for the duel's world (initFromDefinition reads a world and a route it never sets)
 					u.initFromWorld(world, (Creature2) board.getTowerDefs().get(wv.getWidth()), wv.getCapacity(), 0, i-free+1, 0, new Random());
 					creaturesLeft++;
 					creaturesSent++;
