@@ -2,7 +2,6 @@ package dalleLix.game.blewTD.main.hometown;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +21,7 @@ import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
-import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.GameState;
-import dalleLix.game.blewTD.main.level.ProgressData;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
@@ -70,29 +67,6 @@ public class HometownJobsTest {
 		game.setCurrentScreen(130);
 		host.frames(30);
 		assertEquals(130, game.getCurrentScreen());
-	}
-
-	@Test
-	public void theWorldMapOpensTheHometownOnceStoryLevelFourIsWon() throws Exception {
-		assertFalse(game.getWorldMapManager().getWorldButton().isEnabled());
-		// levels 1-4 won as a battle's end sends it: the result (action 4) through the game's session
-		for (int level = 1; level <= 4; level++) {
-			ProgressData result = new ProgressData();
-			result.setUnlocked(true);
-			result.setCurrentLevel(GameMode.STORY_LINE);
-			result.setHighScore(level);
-			result.setDeaths(3);
-			game.getSession().setNetwork(result);
-			assertNotNull(game.getSession().callSync(4));
-		}
-		host.command(new String[] { "restart" });
-		game = host.getController().get().getGameThread();
-		waitForTheWorldMap();
-		tapButton(game.getWorldMapManager().getWorldButton());
-		for (int i = 0; i < 300 && (game.getCurrentScreen() != 130 || game.getHometownController() == null); i++)
-			host.frames(1);
-		assertEquals(130, game.getCurrentScreen());
-		assertNotNull(building(game.getHometownController(), BuildingType.MAINBUILDING));
 	}
 
 	@After

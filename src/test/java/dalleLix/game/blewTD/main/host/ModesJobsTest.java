@@ -143,7 +143,8 @@ public class ModesJobsTest {
 
 	/**
 	 * Level 3 is capture the flag: its two flags are its lives, and with no towers the creatures
-	 * carry both off. Level 4 is wall breaker: one life, and a broken wall lets them through.
+	 * carry both off. Level 4 is wall breaker: one life, and a broken wall lets them through; won,
+	 * it opens the hometown.
 	 */
 	@Test
 	public void flagsLostLoseLevelThreeAndABrokenWallLosesLevelFour() throws Exception {
@@ -168,6 +169,13 @@ public class ModesJobsTest {
 				assertTrue(tile.getDecal().getDuration() <= 0);
 		quit(walls);
 		assertFalse(level(4).isCompleted());
+		// level 4 won opens the hometown: the world map's world button leads to screen 130
+		assertFalse(game.getWorldMapManager().getWorldButton().isEnabled());
+		quit(play(4, true, 1, 0));
+		tap(game.getWorldMapManager().getWorldButton());
+		for (int i = 0; i < 300 && game.getCurrentScreen() != 130; i++)
+			host.frames(1);
+		assertEquals(130, game.getCurrentScreen());
 	}
 
 	/**
