@@ -19,7 +19,6 @@ import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.hud.panel.BuildingPanel;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
-import dalleLix.game.blewTD.main.spawn.SpawnInfo;
 import dalleLix.game.blewTD.main.town.BuildingType;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
 import dalleLix.game.blewTD.main.host.Launcher;
@@ -186,16 +185,38 @@ public class DuelJobsTest {
 		host.command(new String[] { "drag", "" + pixels(at)[0], "" + pixels(at)[1], "" + pixels(new float[] { at[0] - 280, at[1] })[0], "" + pixels(at)[1] });
 		tapButton(armory.getController().getOkButton());
 		waitForReload();
-		for (BaseButton b : town.getBuildings())
-			if (b.getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES)
-				armory = b;
-		// Its creature tab (42) opens from armory level 3 and the shipped armory data ends at level
-		// 2, so the research goes out as that tab's row sends it (action 14), for its 5 s.
-		SpawnInfo research = new SpawnInfo(103, 1, game.getTownThread().getData().getCreatureResearches().get(0), false);
-		research.setTarget(armory);
-		game.getEventBus().postAction(14, research);
-		host.frames(400);
-		reload();
+		// two upgrades, each paid and run for its time: its creature tab (42) opens from level 3
+		for (int level = 2; level <= 3; level++) {
+			for (int tries = 0; tries < 3 && town.getHarvestPanel() == null; tries++) {
+				armory = armory(town);
+				tapBuilding(armory);
+				tapButton(armory.getController().getUpgradeButton());
+				for (int i = 0; i < 100 && town.getHarvestPanel() == null; i++)
+					host.frames(1);
+			}
+			dalleLix.game.blewTD.main.button.TutorialButton upgrade = null;
+			for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getHarvestPanel().getButtons())
+				if (b.getButtonId() == 53)
+					upgrade = b;
+			tapButton(upgrade);
+			waitForReload();
+			assertEquals(level, armory(town).getDamage());
+		}
+		// the tab's first row, creature 100: its research is bought and runs for its 5 s
+		armory = armory(town);
+		tapBuilding(armory);
+		tapButton(armory.getController().getResearchButton());
+		host.frames(40);
+		for (dalleLix.game.blewTD.main.button.ToggleButton tab : town.getTowerResearchPanel().getLabels())
+			if (tab.getButtonId() == 42)
+				tapButton(tab);
+		host.frames(10);
+		tapButton(((dalleLix.game.blewTD.main.hud.panel.TowerUpgradePanel) town.getTowerResearchPanel().getListPanel().getItems().get(0)).getButton());
+		for (int i = 0; i < 200 && !game.getMessageBox().isVisible(); i++)
+			host.frames(1);
+		assertEquals(dalleLix.game.blewTD.main.dialog.MessageType.RESEARCHPURCHASE_PURCHASE, game.getMessageBox().getMessageType());
+		tapButton(game.getMessageBox().getOkButton());
+		waitForReload();
 		assertEquals(100, game.getEventBus().getStore().getEngine().getExtraIds()[0]);
 		// signal 21, then waves of one creature (town level 1) sent one after another, until some
 		// get past the defenders' towers and the defender's coins are gone
@@ -228,9 +249,25 @@ public class DuelJobsTest {
 		return null;
 	}
 
+	/** The town's armory, looked up each time: a reload replaces the town's buildings. */
+	private static BaseButton armory(HometownController town) {
+		for (BaseButton b : town.getBuildings())
+			if (b.getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES)
+				return b;
+		return null;
+	}
+
+	/** Taps a building and lets its menu open to its place. */
+	private void tapBuilding(BaseButton b) throws InterruptedException {
+		tapPixels(new float[] { b.getScreenPosition().getX() + b.getWidth() / 2, b.getScreenPosition().getY() + b.getHeight() / 2 });
+		for (int i = 0; i < 200 && (b.getController().getProgressBar().getScale() < 1f || !b.getController().isVisible()); i++)
+			host.frames(1);
+		host.frames(2);
+	}
+
 	private void waitForReload() throws InterruptedException {
 		java.util.ArrayList<dalleLix.game.blewTD.main.city.CityProgress> before = game.getEventBus().getStore().getEntries();
-		for (int i = 0; i < 1500 && game.getEventBus().getStore().getEntries() == before; i++)
+		for (int i = 0; i < 2000 && game.getEventBus().getStore().getEntries() == before; i++)
 			host.frames(1);
 		host.frames(30);
 	}
