@@ -387,10 +387,8 @@ public class World extends EffectPool
         result.setDeaths(stars);
         result.setBonus(builder.getCurrency());
         host.getSession().setNetwork(result);
-        // When the server can't be reached the wait ends on the queue's pause, with no result or
-        // another action's.
-        Object answer = host.getSession().callSync(4);
-        ActorSlot slot = answer instanceof ActorSlot ? (ActorSlot) answer : null;
+        // When the server can't be reached the wait ends on the queue's pause, with no result.
+        ActorSlot slot = (ActorSlot) host.getSession().callSync(4);
         if (slot == null)
         {
             ((GameThread) host).setUpdatePending(result);

@@ -116,8 +116,9 @@ public class BlewSession implements Session {
 
         app.markTick();
 
-        // Can be null, or hold another action's result, when the loop ends through a pause.
-        return queue.getPendingResult();
+        // Null when the loop ends through a pause without this action's result.
+        ActionResult result = queue.getPendingResult();
+        return result != null && result.getActionId() == action.getId() ? result : null;
 
     }
 
