@@ -3,16 +3,12 @@ package dalleLix.game.blewTD.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dalleLix.game.blewTD.main.host.GameServerStandIn;
-import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.network.SaveStorage;
 import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 
@@ -21,21 +17,10 @@ import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
-public class SettingsOfflineJobsTest {
+public class SettingsOfflineJobsTest extends PlayedGame {
 
 	/** The duel's surrender button, in design units (the panels lie below the board). */
 	private static final float[] SURRENDER = { 800, ScreenLayout.getY() + 40 };
-
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
-
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
-	}
 
 	/** A duel ended while the stand-in is stopped: its result (5) is kept, and sent at the next start. */
 	@Test
@@ -47,9 +32,9 @@ public class SettingsOfflineJobsTest {
 			host.frames(1);
 		host.frames(10);
 		host.command(new String[] { "server", "stop" });
-		tap(SURRENDER);
+		touch(SURRENDER);
 		host.frames(30);
-		tap(new float[] { game.getMessageBox().getOkButton().getPosX() + 10, game.getMessageBox().getOkButton().getPosY() + 10 });
+		touch(new float[] { game.getMessageBox().getOkButton().getPosX() + 10, game.getMessageBox().getOkButton().getPosY() + 10 });
 		for (int i = 0; i < 600 && !(game.isDialogOpen() && game.getMessageBox().getMessageType() == dalleLix.game.blewTD.main.dialog.MessageType.GAME_DATA_TRANSFER); i++)
 			host.frames(1);
 		assertNotNull(game.getNextAccount());
@@ -89,34 +74,17 @@ public class SettingsOfflineJobsTest {
 	}
 
 	private void reachTheWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 500 && game.settingsMenu == null; i++)
-			Thread.sleep(10);
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
-		host.frames(60);
+		launch();
+		waitForOverlays(10);
+		toWorldMap(60);
 	}
 
 	/** The game is closed and started again with the stand-in back. */
 	private void startAgain() throws Exception {
 		host.command(new String[] { "server", "start" });
-		host.command(new String[] { "restart" });
-		game = host.getController().get().getGameThread();
+		restart();
 		for (int i = 0; i < 1500 && game.getCurrentScreen() != 160; i++)
 			host.frames(1);
 		assertEquals(160, game.getCurrentScreen());
-	}
-
-	private void tap(float[] point) throws InterruptedException {
-		game.queueTouch(point[0], point[1], 0);
-		game.queueTouch(point[0], point[1], 1);
-		Thread.sleep(300);
 	}
 }

@@ -7,20 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.dialog.MessageType;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
-import dalleLix.game.blewTD.main.host.GameServerStandIn;
-import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchLabel;
@@ -33,47 +29,18 @@ import dalleLix.game.blewTD.main.town.BuildingType;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class HometownJobsTest {
+public class HometownJobsTest extends PlayedGame {
 
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
-
-	@Before
-	public void reachTheWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		waitForTheWorldMap();
-	}
-
-	void waitForTheWorldMap() throws InterruptedException {
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
-		host.frames(100);
-	}
-
-	/**
-	 * The world map offers the hometown once story level 4 is won; the jobs' tests take the world
-	 * map's answer 130 as the game thread takes it from a screen.
-	 */
+	/** The hometown as the game thread enters it (see {@link #enterHometown()}). */
 	void openHometown() throws InterruptedException {
-		game.setNextScreen(130);
-		game.setCurrentScreen(130);
-		host.frames(30);
+		enterHometown();
 		assertEquals(130, game.getCurrentScreen());
 	}
 
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
+	@Before
+	public void reachTheWorldMap() throws Exception {
+		launch();
+		toWorldMap(100);
 	}
 
 	@Test
@@ -88,9 +55,7 @@ public class HometownJobsTest {
 		assertEquals(junk - 200, (int) game.getSession().getStore().getState().getGold());
 		assertTrue(town.getTownData().getOwner().isActive());
 		// the game finishes it in its time, then reloads the town from the stand-in
-		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
-		for (int i = 0; i < 1500 && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+		waitForTheTownReload(1500);
 		host.frames(30);
 		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
 		assertFalse(game.getSession().getStore().getEntries().get(0).getOwner().isActive());
@@ -101,20 +66,10 @@ public class HometownJobsTest {
 		openHometown();
 		HometownController town = game.getHometownController();
 		// a tech center first: the build shop's research-buildings tab
-		tapButton(sceneButton(town, 110));
-		host.frames(60);
-		for (dalleLix.game.blewTD.main.button.ToggleButton tab : town.getShopPanel().getLabels())
-			if (tab.getButtonId() == 43)
-				tapButton(tab);
-		host.frames(10);
-		tapButton(shopRow(town, BuildingType.RESEARCH_ENHANCEMENTS).getButton());
-		host.frames(30);
-		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		BaseButton placed = shop(town, 43, BuildingType.RESEARCH_ENHANCEMENTS);
 		drag(placed, -280, 0);
 		tapButton(placed.getController().getOkButton());
-		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
-		for (int i = 0; i < 1200 && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+		waitForTheTownReload(1200);
 		host.frames(30);
 		BaseButton center = building(town, BuildingType.RESEARCH_ENHANCEMENTS);
 		assertFalse(center.isActive());
@@ -134,9 +89,7 @@ public class HometownJobsTest {
 		assertEquals(13, timer.getSkillTotal());
 		assertEquals(1, timer.getTowerTotal());
 		// after its 5 s the game reloads the town: the stand-in has the enhancement at level 1
-		before = game.getSession().getStore().getEntries();
-		for (int i = 0; i < 900 && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+		waitForTheTownReload(900);
 		assertFalse(game.getSession().getStore().getEntries().get(0).getUnits().get(0).isRunning());
 		for (int i = 0; i < 300 && enhancement() != 101; i++)
 			host.frames(1);
@@ -148,12 +101,8 @@ public class HometownJobsTest {
 		openHometown();
 		HometownController town = game.getHometownController();
 		int count = town.getBuildings().size();
-		tapButton(sceneButton(town, 110));
-		host.frames(60);
-		tapButton(shopRow(town, BuildingType.RESOURCEJUNK).getButton());
-		host.frames(30);
 		// the preview opens next to the main building, over one of its pods
-		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		BaseButton placed = shop(town, 0, BuildingType.RESOURCEJUNK);
 		tapButton(placed.getController().getOkButton());
 		waitForDialog();
 		assertEquals(MessageType.HOMETOWN_QUICKANNOUNCEMENT, game.getMessageBox().getMessageType());
@@ -206,9 +155,7 @@ public class HometownJobsTest {
 	}
 
 	void waitForDialog() throws InterruptedException {
-		for (int i = 0; i < 200 && !game.getMessageBox().isVisible(); i++)
-			host.frames(1);
-		assertTrue(game.getMessageBox().isVisible());
+		waitFor(200, () -> game.getMessageBox().isVisible());
 	}
 
 	/** The research id of the tech center's first row, as the town thread's data holds it. */
@@ -230,12 +177,8 @@ public class HometownJobsTest {
 		HometownController town = game.getHometownController();
 		GameState player = game.getSession().getStore().getState();
 		int junk = (int) player.getGold();
-		tapButton(sceneButton(town, 110));
-		host.frames(60);
-		tapButton(shopRow(town, BuildingType.RESOURCEJUNK).getButton());
-		host.frames(30);
 		// the preview opens at the middle of the screen, next to the main building: drag it left
-		BaseButton placed = town.getBuildings().get(town.getBuildings().size() - 1);
+		BaseButton placed = shop(town, 0, BuildingType.RESOURCEJUNK);
 		drag(placed, -280, 0);
 		tapButton(placed.getController().getOkButton());
 		host.frames(30);
@@ -244,9 +187,7 @@ public class HometownJobsTest {
 		assertEquals(junk - 100, (int) player.getGold());
 		int tile = placed.getAmmo();
 		// it builds for 10 s; then the game finishes it and reloads the town from the stand-in
-		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
-		for (int i = 0; i < 1200 && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+		waitForTheTownReload(1200);
 		host.frames(30);
 		ResearchLabel yard = game.getSession().getStore().getEntries().get(0).getUpgrades().get(0);
 		assertEquals(BuildingType.RESOURCEJUNK, yard.getOwner());
@@ -259,13 +200,6 @@ public class HometownJobsTest {
 		for (int i = 0; i < 900 && reloaded.getGold() == junkNow; i++)
 			host.frames(1);
 		assertEquals(junkNow + 10, reloaded.getGold(), 0.001);
-	}
-
-	static dalleLix.game.blewTD.main.hud.panel.BuildingPanel shopRow(HometownController town, BuildingType type) {
-		for (Object row : town.getShopPanel().getLevelList().getItems().toArray())
-			if (((dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row).getButton().getButtonId() == type.getValue())
-				return (dalleLix.game.blewTD.main.hud.panel.BuildingPanel) row;
-		return null;
 	}
 
 	@Test
@@ -297,53 +231,10 @@ public class HometownJobsTest {
 		assertTrue(town.getHarvestPanel().isStarted());
 	}
 
-	/** Taps a building and lets its menu open to its place. */
-	void tapBuilding(BaseButton b) throws InterruptedException {
-		tap(b.getScreenPosition().getX() + b.getWidth() / 2, b.getScreenPosition().getY() + b.getHeight() / 2);
-		for (int i = 0; i < 200 && (b.getController().getProgressBar().getScale() < 1f || !b.getController().isVisible()); i++)
-			host.frames(1);
-		host.frames(2);
-	}
-
-	/** Drags a building by its middle, in design units. */
-	void drag(BaseButton b, int dx, int dy) throws InterruptedException {
-		float x = b.getScreenPosition().getX() + b.getWidth() / 2, y = b.getScreenPosition().getY() + b.getHeight() / 2;
-		int[] from = pixels(x, y), to = pixels(x + dx, y + dy);
-		host.command(new String[] { "drag", "" + from[0], "" + from[1], "" + to[0], "" + to[1] });
-	}
-
-	static dalleLix.game.blewTD.main.button.TutorialButton sceneButton(HometownController town, int id) {
-		for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getSceneButtons())
-			if (b.getButtonId() == id)
-				return b;
-		return null;
-	}
-
 	static BaseButton building(HometownController town, BuildingType type) {
 		for (BaseButton b : town.getBuildings())
 			if (b.getOwner() == type)
 				return b;
 		return null;
-	}
-
-	/** Taps a point of the game's design space, in the view's pixels. */
-	void tap(float x, float y) throws InterruptedException {
-		int[] p = pixels(x, y);
-		host.command(new String[] { "tap", "" + p[0], "" + p[1] });
-	}
-
-	int[] pixels(float x, float y) {
-		return new int[] { (int) (SpriteRenderer.offsetX + x * SpriteRenderer.scaleX),
-				(int) (game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY) };
-	}
-
-	/** Taps a button once it stands still (panels slide in over frames of the game's own thread). */
-	void tapButton(dalleLix.game.blewTD.main.button.BaseButton button) throws InterruptedException {
-		for (int still = 0, i = 0; still < 5 && i < 300; i++) {
-			float x = button.getPosX(), y = button.getPosY();
-			host.frames(1);
-			still = x == button.getPosX() && y == button.getPosY() ? still + 1 : 0;
-		}
-		tap(button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2);
 	}
 }

@@ -6,23 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.BaseButton;
-import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ModeOptions;
@@ -39,30 +34,17 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
-public class ModesJobsTest {
-
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
+public class ModesJobsTest extends PlayedGame {
 
 	@Before
 	public void reachTheWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
+		launch();
 		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++) {
 			host.frames(1);
 			if (game.isTutorialActive() && i % 20 == 0)
 				host.command(new String[] { "tap", "300", "500" });
 		}
 		host.frames(10);
-	}
-
-	@After
-	public void stop() {
-		host.getController().pause().stop().destroy();
-		server.stop();
 	}
 
 	@Test
@@ -232,17 +214,6 @@ public class ModesJobsTest {
 		return world;
 	}
 
-	/** The launch, then Bob's pre-game offer, whose exit starts the battle. */
-	private World battle() throws InterruptedException {
-		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
-		host.frames(40);
-		tap(button(game.getRewardScreen().getButtons(), 1));
-		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
-		return game.getWorld();
-	}
-
 	/** The level played to its end, which must be won or lost as said. */
 	private void end(World world, boolean won) throws InterruptedException {
 		for (int i = 0; i < 6000 && !world.isOver(); i++)
@@ -292,20 +263,5 @@ public class ModesJobsTest {
 			if (b.getButtonId() == level)
 				return b;
 		return null;
-	}
-
-	private static TutorialButton button(List<TutorialButton> buttons, int id) {
-		for (TutorialButton button : new ArrayList<>(buttons))
-			if (button.getButtonId() == id)
-				return button;
-		return null;
-	}
-
-	/** Taps the middle of a button, in the view's pixels. */
-	private void tap(BaseButton button) throws InterruptedException {
-		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
-		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
-				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-import dalleLix.game.blewTD.main.GameThread;
-import dalleLix.game.blewTD.main.button.BaseButton;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
+import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.settings.SettingsMenu;
 
 /**
@@ -30,25 +25,11 @@ import dalleLix.game.blewTD.main.settings.SettingsMenu;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w600dp-h1000dp-mdpi")
-public class SettingsJobsTest {
-
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
+public class SettingsJobsTest extends PlayedGame {
 
 	@Before
 	public void start() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-	}
-
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
+		launch();
 	}
 
 	/**
@@ -57,17 +38,17 @@ public class SettingsJobsTest {
 	 */
 	@Test
 	public void soundSettingIsSaved() throws Exception {
-		toWorldMap();
+		toWorldMap(10);
 		tap(game.getWorldMapManager().getStoryButton());
 		host.frames(40);
 		SettingsMenu menu = game.getSettingsMenu();
 		assertTrue(menu.isStarted());
 		boolean on = game.getSoundController().isEnabled();
 		tap(menu.getButtons().get(2));
-		waitFor(() -> server.player(1).soundOn == !on);
+		waitFor(500, () -> server.player(1).soundOn == !on);
 		assertEquals(!on, game.getSoundController().isEnabled());
 		tap(menu.getButtons().get(2));
-		waitFor(() -> server.player(1).soundOn == on);
+		waitFor(500, () -> server.player(1).soundOn == on);
 		assertEquals(on, game.getSoundController().isEnabled());
 		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 		tap(menu.getButtons().get(1));
@@ -84,27 +65,27 @@ public class SettingsJobsTest {
 	/** An exception that escapes the game thread goes to its crash reporter, and action 8 takes it to the server. */
 	@Test
 	public void errorReportReachesTheServer() throws Exception {
-		toWorldMap();
+		toWorldMap(10);
 		game.getUncaughtExceptionHandler().uncaughtException(game, new IllegalStateException("lost"));
-		waitFor(() -> server.activities.toString().contains("Exception in Uncaught exception"));
+		waitFor(500, () -> server.activities.toString().contains("Exception in Uncaught exception"));
 	}
 
 	/** With the stand-in stopped, the sound setting's 121 fails and the error dialog offers a retry that sends it again. */
 	@Test
 	public void serverErrorIsRetried() throws Exception {
-		toWorldMap();
+		toWorldMap(10);
 		tap(game.getWorldMapManager().getStoryButton());
 		host.frames(40);
 		tap(game.getSettingsMenu().getButtons().get(2));
 		host.frames(60);
 		server.stop();
 		tap(game.getSettingsMenu().getButtons().get(2));
-		waitFor(() -> game.getMessageBox().isVisible());
+		waitFor(500, () -> game.getMessageBox().isVisible());
 		host.frames(40);
 		assertTrue(server.player(1).soundOn);
 		server.restart();
 		tap(game.getMessageBox().getOkButton());
-		waitFor(() -> !server.player(1).soundOn);
+		waitFor(500, () -> !server.player(1).soundOn);
 	}
 
 	/**
@@ -114,7 +95,7 @@ public class SettingsJobsTest {
 	 */
 	@Test
 	public void hometownActRunsToItsEndAndIsSaved() throws Exception {
-		toWorldMap();
+		toWorldMap(10);
 		game.launchTutorial(12);
 		host.frames(60);
 		for (int i = 0; i < 3; i++) {
@@ -124,11 +105,9 @@ public class SettingsJobsTest {
 			host.frames(60);
 		}
 		assertFalse(game.isTutorialActive());
-		waitFor(() -> server.player(1).tutorials.contains(12));
-		host.command(new String[] { "restart" });
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
+		waitFor(500, () -> server.player(1).tutorials.contains(12));
+		restart();
+		waitForTheWorldMap();
 		assertTrue(game.getEventBus().getStore().getState().getIds().contains(12));
 		assertFalse(game.isTutorialActive());
 	}
@@ -136,37 +115,12 @@ public class SettingsJobsTest {
 	/** Act 14's step waits for the play button (100): another button, here the menu button, is refused. */
 	@Test
 	public void buttonStepRefusesOtherButtons() throws Exception {
-		toWorldMap();
+		toWorldMap(10);
 		game.launchTutorial(14);
 		host.frames(60);
 		tap(game.getWorldMapManager().getStoryButton());
 		host.frames(40);
 		assertFalse(game.getSettingsMenu().isStarted());
 		assertEquals(Integer.valueOf(100), game.getTutorialState().getTapButtonId());
-	}
-
-	/** Plays tutorial act 1 to its end and waits for the world map. */
-	private void toWorldMap() throws Exception {
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
-		host.frames(10);
-	}
-
-	private void waitFor(BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++)
-			host.frames(1);
-		assertTrue(condition.getAsBoolean());
-	}
-
-	/** Taps the middle of a button, in the view's pixels. */
-	private void tap(BaseButton button) throws InterruptedException {
-		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
-		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
-				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 }

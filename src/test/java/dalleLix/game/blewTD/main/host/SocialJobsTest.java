@@ -14,18 +14,15 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.Objects;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.battle.MailScreen;
-import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.model.social.WaveQueue;
 import dalleLix.game.blewTD.main.network.Authenticator;
@@ -41,49 +38,28 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class SocialJobsTest {
-
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
+public class SocialJobsTest extends PlayedGame {
 
 	@Before
 	public void reachTheWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		waitForTheWorldMap();
+		launch();
+		playActOne();
+		mapShown();
 	}
 
-	private void waitForTheWorldMap() throws InterruptedException {
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
+	/** Waits for the world map, then 10 frames. */
+	private void mapShown() throws InterruptedException {
+		waitForTheWorldMap();
 		assertNotNull(game.getWorldMapManager());
 		host.frames(10);
 	}
 
 	/** Ends the game and starts it again on the same device: it logs in with the saved name and loads. */
-	private void restart() throws Exception {
-		host.getController().pause().stop().destroy();
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
+	private void startAgain() throws Exception {
+		relaunch();
 		// the second start loads faster than the first: frames wait for the game's images
-		for (int i = 0; i < 500 && game.getSettingsMenu() == null; i++)
-			Thread.sleep(20);
-		waitForTheWorldMap();
-	}
-
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
+		waitForOverlays(20);
+		mapShown();
 	}
 
 	@Test
@@ -127,10 +103,7 @@ public class SocialJobsTest {
 	@Test
 	public void mailAttachmentIsTaken() throws Exception {
 		StandInPlayer me = player("host-device");
-		// the hometown, as the world map answers 130 once story level 4 is won
-		game.setNextScreen(130);
-		game.setCurrentScreen(130);
-		host.frames(30);
+		enterHometown();
 		HometownController town = game.getHometownController();
 		ResearchUnlock post = null;
 		for (var b : town.getBuildings())
@@ -145,7 +118,7 @@ public class SocialJobsTest {
 			host.frames(1);
 		assertEquals("2", town.getBuildingBadgeText().getText());
 
-		tapAt(post.getScreenPosition().getX() + post.getWidth() / 2, post.getScreenPosition().getY() + post.getHeight() / 2);
+		tap(post.getScreenPosition().getX() + post.getWidth() / 2, post.getScreenPosition().getY() + post.getHeight() / 2);
 		host.frames(30);
 		tap(post.getController().getResearchButton());
 		host.frames(60);
@@ -175,7 +148,7 @@ public class SocialJobsTest {
 		GameSoapCall.saveNewFriendRequest(game.getServerPrefix(), registerAnotherPlayer(), me.username);
 		StandInPlayer other = player("other-device");
 		// the request is in the player's data from the next load on
-		restart();
+		startAgain();
 		// the friends overlay, as its (disabled) buttons would open it
 		game.showMenuDialog();
 		host.frames(40);
@@ -288,17 +261,5 @@ public class SocialJobsTest {
 			if (panel.getLabels().get(0).getText().equals(title))
 				return panel;
 		return null;
-	}
-
-	/** Taps the middle of a button, in the view's pixels. */
-	private void tap(BaseButton button) throws InterruptedException {
-		tapAt(button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2);
-	}
-
-	/** Taps a point of the game's design space, in the view's pixels. */
-	private void tapAt(float x, float y) throws InterruptedException {
-		float px = SpriteRenderer.offsetX + x * SpriteRenderer.scaleX;
-		float py = game.getSurface().getHeight() - SpriteRenderer.offsetY - y * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) px), String.valueOf((int) py) });
 	}
 }

@@ -5,24 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dalleLix.game.blewTD.main.GameThread;
+import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.button.BaseButton;
-import dalleLix.game.blewTD.main.button.TutorialButton;
 import dalleLix.game.blewTD.main.creature.Creature;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
-import dalleLix.game.blewTD.main.host.GameServerStandIn;
-import dalleLix.game.blewTD.main.host.Launcher;
-import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.model.campaign.BaseLevel;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
@@ -33,32 +24,13 @@ import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class BattleJobsTest {
+public class BattleJobsTest extends PlayedGame {
 
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
-
+	/** Starts the game and plays act 1 through to the world map. */
 	@Before
 	public void reachTheWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
-		host.frames(10);
-	}
-
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
+		launch();
+		toWorldMap(10);
 	}
 
 	@Test
@@ -189,13 +161,8 @@ public class BattleJobsTest {
 		tap(map.getStages().getLevelNodes().get(n));
 		host.frames(60);
 		tap(button(map.getLevelSelect().getButtons(), 1111));
-		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
 		// Bob's pre-game offer comes first; closing it starts the level
-		host.frames(40);
-		tap(button(game.getRewardScreen().getButtons(), 1));
-		for (int i = 0; i < 200 && game.getRewardScreen().isStarted(); i++)
-			host.frames(1);
+		battle();
 		host.frames(10);
 		return game.getWorld();
 	}
@@ -235,10 +202,7 @@ public class BattleJobsTest {
 
 	/** Taps the middle of a creature's 120-pixel box on the board. */
 	private void tapCreature(World world, Creature creature) throws InterruptedException {
-		float x = SpriteRenderer.offsetX + (creature.getPosition().getX() + world.getMap().getScrollX() + 60) * SpriteRenderer.scaleX;
-		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
-				- (creature.getPosition().getY() + world.getMap().getScrollY() + 60) * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
+		tap(creature.getPosition().getX() + world.getMap().getScrollX() + 60, creature.getPosition().getY() + world.getMap().getScrollY() + 60);
 	}
 
 	/** Act 2, at wave 2, waits for pad 6 and its tower 100, then pad 5 and its tower 100. */
@@ -251,13 +215,6 @@ public class BattleJobsTest {
 		placeTower(world, 5);
 		placeTower(world, 4);
 		assertFalse(game.isTutorialActive());
-	}
-
-	private static TutorialButton button(List<TutorialButton> buttons, int id) {
-		for (TutorialButton button : new ArrayList<>(buttons))
-			if (button.getButtonId() == id)
-				return button;
-		return null;
 	}
 
 	/** Taps pad p, then the first tower of the tower choice. */
@@ -296,13 +253,5 @@ public class BattleJobsTest {
 			if (level.getLevel() == 1)
 				return level;
 		return null;
-	}
-
-	/** Taps the middle of a button, in the view's pixels. */
-	private void tap(BaseButton button) throws InterruptedException {
-		float x = SpriteRenderer.offsetX + (button.getPosX() + button.getImageWidth() / 2) * SpriteRenderer.scaleX;
-		float y = game.getSurface().getHeight() - SpriteRenderer.offsetY
-				- (button.getPosY() + button.getImageHeight() / 2) * SpriteRenderer.scaleY;
-		host.command(new String[] { "tap", String.valueOf((int) x), String.valueOf((int) y) });
 	}
 }
