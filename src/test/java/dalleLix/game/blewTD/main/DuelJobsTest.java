@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +14,9 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import dalleLix.game.blewTD.main.city.ResearchNode;
-import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
-import dalleLix.game.blewTD.main.hud.panel.BuildingPanel;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.town.BuildingType;
-import dalleLix.game.blewTD.main.host.GameServerStandIn;
-import dalleLix.game.blewTD.main.host.Launcher;
 import dalleLix.game.blewTD.main.network.SaveStorage;
 import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
 
@@ -34,7 +29,7 @@ import dalleLix.game.blewTD.main.screen.upgrade.ScreenLayout;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class DuelJobsTest {
+public class DuelJobsTest extends PlayedGame {
 
 	/** Tower 100's button in the defence line's shop, and pad tile 29 (column 2, third row). */
 	private static final float[] SHOP_TOWER = { 239, ScreenLayout.getY() + 133 };
@@ -54,51 +49,31 @@ public class DuelJobsTest {
 	private static final float[] SEND = { 880, ScreenLayout.getY() + 40 };
 	private static final float[] ONE_MORE = { 640, ScreenLayout.getY() + 130 };
 
-	private GameServerStandIn server;
-	private Launcher host;
-	private GameThread game;
-
 	@Before
-	public void toWorldMap() throws Exception {
-		server = GameServerStandIn.start(0);
-		host = new Launcher();
-		host.start(server);
-		game = host.getController().get().getGameThread();
-		// the game thread builds its overlays while the first frames are drawn
-		for (int i = 0; i < 500 && game.settingsMenu == null; i++)
-			Thread.sleep(10);
-		for (int i = 0; i < 600 && !game.isTutorialActive(); i++)
-			host.frames(1);
-		for (int i = 0; i < 3; i++)
-			host.command(new String[] { "tap", "300", "500" });
-		for (int i = 0; i < 1500 && (game.getCurrentScreen() != 160 || game.getWorldMapManager() == null); i++)
-			host.frames(1);
+	public void reachTheWorldMap() throws Exception {
+		launch();
+		waitForOverlays(10);
+		playActOne();
+		waitForTheWorldMap();
 		assertEquals(160, game.getCurrentScreen());
-	}
-
-	@After
-	public void stop() {
-		if (host.getController() != null)
-			host.getController().pause().stop().destroy();
-		server.stop();
 	}
 
 	@Test
 	public void defenceLineSavedAndReadBack() throws Exception {
 		openDefenceLine();
 		double energy = game.getEventBus().getStore().getState().getEnergy();
-		tap(SHOP_TOWER);
-		tap(PAD);
+		touch(SHOP_TOWER);
+		touch(PAD);
 		assertEquals(energy - towerPrice(), game.getEventBus().getStore().getState().getEnergy(), 0.001);
 		// the placed tower's menu upgrades it to its next step (tower_0100[7] = 101) for that step's energy
 		energy = game.getEventBus().getStore().getState().getEnergy();
-		tap(PAD);
-		tap(UPGRADE);
+		touch(PAD);
+		touch(UPGRADE);
 		assertEquals(energy - ((dalleLix.game.blewTD.main.tower.Tower4) game.getDefenseLine().getView().getWaveDefs().get(101)).getPierce(),
 				game.getEventBus().getStore().getState().getEnergy(), 0.001);
-		tap(OTHER_PAD);
+		touch(OTHER_PAD);
 		// save goes back to the hometown; the line is read back from the stand-in
-		tap(SAVE);
+		touch(SAVE);
 		reload();
 		ArrayList<ResearchNode> line = game.getEventBus().getStore().getEntries().get(0).getResearch().getNodes();
 		assertEquals(1, line.size());
@@ -116,17 +91,17 @@ public class DuelJobsTest {
 		int price = towerPrice();
 		for (int i = 0; i < 200 && state.getEnergy() >= price; i++) {
 			double energy = state.getEnergy();
-			tap(SHOP_TOWER, 40);
-			tap(PAD, 0);
+			touch(SHOP_TOWER, 40);
+			touch(PAD, 0);
 			for (int w = 0; w < 400 && state.getEnergy() == energy; w++)
 				Thread.sleep(5);
-			tap(PAD, 40);
-			tap(SELL, 40);
+			touch(PAD, 40);
+			touch(SELL, 40);
 		}
 		double left = state.getEnergy();
 		assertTrue(left < price);
-		tap(SHOP_TOWER, 40);
-		tap(PAD, 300);
+		touch(SHOP_TOWER, 40);
+		touch(PAD, 300);
 		assertEquals(left, state.getEnergy(), 0.001);
 		assertTrue(game.messageBox.isVisible());
 	}
@@ -148,17 +123,17 @@ public class DuelJobsTest {
 		host.frames(10);
 		// surrender asks its dialog; its OK ends the battle, and the result is kept until the
 		// stand-in has it (action 5)
-		tap(SURRENDER);
+		touch(SURRENDER);
 		assertTrue(game.messageBox.isVisible());
 		host.frames(30);
-		tap(center(game.messageBox.getOkButton()));
+		touch(center(game.messageBox.getOkButton()));
 		for (int i = 0; i < 300 && game.getNextAccount() != null; i++)
 			host.frames(1);
 		assertNull(game.getNextAccount());
 		assertNull(SaveStorage.loadDuelResult(game.context, game.context.getResources()));
 		// the results panel closes back to the hometown
 		host.frames(20);
-		tap(RESULTS_OK);
+		touch(RESULTS_OK);
 		assertEquals(130, game.getCurrentScreen());
 	}
 
@@ -166,44 +141,23 @@ public class DuelJobsTest {
 	public void duelWonSavesItsResult() throws Exception {
 		// A creature of one's own first: the hometown's armory researches creature 100 (the
 		// hometown is entered as the game thread enters it; the world map offers it after level 4).
-		game.setNextScreen(130);
-		game.setCurrentScreen(130);
-		host.frames(30);
+		enterHometown();
 		HometownController town = game.getHometownController();
-		tapButton(sceneButton(town, 110));
-		host.frames(60);
-		for (dalleLix.game.blewTD.main.button.ToggleButton tab : town.getShopPanel().getLabels())
-			if (tab.getButtonId() == 43)
-				tapButton(tab);
-		host.frames(10);
-		for (Object row : town.getShopPanel().getLevelList().getItems().toArray())
-			if (((BuildingPanel) row).getButton().getButtonId() == BuildingType.RESEARCH_TOWERS_CREATURES.getValue())
-				tapButton(((BuildingPanel) row).getButton());
-		host.frames(30);
-		BaseButton armory = town.getBuildings().get(town.getBuildings().size() - 1);
-		float[] at = { armory.getScreenPosition().getX() + armory.getWidth() / 2, armory.getScreenPosition().getY() + armory.getHeight() / 2 };
-		host.command(new String[] { "drag", "" + pixels(at)[0], "" + pixels(at)[1], "" + pixels(new float[] { at[0] - 280, at[1] })[0], "" + pixels(at)[1] });
+		BaseButton armory = shop(town, 43, BuildingType.RESEARCH_TOWERS_CREATURES);
+		drag(armory, -280, 0);
 		tapButton(armory.getController().getOkButton());
-		waitForReload();
+		waitForTheTownReload(2000);
+		host.frames(30);
 		// two upgrades, each paid and run for its time: its creature tab (42) opens from level 3
 		for (int level = 2; level <= 3; level++) {
-			for (int tries = 0; tries < 3 && town.getHarvestPanel() == null; tries++) {
-				armory = armory(town);
-				tapBuilding(armory);
-				tapButton(armory.getController().getUpgradeButton());
-				for (int i = 0; i < 100 && town.getHarvestPanel() == null; i++)
-					host.frames(1);
-			}
-			dalleLix.game.blewTD.main.button.TutorialButton upgrade = null;
-			for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getHarvestPanel().getButtons())
-				if (b.getButtonId() == 53)
-					upgrade = b;
-			tapButton(upgrade);
-			waitForReload();
-			assertEquals(level, armory(town).getDamage());
+			openUpgradeMenu(town, BuildingType.RESEARCH_TOWERS_CREATURES);
+			tapButton(button(town.getHarvestPanel().getButtons(), 53));
+			waitForTheTownReload(2000);
+			host.frames(30);
+			assertEquals(level, building(town, BuildingType.RESEARCH_TOWERS_CREATURES).getDamage());
 		}
 		// the tab's first row, creature 100: its research is bought and runs for its 5 s
-		armory = armory(town);
+		armory = building(town, BuildingType.RESEARCH_TOWERS_CREATURES);
 		tapBuilding(armory);
 		tapButton(armory.getController().getResearchButton());
 		host.frames(40);
@@ -212,11 +166,11 @@ public class DuelJobsTest {
 				tapButton(tab);
 		host.frames(10);
 		tapButton(((dalleLix.game.blewTD.main.hud.panel.TowerUpgradePanel) town.getTowerResearchPanel().getListPanel().getItems().get(0)).getButton());
-		for (int i = 0; i < 200 && !game.getMessageBox().isVisible(); i++)
-			host.frames(1);
+		waitForDialog();
 		assertEquals(dalleLix.game.blewTD.main.dialog.MessageType.RESEARCHPURCHASE_PURCHASE, game.getMessageBox().getMessageType());
 		tapButton(game.getMessageBox().getOkButton());
-		waitForReload();
+		waitForTheTownReload(2000);
+		host.frames(30);
 		assertEquals(100, game.getEventBus().getStore().getEngine().getExtraIds()[0]);
 		// signal 21, then waves of one creature (town level 1) sent one after another, until some
 		// get past the defenders' towers and the defender's coins are gone
@@ -225,11 +179,11 @@ public class DuelJobsTest {
 			host.frames(1);
 		host.frames(10);
 		for (int w = 0; w < 40 && game.getNextAccount() == null && game.getEventBus().getAccount().getGold() > 0; w++) {
-			tap(PREPARE_WAVE, 60);
-			tap(FIRST_CREATURE, 60);
-			tap(PICK, 60);
-			tap(ONE_MORE, 60);
-			tap(SEND, 60);
+			touch(PREPARE_WAVE, 60);
+			touch(FIRST_CREATURE, 60);
+			touch(PICK, 60);
+			touch(ONE_MORE, 60);
+			touch(SEND, 60);
 		}
 		// the defender's coins gone is a victory: its result reaches the stand-in (action 5), and
 		// the results close to the hometown
@@ -238,58 +192,8 @@ public class DuelJobsTest {
 		assertTrue(game.getEventBus().getAccount().getGold() <= 0);
 		assertNull(game.getNextAccount());
 		host.frames(20);
-		tap(RESULTS_OK);
+		touch(RESULTS_OK);
 		assertEquals(130, game.getCurrentScreen());
-	}
-
-	private static dalleLix.game.blewTD.main.button.TutorialButton sceneButton(HometownController town, int id) {
-		for (dalleLix.game.blewTD.main.button.TutorialButton b : town.getSceneButtons())
-			if (b.getButtonId() == id)
-				return b;
-		return null;
-	}
-
-	/** The town's armory, looked up each time: a reload replaces the town's buildings. */
-	private static BaseButton armory(HometownController town) {
-		for (BaseButton b : town.getBuildings())
-			if (b.getOwner() == BuildingType.RESEARCH_TOWERS_CREATURES)
-				return b;
-		return null;
-	}
-
-	/** Taps a building and lets its menu open to its place. */
-	private void tapBuilding(BaseButton b) throws InterruptedException {
-		tapPixels(new float[] { b.getScreenPosition().getX() + b.getWidth() / 2, b.getScreenPosition().getY() + b.getHeight() / 2 });
-		for (int i = 0; i < 200 && (b.getController().getProgressBar().getScale() < 1f || !b.getController().isVisible()); i++)
-			host.frames(1);
-		host.frames(2);
-	}
-
-	private void waitForReload() throws InterruptedException {
-		java.util.ArrayList<dalleLix.game.blewTD.main.city.CityProgress> before = game.getEventBus().getStore().getEntries();
-		for (int i = 0; i < 2000 && game.getEventBus().getStore().getEntries() == before; i++)
-			host.frames(1);
-		host.frames(30);
-	}
-
-	private int[] pixels(float[] p) {
-		return new int[] { (int) (SpriteRenderer.offsetX + p[0] * SpriteRenderer.scaleX),
-				(int) (game.getSurface().getHeight() - SpriteRenderer.offsetY - p[1] * SpriteRenderer.scaleY) };
-	}
-
-	/** Taps a button once it stands still (panels slide in over the game thread's frames). */
-	private void tapButton(dalleLix.game.blewTD.main.button.BaseButton button) throws InterruptedException {
-		for (int still = 0, i = 0; still < 5 && i < 300; i++) {
-			float x = button.getPosX(), y = button.getPosY();
-			host.frames(1);
-			still = x == button.getPosX() && y == button.getPosY() ? still + 1 : 0;
-		}
-		tapPixels(center(button));
-	}
-
-	/** A tap of the launcher, at a point of the design space. */
-	private void tapPixels(float[] point) throws InterruptedException {
-		host.command(new String[] { "tap", "" + pixels(point)[0], "" + pixels(point)[1] });
 	}
 
 	/** Tower 100's price in energy, as its definition gives it. */
@@ -303,27 +207,5 @@ public class DuelJobsTest {
 		for (int i = 0; i < 100 && game.getDefenseLine() == null; i++)
 			host.frames(1);
 		assertNotNull(game.getDefenseLine());
-	}
-
-	/** Loads the player's data again from the stand-in, as the game does after an error. */
-	private void reload() throws InterruptedException {
-		Thread reload = new Thread(game::reloadData);
-		reload.start();
-		reload.join(30000);
-	}
-
-	private static float[] center(dalleLix.game.blewTD.main.button.BaseButton button) {
-		return new float[] { button.getPosX() + button.getImageWidth() / 2, button.getPosY() + button.getImageHeight() / 2 };
-	}
-
-	/** A touch down and up at a point of the design space, as the surface hands it to the game. */
-	private void tap(float[] point) throws InterruptedException {
-		tap(point, 300);
-	}
-
-	private void tap(float[] point, long wait) throws InterruptedException {
-		game.queueTouch(point[0], point[1], 0);
-		game.queueTouch(point[0], point[1], 1);
-		Thread.sleep(wait);
 	}
 }

@@ -201,6 +201,31 @@ public abstract class PlayedGame {
 		host.frames(2);
 	}
 
+	/** Draws frames until a dialog shows, 200 at the most, and asserts it. */
+	protected void waitForDialog() throws InterruptedException {
+		waitFor(200, () -> game.getMessageBox().isVisible());
+	}
+
+	/** The town's first building of that type, looked up each time: a reload replaces the town's buildings. */
+	protected static dalleLix.game.blewTD.main.objects.buttons.BaseButton building(HometownController town, BuildingType type) {
+		for (dalleLix.game.blewTD.main.objects.buttons.BaseButton b : town.getBuildings())
+			if (b.getOwner() == type)
+				return b;
+		return null;
+	}
+
+	/** The building's menu, then its upgrade: the upgrade menu slides in. */
+	protected void openUpgradeMenu(HometownController town, BuildingType type) throws InterruptedException {
+		for (int tries = 0; tries < 3 && town.getHarvestPanel() == null; tries++) {
+			dalleLix.game.blewTD.main.objects.buttons.BaseButton b = building(town, type);
+			tapBuilding(b);
+			tapButton(b.getController().getUpgradeButton());
+			for (int i = 0; i < 100 && town.getHarvestPanel() == null; i++)
+				host.frames(1);
+		}
+		assertTrue(town.getHarvestPanel().isStarted());
+	}
+
 	/** Drags a building by its middle, in design units. */
 	protected void drag(dalleLix.game.blewTD.main.objects.buttons.BaseButton b, int dx, int dy) throws InterruptedException {
 		float x = b.getScreenPosition().getX() + b.getWidth() / 2, y = b.getScreenPosition().getY() + b.getHeight() / 2;

@@ -49,7 +49,7 @@ public class HometownJobsTest extends PlayedGame {
 		HometownController town = game.getHometownController();
 		int junk = (int) game.getSession().getStore().getState().getGold();
 		openUpgradeMenu(town, BuildingType.MAINBUILDING);
-		tapButton(screenButton(town.getHarvestPanel(), 53));
+		tapButton(button(town.getHarvestPanel().getButtons(), 53));
 		host.frames(5);
 		// paid, and counting down its 15 s
 		assertEquals(junk - 200, (int) game.getSession().getStore().getState().getGold());
@@ -120,7 +120,7 @@ public class HometownJobsTest extends PlayedGame {
 		openHometown();
 		HometownController town = game.getHometownController();
 		openUpgradeMenu(town, BuildingType.BOBSTORE);
-		tapButton(screenButton(town.getHarvestPanel(), 53));
+		tapButton(button(town.getHarvestPanel().getButtons(), 53));
 		host.frames(40);
 		BaseButton store = building(town, BuildingType.BOBSTORE);
 		assertTrue(store.isActive());
@@ -138,7 +138,7 @@ public class HometownJobsTest extends PlayedGame {
 		openHometown();
 		HometownController town = game.getHometownController();
 		openUpgradeMenu(town, BuildingType.MAINBUILDING);
-		tapButton(screenButton(town.getHarvestPanel(), 53));
+		tapButton(button(town.getHarvestPanel().getButtons(), 53));
 		host.frames(20);
 		// 15 s left: one 3-minute tick, 1 Blew coin of the player's 50
 		BaseButton main = building(town, BuildingType.MAINBUILDING);
@@ -154,21 +154,10 @@ public class HometownJobsTest extends PlayedGame {
 		assertEquals(49, game.getSession().getStore().getState().getCounter());
 	}
 
-	void waitForDialog() throws InterruptedException {
-		waitFor(200, () -> game.getMessageBox().isVisible());
-	}
-
 	/** The research id of the tech center's first row, as the town thread's data holds it. */
 	int enhancement() {
 		return game.getTownThread().getData().getEnhancementResearches().isEmpty() ? 0
 				: game.getTownThread().getData().getEnhancementResearches().get(0).getResearchId();
-	}
-
-	static dalleLix.game.blewTD.main.button.TutorialButton screenButton(dalleLix.game.blewTD.main.cutscene.BaseScreen screen, int id) {
-		for (dalleLix.game.blewTD.main.button.TutorialButton b : screen.getButtons())
-			if (b.getButtonId() == id)
-				return b;
-		return null;
 	}
 
 	@Test
@@ -216,25 +205,5 @@ public class HometownJobsTest extends PlayedGame {
 		for (int i = 0; i < 300 && game.getWorldMapManager() == null; i++)
 			host.frames(1);
 		assertEquals(160, game.getCurrentScreen());
-	}
-
-	/** The building's menu, then its upgrade: the upgrade menu slides in. */
-	void openUpgradeMenu(HometownController town, BuildingType type) throws InterruptedException {
-		for (int tries = 0; tries < 3 && town.getHarvestPanel() == null; tries++) {
-			// looked up each time: a reload replaces the town's buildings
-			BaseButton b = building(town, type);
-			tapBuilding(b);
-			tapButton(b.getController().getUpgradeButton());
-			for (int i = 0; i < 100 && town.getHarvestPanel() == null; i++)
-				host.frames(1);
-		}
-		assertTrue(town.getHarvestPanel().isStarted());
-	}
-
-	static BaseButton building(HometownController town, BuildingType type) {
-		for (BaseButton b : town.getBuildings())
-			if (b.getOwner() == type)
-				return b;
-		return null;
 	}
 }
