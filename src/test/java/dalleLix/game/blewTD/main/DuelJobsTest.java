@@ -143,11 +143,7 @@ public class DuelJobsTest extends PlayedGame {
 		// hometown is entered as the game thread enters it; the world map offers it after level 4).
 		enterHometown();
 		HometownController town = game.getHometownController();
-		BaseButton armory = shop(town, 43, BuildingType.RESEARCH_TOWERS_CREATURES);
-		drag(armory, -280, 0);
-		tapButton(armory.getController().getOkButton());
-		waitForTheTownReload(2000);
-		host.frames(30);
+		buildResearchBuilding(town, BuildingType.RESEARCH_TOWERS_CREATURES, 2000);
 		// two upgrades, each paid and run for its time: its creature tab (42) opens from level 3
 		for (int level = 2; level <= 3; level++) {
 			openUpgradeMenu(town, BuildingType.RESEARCH_TOWERS_CREATURES);
@@ -157,7 +153,7 @@ public class DuelJobsTest extends PlayedGame {
 			assertEquals(level, building(town, BuildingType.RESEARCH_TOWERS_CREATURES).getDamage());
 		}
 		// the tab's first row, creature 100: its research is bought and runs for its 5 s
-		armory = building(town, BuildingType.RESEARCH_TOWERS_CREATURES);
+		BaseButton armory = building(town, BuildingType.RESEARCH_TOWERS_CREATURES);
 		tapBuilding(armory);
 		tapButton(armory.getController().getResearchButton());
 		host.frames(40);

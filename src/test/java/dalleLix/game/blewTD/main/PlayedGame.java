@@ -182,6 +182,18 @@ public abstract class PlayedGame {
 		return town.getBuildings().get(town.getBuildings().size() - 1);
 	}
 
+	/**
+	 * A research building from the build shop's tab 43, placed left of the middle and built for its
+	 * time: draws frames until the town is loaded again, so many at the most, then 30.
+	 */
+	protected void buildResearchBuilding(HometownController town, BuildingType type, int frames) throws InterruptedException {
+		dalleLix.game.blewTD.main.objects.buttons.BaseButton placed = shop(town, 43, type);
+		drag(placed, -280, 0);
+		tapButton(placed.getController().getOkButton());
+		waitForTheTownReload(frames);
+		host.frames(30);
+	}
+
 	/** The level's launch, then Bob's pre-game offer, whose exit starts the battle; returns the battle's world. */
 	protected World battle() throws InterruptedException {
 		for (int i = 0; i < 600 && !game.getRewardScreen().isStarted(); i++)

@@ -66,11 +66,7 @@ public class HometownJobsTest extends PlayedGame {
 		openHometown();
 		HometownController town = game.getHometownController();
 		// a tech center first: the build shop's research-buildings tab
-		BaseButton placed = shop(town, 43, BuildingType.RESEARCH_ENHANCEMENTS);
-		drag(placed, -280, 0);
-		tapButton(placed.getController().getOkButton());
-		waitForTheTownReload(1200);
-		host.frames(30);
+		buildResearchBuilding(town, BuildingType.RESEARCH_ENHANCEMENTS, 1200);
 		BaseButton center = building(town, BuildingType.RESEARCH_ENHANCEMENTS);
 		assertFalse(center.isActive());
 		// its research list: enhancement 1, not researched yet
