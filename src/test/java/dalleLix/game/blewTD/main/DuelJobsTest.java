@@ -53,8 +53,7 @@ public class DuelJobsTest extends PlayedGame {
 	public void reachTheWorldMap() throws Exception {
 		launch();
 		waitForOverlays(10);
-		playActOne();
-		waitForTheWorldMap();
+		toWorldMap(0);
 		assertEquals(160, game.getCurrentScreen());
 	}
 
