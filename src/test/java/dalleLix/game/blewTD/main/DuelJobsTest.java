@@ -147,9 +147,8 @@ public class DuelJobsTest extends PlayedGame {
 		for (int level = 2; level <= 3; level++) {
 			openUpgradeMenu(town, BuildingType.RESEARCH_TOWERS_CREATURES);
 			tapButton(button(town.getHarvestPanel().getButtons(), 53));
-			waitForTheTownReload(2000);
+			waitForTheBuilding(town, BuildingType.RESEARCH_TOWERS_CREATURES, level, 2000);
 			host.frames(30);
-			assertEquals(level, building(town, BuildingType.RESEARCH_TOWERS_CREATURES).getDamage());
 		}
 		// the tab's first row, creature 100: its research is bought and runs for its 5 s
 		BaseButton armory = building(town, BuildingType.RESEARCH_TOWERS_CREATURES);
@@ -164,9 +163,9 @@ public class DuelJobsTest extends PlayedGame {
 		waitForDialog();
 		assertEquals(dalleLix.game.blewTD.main.dialog.MessageType.RESEARCHPURCHASE_PURCHASE, game.getMessageBox().getMessageType());
 		tapButton(game.getMessageBox().getOkButton());
-		waitForTheTownReload(2000);
+		waitFor(2000, () -> game.getEventBus().getStore().getEngine().getExtraIds().length > 0
+				&& game.getEventBus().getStore().getEngine().getExtraIds()[0] == 100);
 		host.frames(30);
-		assertEquals(100, game.getEventBus().getStore().getEngine().getExtraIds()[0]);
 		// signal 21, then waves of one creature (town level 1) sent one after another, until some
 		// get past the defenders' towers and the defender's coins are gone
 		game.getEventBus().postSignal(21);

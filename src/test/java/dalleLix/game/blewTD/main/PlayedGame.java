@@ -11,7 +11,6 @@ import org.junit.After;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.TutorialButton;
-import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.graphics.SpriteRenderer;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.host.GameServerStandIn;
@@ -156,11 +155,16 @@ public abstract class PlayedGame {
 		Thread.sleep(wait);
 	}
 
-	/** Draws frames until the town is loaded again from the stand-in, so many at the most. */
-	protected void waitForTheTownReload(int frames) throws InterruptedException {
-		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
-		for (int i = 0; i < frames && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+	/**
+	 * Draws frames until the town's building of that type stands finished at that level, loaded
+	 * again from the stand-in with its id, so many at the most, and asserts it. The game's own
+	 * countdown leaves a finished step's days at -1; the stand-in's data gives them again.
+	 */
+	protected void waitForTheBuilding(HometownController town, BuildingType type, int level, int frames) throws InterruptedException {
+		waitFor(frames, () -> {
+			dalleLix.game.blewTD.main.objects.buttons.BaseButton b = building(town, type);
+			return b != null && b.getDamage() == level && !b.isActive() && b.getId() != 0 && b.getHits() >= 0;
+		});
 	}
 
 	/**
@@ -184,13 +188,13 @@ public abstract class PlayedGame {
 
 	/**
 	 * A research building from the build shop's tab 43, placed left of the middle and built for its
-	 * time: draws frames until the town is loaded again, so many at the most, then 30.
+	 * time: draws frames until it stands finished and loaded again, so many at the most, then 30.
 	 */
 	protected void buildResearchBuilding(HometownController town, BuildingType type, int frames) throws InterruptedException {
 		dalleLix.game.blewTD.main.objects.buttons.BaseButton placed = shop(town, 43, type);
 		drag(placed, -280, 0);
 		tapButton(placed.getController().getOkButton());
-		waitForTheTownReload(frames);
+		waitForTheBuilding(town, type, 1, frames);
 		host.frames(30);
 	}
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import dalleLix.game.blewTD.main.PlayedGame;
-import dalleLix.game.blewTD.main.city.CityProgress;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level.GameState;
@@ -55,7 +52,7 @@ public class HometownJobsTest extends PlayedGame {
 		assertEquals(junk - 200, (int) game.getSession().getStore().getState().getGold());
 		assertTrue(town.getTownData().getOwner().isActive());
 		// the game finishes it in its time, then reloads the town from the stand-in
-		waitForTheTownReload(1500);
+		waitForTheBuilding(town, BuildingType.MAINBUILDING, 2, 1500);
 		host.frames(30);
 		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
 		assertFalse(game.getSession().getStore().getEntries().get(0).getOwner().isActive());
@@ -85,11 +82,8 @@ public class HometownJobsTest extends PlayedGame {
 		assertEquals(13, timer.getSkillTotal());
 		assertEquals(1, timer.getTowerTotal());
 		// after its 5 s the game reloads the town: the stand-in has the enhancement at level 1
-		waitForTheTownReload(900);
+		waitFor(1200, () -> enhancement() == 101);
 		assertFalse(game.getSession().getStore().getEntries().get(0).getUnits().get(0).isRunning());
-		for (int i = 0; i < 300 && enhancement() != 101; i++)
-			host.frames(1);
-		assertEquals(101, enhancement());
 	}
 
 	@Test
@@ -142,10 +136,8 @@ public class HometownJobsTest extends PlayedGame {
 		tapButton(main.getController().getQuickfinishBuildingButton());
 		waitForDialog();
 		assertEquals(MessageType.HOMETOWN_CONFIRM_BUILDING_PURCHASE_QUICK_FINISH, game.getMessageBox().getMessageType());
-		ArrayList<CityProgress> before = game.getSession().getStore().getEntries();
 		tapButton(game.getMessageBox().getOkButton());
-		for (int i = 0; i < 300 && game.getSession().getStore().getEntries() == before; i++)
-			host.frames(1);
+		waitForTheBuilding(town, BuildingType.MAINBUILDING, 2, 300);
 		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
 		assertEquals(49, game.getSession().getStore().getState().getCounter());
 	}
@@ -172,7 +164,7 @@ public class HometownJobsTest extends PlayedGame {
 		assertEquals(junk - 100, (int) player.getGold());
 		int tile = placed.getAmmo();
 		// it builds for 10 s; then the game finishes it and reloads the town from the stand-in
-		waitForTheTownReload(1200);
+		waitForTheBuilding(town, BuildingType.RESOURCEJUNK, 1, 1200);
 		host.frames(30);
 		ResearchLabel yard = game.getSession().getStore().getEntries().get(0).getUpgrades().get(0);
 		assertEquals(BuildingType.RESOURCEJUNK, yard.getOwner());

@@ -47,7 +47,7 @@ public class AddonJobsTest extends PlayedGame {
 		drag(placed, -280, 0);
 		tap(placed.getController().getOkButton());
 		host.frames(30);
-		waitForTheTownReload(1200);
+		waitForTheBuilding(town, BuildingType.ATTACH_ADDON_BUILDING, 1, 1200);
 		host.frames(30);
 		// its menu's research button opens the add-on screen
 		BaseButton building = null;
