@@ -89,7 +89,7 @@ public class World extends EffectPool
                 host.getSoundController(), map, multiplayer, random, host.getMultiplayerSession());
         this.hud = new LevelState(host, context, builder.getGroups().get(0), resources, level.getStructures().getTileIds(), builder.getDecorations(),
                 builder.getPlan(), levelName, level.getVariant(), host.isTutorialActive(), level.getMaxWaves());
-        this.towerPanel = new TowerPanel(host, resources, builder.getPlan().getEngine().getSpawns());
+        this.towerPanel = new TowerPanel(host, resources, level.getStructures().getSpawns());
         this.upgradePanel = new UpgradePanel(host, resources);
         this.startTime = System.currentTimeMillis();
         for (int i = 0; i < 511; i++)

@@ -86,7 +86,8 @@ public class ModesJobsTest extends PlayedGame {
 	/**
 	 * Level 1 won unlocks tower 200 and the generator, so the arsenal holds three structures and
 	 * the quick game starts: 10 waves drawn for level 1's map, lost with no towers, and the result
-	 * kept by the stand-in among its quick games.
+	 * kept by the stand-in among its quick games; then level 2's battle opens, its tower choice
+	 * the level's own structures (the battle's load and its tower choice read the level's).
 	 */
 	@Test
 	public void quickGamePlayedToItsEndIsSaved() throws Exception {
@@ -121,6 +122,14 @@ public class ModesJobsTest extends PlayedGame {
 		int[] result = server.player(1).quickGames.get(0);
 		assertEquals(1, result[0]);
 		assertEquals(0, result[1]);
+		// level 2 after it: its battle opens, its tower choice level 2's one structure, tower 100
+		tap(node(game.getWorldMapManager(), 2));
+		host.frames(60);
+		tap(button(game.getWorldMapManager().getLevelSelect().getButtons(), 1111));
+		World story = battle();
+		assertEquals(2, game.getLevel().getLevelNumber());
+		assertEquals(1, story.getTowerPanel().getTowers().size());
+		assertEquals(100, story.getTowerPanel().getTowers().get(0).getButtonId());
 	}
 
 	/**
