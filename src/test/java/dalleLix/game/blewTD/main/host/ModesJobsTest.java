@@ -18,14 +18,17 @@ import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.dialog.MessageType;
+import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level.GameMode;
 import dalleLix.game.blewTD.main.level.Level;
 import dalleLix.game.blewTD.main.level.ModeOptions;
 import dalleLix.game.blewTD.main.level.StandardMode;
 import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.marker.Animation;
 import dalleLix.game.blewTD.main.model.campaign.LevelInfo;
 import dalleLix.game.blewTD.main.model.walker.PathWalker;
 import dalleLix.game.blewTD.main.spawning.BoardTile;
+import dalleLix.game.blewTD.main.town.BuildingType;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
 /**
@@ -47,6 +50,12 @@ public class ModesJobsTest extends PlayedGame {
 		host.frames(10);
 	}
 
+	/**
+	 * The stand-in's game of the day is level 1 in the day's mode. The map shows it once level 1 is
+	 * won and the hometown's single-player mode unlocker stands, built from the build shop's
+	 * research tab; level 1's node then opens the game of the day's window (its start and saved
+	 * result are the quick game's, below).
+	 */
 	@Test
 	public void gameOfTheDayComesFromThePlayer() throws Exception {
 		// the stand-in's game of the day: level 1, the day's mode; its animation from gameoftheday_NNN
@@ -56,6 +65,24 @@ public class ModesJobsTest extends PlayedGame {
 		assertEquals(LocalDate.now().toEpochDay() % 4, day.getMode().getValue());
 		assertEquals(1, day.getCount());
 		assertEquals(100, day.getScore());
+		quit(play(1, true, 5, 4));
+		assertTrue(game.getWorldMapManager().getStages().getGameOfDayAnimations().isEmpty());
+		// the hometown as the game thread enters it (the map offers it once level 4 is won)
+		enterHometown();
+		HometownController town = game.getHometownController();
+		buildResearchBuilding(town, BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER, 2000);
+		waitFor(2000, () -> building(town, BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER).getDamage() == 1);
+		tapButton(sceneButton(town, 111));
+		waitFor(300, () -> game.getWorldMapManager() != null);
+		host.frames(10);
+		WorldMapManager map = game.getWorldMapManager();
+		assertEquals(1, map.getStages().getGameOfDayAnimations().size());
+		Animation node = map.getStages().getGameOfDayAnimations().get(0);
+		assertEquals(day.getMode().getValue(), node.getTarget().getAppearance().getObjectId());
+		assertEquals(node(map, 1).getPosX() - 24, node.getTarget().getPositionX(), 0);
+		openQuickGame(1);
+		assertEquals(1, game.getLevel().getLevelNumber());
+		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
 	}
 
 	/** Level 1 won offers the quick game on its node: its tabs, and a start refused with one structure. */
@@ -161,8 +188,8 @@ public class ModesJobsTest extends PlayedGame {
 	}
 
 	/**
-	 * No tap reaches platform filler: no story level has that mode, and the game of the day's node
-	 * needs the hometown's building 26. So the session gets a level of that mode as loadPath builds
+	 * No tap reaches platform filler: no story level has that mode, and the game of the day's window
+	 * plays its level's mode. So the session gets a level of that mode as loadPath builds
 	 * a quick game's, on level 1's map, with the loadout the quick game's start copies, and the
 	 * battle starts as the map's launch starts it.
 	 */

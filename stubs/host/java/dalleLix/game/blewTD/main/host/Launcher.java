@@ -40,6 +40,7 @@ import dalleLix.game.blewTD.main.hud.panel.BasePanel;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
+import dalleLix.game.blewTD.main.marker.Animation;
 import dalleLix.game.blewTD.main.objects.buttons.BaseButton;
 import dalleLix.game.blewTD.main.objects.buttons.ResearchTimer;
 import dalleLix.game.blewTD.main.screen.home.addon.AddonItem;
@@ -225,6 +226,9 @@ public class Launcher {
 			System.out.println(hud);
 			if (map.getWorldMenu() != null && map.getWorldMenu().isActive())
 				System.out.println("  options panel open");
+			for (Animation day : map.getStages().getGameOfDayAnimations())
+				System.out.println("  game of the day at " + day.getTarget().getPositionX() + "," + day.getTarget().getPositionY()
+						+ ", mode " + day.getTarget().getAppearance().getObjectId());
 			StoryModeWindow story = map.getLevelSelect();
 			if (window("story window", story)) {
 				System.out.println("    " + story.getTitleLabel().getText() + ", " + story.getModeLabel().getText()
