@@ -44,9 +44,9 @@ public class HometownScene extends BaseScreen
 		this.surface = surface;
 		// Tab images depend on this level: research uses 503 at level 3 or more, else 507; deals
 		// uses 504 at level 2 or more, else 508.
-		this.bobLevel = TownUtils.findBobstore(this.game, 0).getLevel();
+		this.bobLevel = TownUtils.findBobstore(this.game, 0).getDamage();
 		this.root = new QuadSprite(0, 0, 1000, 1600, null, new ImageCacheKey(ImageCacheType.GLOBAL, 10));
-		// The backdrop starts at x -1500 and is slid in and out by update().
+		// The backdrop starts at y -1500 and is slid in and out by update().
 		this.backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.BOBSTORE, 501), 75, -1500);
 		// Button ids drive the switches in activate() and onTouch(): 41 bob, 42 deals, 43
 		// research, 45 close. The bob tab starts pressed, so it is the default tab.
@@ -56,7 +56,7 @@ public class HometownScene extends BaseScreen
 		ToggleButton dealsButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 2?504:508, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 504, 1), this.shiftY(287), this.shiftX(45), 42, 1, this.game);
 		// Must run before the level check below, which disables resetLabel.
 		this.createResetLabel();
-		if(TownUtils.findBobstore(this.game, 0).getLevel() < 2)
+		if(TownUtils.findBobstore(this.game, 0).getDamage() < 2)
 		{
 			((BaseButton)dealsButton).setDisabled(true);
 			((BaseButton)researchButton).setDisabled(true);
@@ -124,13 +124,13 @@ public class HometownScene extends BaseScreen
 		if(this.visible)
 		{
 			super.elapsed += delta;
-			// The slide-in lasts 500 ms. At the end it snaps to x 80, so the resting position does
+			// The slide-in lasts 500 ms. At the end it snaps to y 80, so the resting position does
 			// not depend on the easing's last value.
 			offset = (int)easeOutQuad(super.elapsed, -1500.0F, 80.0F, 500.0F);
-			this.backdrop.setPositionX(offset);
+			this.backdrop.setPositionY(offset);
 			if(super.elapsed >= 500L)
 			{
-				this.backdrop.setPositionX(80);
+				this.backdrop.setPositionY(80);
 				this.refreshLayout();
 				this.visible = false;
 				super.elapsed = 0L;
@@ -146,10 +146,10 @@ public class HometownScene extends BaseScreen
 			// The slide-out mirrors the slide-in. On completion it also clears started and shows
 			// the world status.
 			offset = (int)easeInQuad(super.elapsed, 80.0F, -1500.0F, 500.0F);
-			this.backdrop.setPositionX(offset);
+			this.backdrop.setPositionY(offset);
 			if(super.elapsed >= 500L)
 			{
-				this.backdrop.setPositionX(-1500);
+				this.backdrop.setPositionY(-1500);
 				this.refreshLayout();
 				this.finished = false;
 				super.elapsed = 0L;
@@ -252,7 +252,7 @@ public class HometownScene extends BaseScreen
 	public void start(GameHost window)
 	{
 		super.start(window);
-		this.bobLevel = TownUtils.findBobstore(this.game, 0).getLevel();
+		this.bobLevel = TownUtils.findBobstore(this.game, 0).getDamage();
 		// Only enables here. Below level 2 the tabs and reset label keep the disabled state set in
 		// the constructor.
 		if(this.bobLevel >= 2)
