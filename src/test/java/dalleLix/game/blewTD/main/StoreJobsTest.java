@@ -15,8 +15,10 @@ import com.android.vending.billing.InAppBillingService;
 import dalleLix.game.blewTD.main.battle.HometownScene;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
+import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level.ItemKind;
 import dalleLix.game.blewTD.main.level.ShopItem;
+import dalleLix.game.blewTD.main.level3.World;
 import dalleLix.game.blewTD.main.town.BuildingType;
 
 /**
@@ -123,5 +125,70 @@ public class StoreJobsTest extends PlayedGame {
 		assertTrue(game.shopScreen.isStarted());
 		assertEquals(count, boost.getCount());
 		assertEquals(50, coinsAfterReload());
+	}
+
+	/**
+	 * Level 1's pause menu, restart below the stamina cap (a start costs 2): the refill offer's
+	 * owned item is used (82) and fills the stamina.
+	 */
+	@Test
+	public void bobItemUsedFromTheRefillOffer() throws Exception {
+		tap(game.getWorldMapManager().getStages().getLevelNodes().get(0));
+		host.frames(60);
+		tap(button(game.getWorldMapManager().getLevelSelect().getButtons(), 1111));
+		World world = battle();
+		// act 14 waits for the play button
+		tap(world.getHud().getPlayToggle());
+		host.frames(10);
+		tap(world.getHud().getUpgradeButton());
+		host.frames(30);
+		tap(button(world.getHud().getInfoPanel().getButtons(), 4));
+		waitFor(100, game.getRewardScreen()::isStarted);
+		host.frames(40);
+		GameState player = game.getSession().getStore().getState();
+		assertEquals(18, (int) player.getBalance().getAmount());
+		tap(game.getRewardScreen().getOptions().get(0).getButton());
+		waitFor(300, () -> !game.getRewardScreen().isStarted());
+		assertEquals(20, (int) player.getBalance().getAmount());
+		// the stand-in took it: the next load has none
+		reload();
+		assertEquals(0, game.getSession().getStore().getState().getPurchases().get(0).getCount());
+	}
+
+	/**
+	 * Deals of the hour open with the Bob store at level 2: the referral's 10 coins bring 50 to the
+	 * 60 that finishing its upgrade now asks. A deal bought (112): the game charges its 100 junk,
+	 * the stand-in charges it and grants its 25 serum.
+	 */
+	@Test
+	public void dealBought() throws Exception {
+		host.command(new String[] { "referrer", "FRIEND7" });
+		waitFor(2500, game::isDialogOpen);
+		host.command(new String[] { "back" });
+		reload();
+		enterHometown();
+		HometownController town = game.getHometownController();
+		openUpgradeMenu(town, BuildingType.BOBSTORE);
+		tapButton(button(town.getHarvestPanel().getButtons(), 53));
+		host.frames(40);
+		tapBuilding(building(town, BuildingType.BOBSTORE));
+		tapButton(building(town, BuildingType.BOBSTORE).getController().getQuickfinishBuildingButton());
+		waitForDialog();
+		tapButton(game.getMessageBox().getOkButton());
+		waitForTheTownReload(300);
+		HometownScene store = openBobStore();
+		tapButton(store.getLabels().get(1));
+		host.frames(30);
+		GameState player = game.getSession().getStore().getState();
+		int junk = (int) player.getGold(), serum = (int) player.getEnergy();
+		tapButton(store.getProductPanel().getItems().get(0).getButton());
+		waitForDialog();
+		tapButton(game.getMessageBox().getOkButton());
+		host.frames(30);
+		assertEquals(MessageType.PURCHASE_REWARD, game.getMessageBox().getMessageType());
+		assertEquals(junk - 100, (int) player.getGold());
+		reload();
+		assertEquals(junk - 100, (int) game.getSession().getStore().getState().getGold());
+		assertEquals(serum + 25, (int) game.getSession().getStore().getState().getEnergy());
 	}
 }

@@ -514,7 +514,7 @@ public class GameServerStandIn {
 			me.serum -= deal[4];
 			// junk, power, serum, workers, Blew coins, batteries
 			int[] reward = { deal[5], deal[7], deal[6], deal[8], deal[9], deal[10] };
-			me.grant(reward);
+			reward(me, reward);
 			Row addon = null, bobItem = null;
 			if (deal[11] > 0) {
 				addCount(me.addonStock, deal[11], 1);

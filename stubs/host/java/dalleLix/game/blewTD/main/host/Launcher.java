@@ -37,6 +37,8 @@ import dalleLix.game.blewTD.main.cutscene.BaseScreen;
 import dalleLix.game.blewTD.main.dialog.MessageBox;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.hud.panel.BasePanel;
+import dalleLix.game.blewTD.main.hud.panel.BobItemPurchase;
+import dalleLix.game.blewTD.main.hud.panel.BobItemUse;
 import dalleLix.game.blewTD.main.level.GameContext;
 import dalleLix.game.blewTD.main.level.GameState;
 import dalleLix.game.blewTD.main.level3.World;
@@ -205,7 +207,13 @@ public class Launcher {
 			System.out.println("  tutorial act " + game.getTutorialState().getScriptType() + " running, step " + (game.getTutorialState().getStepIndex() + 1)
 					+ (game.getStoredValue() != null ? " waits for button " + game.getStoredValue() : ""));
 		window("settings menu", game.getSettingsMenu());
-		window("reward screen", game.getRewardScreen());
+		if (window("reward screen", game.getRewardScreen())) {
+			StringBuilder offers = new StringBuilder("    " + game.getRewardScreen().getTexts().get(0).getText() + ":");
+			for (BobItemUse option : game.getRewardScreen().getOptions())
+				offers.append(" item ").append(option.getButton().getButtonId())
+						.append(option.getCountLabels().isEmpty() ? "" : " x" + option.getCountLabels().get(0).getText());
+			System.out.println(offers);
+		}
 		window("shop", game.getShopScreen());
 		window("friends", game.getFriendsScreen());
 		GameContext store = game.getEventBus() == null ? null : game.getEventBus().getStore();
@@ -277,8 +285,12 @@ public class Launcher {
 						+ (building instanceof ResearchTimer && ((ResearchTimer) building).isRunning() ? ", researching "
 						+ ((ResearchTimer) building).getSkillTotal() + "/" + ((ResearchTimer) building).getTowerTotal() : ""));
 			for (BaseScreen panel : new BaseScreen[] { town.getShopPanel(), town.getHarvestPanel(), town.getTowerResearchPanel(),
-					town.getSkillsPanel(), town.getEnhancementsPanel() })
+					town.getSkillsPanel(), town.getEnhancementsPanel(), town.getBobStorePanel() })
 				window("panel", panel);
+			if (town.getBobStorePanel() != null && town.getBobStorePanel().isStarted() && town.getBobStorePanel().getProductPanel().isEnabled())
+				for (BasePanel card : town.getBobStorePanel().getProductPanel().getItems())
+					System.out.println("    deal: " + ((ShadowTextLabel) card.getLabels().get(0)).getText()
+							+ (((BobItemPurchase) card).getPriceLabel() != null ? ", price " + ((BobItemPurchase) card).getPriceLabel().getText() : ""));
 			if (town.getWizardPanel() != null && town.getWizardPanel().isVisible())
 				System.out.println("  open: status reports");
 		}

@@ -199,12 +199,15 @@ class StandInPlayer {
 		return null;
 	}
 
-	/** The offer that the stand-in puts in deal slot n: junk paid, serum received. */
+	/** The offer that the stand-in puts in deal slot n: 100 junk paid, 25 serum received, or in an even slot a defense boost (Bob item 5). */
 	static int[] newDeal(int slot) {
 		int[] deal = new int[15];
 		deal[0] = slot;
-		deal[2] = 100 * slot;
-		deal[6] = 25 * slot;
+		deal[2] = 100;
+		if (slot % 2 == 0)
+			deal[13] = 5;
+		else
+			deal[6] = 25;
 		return deal;
 	}
 
