@@ -185,15 +185,16 @@ public class LayoutUtils {
 	}
 	
 	/**
-	 * name must match a static int field of ResourceIds2. An unknown name throws, is caught and
-	 * logged, and yields null.
+	 * name must match a static int field of R.raw, which holds ResourceIds2's ids (public*.xml pins
+	 * them) and the shipped names it lacks. An unknown name throws, is caught and logged, and
+	 * yields null.
 	 */
 	public final static CompressedImage loadImageByName(Context context,String name){
 		CompressedImage image = null;
 		
 		try{
 			// the resource id is looked up by field name
-			image = LayoutUtils.decodeImageStream(context.getResources().openRawResource( ResourceIds2.class.getDeclaredField(name).getInt(null) ),name );
+			image = LayoutUtils.decodeImageStream(context.getResources().openRawResource( R.raw.class.getDeclaredField(name).getInt(null) ),name );
 		}catch(Exception e){
 			Log.e("TownResourceHolder","Can't load image <"+name+">");
 		} 
