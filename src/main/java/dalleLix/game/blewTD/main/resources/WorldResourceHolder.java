@@ -1596,7 +1596,7 @@ public class WorldResourceHolder implements ResourceProvider{
 	
 	private void loadMap(GameHost host, Context c){
 		// The background is chosen by map id and variant; multiplayer maps use their own prefix.
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getLevelNumber()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getTier())));
+		images.put(new ImageCacheKey(ImageCacheType.INGAME, 6001), loadImage(c, host,(isMultiplayer(host) ? "background_multi_" : "background_") + LayoutUtils.padToThreeDigits(host.getLevel().getDuration()) + "_" + LayoutUtils.padToThreeDigits(host.getLevel().getTier())));
 		int[] mapInfo = null;
 		try{
 			mapInfo = c.getResources().getIntArray(R.array.class.getDeclaredField((isMultiplayer(host) ? "map_multi_" : "map_") + LayoutUtils.padToThreeDigits(host.getLevel().getDuration())).getInt(null));
