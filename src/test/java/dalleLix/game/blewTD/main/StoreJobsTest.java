@@ -175,7 +175,7 @@ public class StoreJobsTest extends PlayedGame {
 		tapButton(building(town, BuildingType.BOBSTORE).getController().getQuickfinishBuildingButton());
 		waitForDialog();
 		tapButton(game.getMessageBox().getOkButton());
-		waitForTheTownReload(300);
+		waitForTheBuilding(town, BuildingType.BOBSTORE, 2, 300);
 		HometownScene store = openBobStore();
 		tapButton(store.getLabels().get(1));
 		host.frames(30);
