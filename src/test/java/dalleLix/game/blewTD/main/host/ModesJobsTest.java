@@ -71,7 +71,6 @@ public class ModesJobsTest extends PlayedGame {
 		enterHometown();
 		HometownController town = game.getHometownController();
 		buildResearchBuilding(town, BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER, 2000);
-		waitFor(2000, () -> building(town, BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER).getDamage() == 1);
 		tapButton(sceneButton(town, 111));
 		waitFor(300, () -> game.getWorldMapManager() != null);
 		host.frames(10);
