@@ -69,7 +69,7 @@ public class Achievement {
             array = res.getIntArray(resId);
 
         } catch (Exception ex) {
-
+            throw new IllegalArgumentException("no resource array for achievement " + value, ex);
         }
 
         // setValue must run before setId: applyId receives this value as its second argument and
