@@ -284,15 +284,15 @@ public class AchievementProgress
 		{
 		case HOMETOWN_GET_SCHEMATICS:
 			if (item.getEffect() != null)
-				value = (int) ((float) threshold * trigger) + item.getEffect().getFrame();
+				value = (int) Math.round((float) threshold * trigger) + item.getEffect().getFrame();
 			break;
 		case HOMETOWN_GET_ADDONS:
 			if (item.getSprite() != null)
-				value = (int) ((float) threshold * trigger) + item.getSprite().getDamage();
+				value = (int) Math.round((float) threshold * trigger) + item.getSprite().getDamage();
 			break;
 		case HOMETOWN_GET_BOBITEMS:
 			if (item.getItem() != null)
-				value = (int) ((float) threshold * trigger) + item.getItem().getCount();
+				value = (int) Math.round((float) threshold * trigger) + item.getItem().getCount();
 			break;
 		// For any other type the value stays 0, so current becomes 0 and false is returned.
 		default:
@@ -337,7 +337,7 @@ public class AchievementProgress
 		switch (type)
 		{
 		case INGAME_GET_CREATURES_KILLED:
-			value = (int) ((float) threshold * trigger) + settings.getStars();
+			value = (int) Math.round((float) threshold * trigger) + settings.getStars();
 			break;
 		// Each call counts as one, whatever the match settings hold.
 		case INGAME_GET_STAMINA_USED:
@@ -362,17 +362,17 @@ public class AchievementProgress
 			value = (int) Math.round((float) threshold * trigger) + countWinForStarCount(settings);
 			break;
 		case INGAME_GET_WIN_FOR_LEVELID_STARCOUNT:
-			value = (int) ((float) threshold * trigger) + countWinForLevelStarCount(settings);
+			value = (int) Math.round((float) threshold * trigger) + countWinForLevelStarCount(settings);
 			break;
 		case INGAME_GET_WIN_FOR_WAVECOUNT_TOWERCOUNT:
-			value = (int) ((float) threshold * trigger) + countWinForWaveTowerCount(settings);
+			value = (int) Math.round((float) threshold * trigger) + countWinForWaveTowerCount(settings);
 			break;
 		case INGAME_GET_WIN_FOR_TIME:
-			// Only wins are not checked here: any match whose duration is at or below threshold
-			// sets a value of 1.
-			if (threshold >= settings.getCoins())
+			// A won match whose duration is at or below threshold sets value to threshold, which
+			// completes the achievement.
+			if (threshold >= settings.getCoins() && settings.isUnlocked())
 			{
-				value = 1;
+				value = threshold;
 			}
 			break;
 		default:
