@@ -203,7 +203,7 @@ public class SkillScreen extends Screen
 		{
 			if (resolveSkillId(game.getProfileLoader().getState().getEngine().getTileIds()[i]) == skillId)
 			{
-				return ((SkillStats) game.getProfileLoader().getSkills().get(i)).isEnabled() ? true : false;
+				return true;
 			}
 		}
 
