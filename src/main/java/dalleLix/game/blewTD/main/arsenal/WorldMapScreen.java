@@ -276,6 +276,9 @@ public class WorldMapScreen extends BaseScreen {
             buttons.set(i, null);
         }
         buttons.clear();
+        for (int i = 0; i < labels.size(); i++) {
+            labels.get(i).removeLabels(viewport);
+        }
         // After dispose, buttons is null, so handleTouch and updateLayout must not run on this
         // screen again.
         buttons = null;
