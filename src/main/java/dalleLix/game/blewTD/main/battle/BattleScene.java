@@ -417,12 +417,12 @@ public class BattleScene extends BaseScreen {
 		this.labels5.get(4).setPosY((int)this.actionButtons.get(4).getPosY() + 288);
 		this.labels5.get(5).setPosY((int)this.actionButtons.get(5).getPosY() + 288);
 		//reposition indicators
-		this.indicators.get(0).setPositionY((int)this.actionButtons.get(0).getPosY() + 282);
-		this.indicators.get(1).setPositionY((int)this.actionButtons.get(1).getPosY() + 282);
-		this.indicators.get(2).setPositionY((int)this.actionButtons.get(2).getPosY() + 282);
-		this.indicators.get(3).setPositionY((int)this.actionButtons.get(3).getPosY() + 282);
-		this.indicators.get(4).setPositionY((int)this.actionButtons.get(4).getPosY() + 282);
-		this.indicators.get(5).setPositionY((int)this.actionButtons.get(5).getPosY() + 282);
+		this.indicators.get(0).setPositionY((int)this.actionButtons.get(0).getPosY() + 288);
+		this.indicators.get(1).setPositionY((int)this.actionButtons.get(1).getPosY() + 288);
+		this.indicators.get(2).setPositionY((int)this.actionButtons.get(2).getPosY() + 288);
+		this.indicators.get(3).setPositionY((int)this.actionButtons.get(3).getPosY() + 288);
+		this.indicators.get(4).setPositionY((int)this.actionButtons.get(4).getPosY() + 288);
+		this.indicators.get(5).setPositionY((int)this.actionButtons.get(5).getPosY() + 288);
 		
 	}
 
