@@ -259,7 +259,7 @@ public class HometownScene extends BaseScreen
 		{
 			super.labels.get(1).getPressedImage().setObjectId(504);
 			((BaseButton)super.labels.get(1)).setDisabled(false);
-			super.labels.get(2).getPressedImage().setObjectId(503);
+			super.labels.get(2).getPressedImage().setObjectId(this.bobLevel >= 3?503:507);
 			((BaseButton)super.labels.get(2)).setDisabled(false);
 			this.resetLabel.setEnabled(true);
 		}
