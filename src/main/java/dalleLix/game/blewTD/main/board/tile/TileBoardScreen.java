@@ -242,6 +242,14 @@ public class TileBoardScreen {
 					
 				}
 				
+				for(int j = 0; j < labels.size(); j++){
+					labels.get(j).setOrigin(surface.get_scroller().getCurrX(), surface.get_scroller().getCurrY());
+				}
+				
+				for(int j = 0; j < tileTexts.size(); j++){
+					tileTexts.get(j).applyOffset(surface.get_scroller().getCurrX(), surface.get_scroller().getCurrY());
+				}
+				
 				background.setPositionX(background.initIndices() - surface.get_scroller().getCurrX());
 				background.setPositionY(background.getCacheY() - surface.get_scroller().getCurrY());
 					
