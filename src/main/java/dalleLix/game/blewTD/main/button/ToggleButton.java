@@ -154,8 +154,9 @@ public class ToggleButton extends BaseButton {
             toggled = (hit && event == MotionEvent.ACTION_DOWN);
         } else {
             // Once armed, toggled stays set through move events (they return early) and through an
-            // up outside the button. Any other event disarms it.
-            toggled = (event == MotionEvent.ACTION_UP);
+            // up outside the button. A down on the button keeps it armed. Any other event disarms it.
+            toggled = (event == MotionEvent.ACTION_UP
+                    || (hit && event == MotionEvent.ACTION_DOWN));
         }
 
         // if the tutorial is running for this button and we got a hit then
