@@ -354,8 +354,8 @@ public class Creature extends EffectPool {
 	 * Moves the path position 20 waypoints ahead and builds a path from the <code>Creature's</code> position back to that waypoint.
 	 */
 	private void advanceWaypoint() {
-		// Jumps 20 waypoints ahead, so pathPosition + 20 must still be a valid index on the path.
-		this.pathPosition += 20;
+		// Jumps 20 waypoints ahead, stopping at the last waypoint of the path.
+		this.pathPosition = Math.min(this.pathPosition + 20, this.waypoints.get(this.pathIndex).size() - 1);
 		this.resetPath();
 		this.pointIndex = 0;
 
@@ -407,6 +407,9 @@ public class Creature extends EffectPool {
 
 		if (this.action.equals(CreatureState.PREPARING_TO_ATTACK_STRUCTURE) || this.action.equals(CreatureState.RETURNING_TO_PATH)) {
 			int validIndex = skipHiddenPoints(this.pointIndex + 1);
+
+			yDiff = this.position.getY() + 60;
+			xDiff = this.position.getX() + 60;
 
 			nextYDiff = this.pathPoints.get(validIndex).getY() + 60;
 			nextXDiff = this.pathPoints.get(validIndex).getX() + 60;
@@ -647,7 +650,6 @@ public class Creature extends EffectPool {
 			this.tickEffects(elapsed, world);
 			this.updateAction(elapsed);
 			this.handleDeath(soundController);
-			this.updateWallAttack(elapsed);
 		}
 		this.updateStatus(elapsed);
 	}
@@ -1145,7 +1147,7 @@ public class Creature extends EffectPool {
 						this.action = CreatureState.ATTACKING_STRUCTURE;
 					else {
 						this.pointIndex++;
-						while (this.pathPoints.get(this.pointIndex).equals(GameConstants.offScreenPoint) && this.pointIndex < this.pathPoints.size()) {
+						while (this.pointIndex < this.pathPoints.size() - 1 && this.pathPoints.get(this.pointIndex).equals(GameConstants.offScreenPoint)) {
 							this.pointIndex++;
 						}
 						this.position = new GridPoint(this.pathPoints.get(this.pointIndex));
@@ -1158,6 +1160,8 @@ public class Creature extends EffectPool {
 		} else {
 			// The blocker is gone, visible, finished or dead. It is dropped and a path is built
 			// back to the waypoint 20 ahead.
+			if (this.blocker != null)
+				this.blocker.decrementCount();
 			this.blocker = null;
 			this.advanceWaypoint();
 			this.action = CreatureState.RETURNING_TO_PATH;
@@ -1189,6 +1193,8 @@ public class Creature extends EffectPool {
 
 		// Same fallback as in updatePreparing: drop the blocker and rejoin the path 20 waypoints
 		// ahead.
+		if (this.blocker != null)
+			this.blocker.decrementCount();
 		this.blocker = null;
 		this.advanceWaypoint();
 		this.action = CreatureState.RETURNING_TO_PATH;
