@@ -46,7 +46,7 @@ public class LoadingScene extends Activatable {
 		// The version label stays disabled until the registered name is known. update then fills
 		// it in once and enables it.
 		versionText = new TextLabel("v"+this.game.getRegisteredName(), 855, 20, GameConstants.stockStatsAaa); versionText.setEnabled(false);
-		counter = new AnimatedTextLabel(this.game.getLoadStep(), 401 + 45, 10, GameConstants.stockStatsBa, EffectType.INCREMENTING_DIGITS); counter.animateTo(0); lastValue = this.game.getLoadStep(); 
+		counter = new AnimatedTextLabel(this.game.getLoadStep(), 401 + 45, 10, GameConstants.stockStatsBa, EffectType.INCREMENTING_DIGITS); counter.animateTo(this.game.getLoadStep()); lastValue = this.game.getLoadStep(); 
 	}
 
 	public ResourceHolder getLoadingBackground() {
