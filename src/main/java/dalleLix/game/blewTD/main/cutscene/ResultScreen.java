@@ -737,7 +737,9 @@ public class ResultScreen {
                     statLabels.get(statLabels.size()-1).setText("LEVEL " +
                             (level.getIndex()+1) +"/" +level.getLimit());
                     progressBar.setProgress(easeOutQuad(this.elapsedTime,0,endFraction,1100));
-                    soundPlayer.playOnce(35);
+                    if(this.elapsedTime - elapsedTime < 550){
+                        soundPlayer.playOnce(35);
+                    }
                 }
                 
                 // Flashes the level label by switching paint every 125 ms of a 250 ms cycle.
@@ -746,7 +748,7 @@ public class ResultScreen {
             }
         }
         else{
-           progressBar.setProgress(easeOutQuad(this.elapsedTime,startFraction,endFraction, 500));
+           progressBar.setProgress(easeOutQuad(Math.min(this.elapsedTime, 500),startFraction,endFraction, 500));
         }
 
         // Both branches end at 1100 ms by snapping to endFraction and clearing barAnimating, which
