@@ -200,6 +200,10 @@ public class EditBox {
         }
 
         // Hide screen
+        if (opening) {
+            opening = false;
+            elapsed = 0;
+        }
         postHideEditBox();
         closing = true;
         setTextsVisible(false);
@@ -211,6 +215,8 @@ public class EditBox {
      */
     public void hideImmediately() {
         // Hide screen
+        opening = false;
+        elapsed = 0;
         finishHide();
         clearButtons();
         setTextsVisible(false);
@@ -256,6 +262,9 @@ public class EditBox {
         // Not available
         if (!okButton.isEnabled() && !cancelButton.isEnabled()) {
             return ButtonResult.NOT_AVAILABLE;
+        }
+        if (closing) {
+            return ButtonResult.NONE;
         }
 
         // Handle "Ok" button tap
