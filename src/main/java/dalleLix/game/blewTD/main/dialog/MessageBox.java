@@ -566,7 +566,7 @@ public class MessageBox {
 
             if (this.hasBottomImage) {
                 this.itemLabels.add(new ShadowTextLabel(images.get(i).getExtra().getText(), imageXTable[offset + (int)Math.floor(i/2.0f)] + 90, imageYTable[offset + (int)Math.floor(i/2.0f)]
-                        + 20, images.get(images.size() - 1).getExtra().getPaint()));
+                        + 20, images.get(i).getExtra().getPaint()));
             }
         }
 
@@ -641,6 +641,8 @@ public class MessageBox {
     public ButtonResult handleTouch(float x, float y, int pointerId, SoundController soundController) {
         if (!okButton.isEnabled() && !cancelButton.isEnabled())
             return ButtonResult.NOT_AVAILABLE;
+        if (pendingClose)
+            return ButtonResult.NONE;
 
         if (this.okButton.handleTapWithTutorial(x, y, pointerId, soundController)) {
             this.requestClose();
