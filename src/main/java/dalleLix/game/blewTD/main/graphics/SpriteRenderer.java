@@ -276,7 +276,7 @@ public class SpriteRenderer {
         GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-        // Same gate as in renderMesh: a sprite whose own id is -1 keeps the previously bound
+        // Gated on the sprite's own id: a sprite whose own id is -1 keeps the previously bound
         // texture, whatever textureId was passed.
         if (sprite.getTextureId() != -1) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
@@ -323,10 +323,9 @@ public class SpriteRenderer {
         GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-        // The bind is gated on the sprite's own id, not on the textureId argument. When the sprite
-        // reports -1, nothing is bound and the quad samples whatever texture is still bound from
-        // the previous draw, even if a valid textureId was passed in.
-        if (sprite.getTextureId() != -1) {
+        // The bind is gated on the textureId argument. When it is -1, nothing is bound and the
+        // quad samples whatever texture is still bound from the previous draw.
+        if (textureId != -1) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         }
 
@@ -592,7 +591,7 @@ public class SpriteRenderer {
                     Log.e("GLTextureUtils", "no image found or not in cache");
             }
         } catch (Exception e) {
-            Log.e("GLTextureUtils", "image:" + image.getAppearance().toString());
+            Log.e("GLTextureUtils", "image:" + image.getAppearance());
         }
     }
     /**
@@ -625,7 +624,7 @@ public class SpriteRenderer {
                     Log.e("GLTextureUtils", "no image found or not in cache");
             }
         } catch (Exception e) {
-            Log.e("GLTextureUtils", e.getMessage());
+            Log.e("GLTextureUtils", String.valueOf(e.getMessage()));
         }
     }
 
