@@ -38,7 +38,7 @@ public class TownUtils {
 		// For example, 12345678 gives "12M", 1234567 gives "1.23M", 1500000 gives "1.5M", 56789
 		// gives "56K" and 9999 stays "9999".
 		if (number >= 10000000) {
-			abbrNumber = String.valueOf((int)number/1000000) + "M";
+			abbrNumber = String.valueOf(number/1000000) + "M";
 		}else if (number >= 1000000) {
 			DecimalFormat df = new DecimalFormat("##.##");
 			abbrNumber = df.format((double)number/1000000) + "M";
