@@ -68,6 +68,9 @@ public class MailPanel extends BasePanel<Monster> {
      * True when any reward amount is positive. addConsumeButton adds nothing when this is false.
      */
     private boolean hasRewards() {
+        if (mail.getSprite() == null) {
+            return false;
+        }
         return mail.getSprite().getGold() > 0 ||
                 mail.getSprite().getWood() > 0 ||
                 mail.getSprite().getStone() > 0 ||
