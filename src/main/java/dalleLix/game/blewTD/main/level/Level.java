@@ -389,6 +389,9 @@ public class Level {
 			for(int i=0; i<presets.length; i++){
 				structures.getSpawns().add(new SaveState(presets[i], presetTypes[i] == 1 ? 1 : 2));
 			}
+			reward = new Reward(rewardMetrix[0], rewardMetrix[1], rewardMetrix[2],
+					rewardMetrix[3], rewardMetrix[4], rewardMetrix[5],
+					rewardMetrix[6], rewardMetrix[7], rewardMetrix[8], rewardMetrix[9]);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}
@@ -411,7 +414,8 @@ public class Level {
 			progressiveBudget *= 1.09; //9% increase every wave
 			// If no creature qualifies, the tolerance widens by one percentage point and the pass
 			// repeats. The widened tolerance carries over to later waves. Widening does not help a
-			// creature whose level is under 7 or that repeats the previous pick.
+			// creature whose level is under 7 or that repeats the previous pick, so past 100 the
+			// search stops and the step gets no wave.
 			while(bag.size() == 0){
 				for(Map.Entry<Integer, Creature2> entry : creaturesSet){
 					Creature2 cre = (Creature2) entry.getValue();
@@ -451,7 +455,11 @@ public class Level {
 					}
 				}
 				maxUpperBudgetPlus++;
+				if(maxUpperBudgetPlus > 100)
+					break;
 			}
+			if(bag.size() == 0)
+				continue;
 			result.add(bag.get(random.nextInt(bag.size())));
 			previousCreaId = ((WaveTimer) result.get(result.size()-1)).getWidth();
 			bag.clear();
