@@ -259,6 +259,7 @@ public class ProfileLoader
 			}
 
 			// refresh saved levels from the level data and copy their times to Story Mode
+			if (state.getHeroes() != null)
 			for (BaseLevel h : state.getHeroes())
 			{
 				String levelPath = LayoutUtils.padToThreeDigits(h.getLevel());
