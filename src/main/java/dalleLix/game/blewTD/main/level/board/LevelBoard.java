@@ -50,10 +50,10 @@ public class LevelBoard extends Board {
     /** Picks a random tile position; gives up after 100 tries and returns an off-board point. */
     private GridPoint randomSpawnPoint() {
         Random random = new Random();
-        BoardTile boardTile = this.tiles.get(random.nextInt(this.tiles.size() - 1));
+        BoardTile boardTile = this.tiles.get(random.nextInt(this.tiles.size()));
         int i = 0;
-        while (boardTile.getType() != 2 && !isWaveAt(boardTile.getPosition()) && i < 100) {
-            boardTile = this.tiles.get(random.nextInt(this.tiles.size() - 1));
+        while ((boardTile.getType() != 2 || isWaveAt(boardTile.getPosition())) && i < 100) {
+            boardTile = this.tiles.get(random.nextInt(this.tiles.size()));
             i++;
         }
         // (-40, 0) lies left of column 0, so tileAt returns null for it.
