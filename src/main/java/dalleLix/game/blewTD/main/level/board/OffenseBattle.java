@@ -527,6 +527,9 @@ public class OffenseBattle extends EffectPool {
 						deselectAllCreatures();
 						try{
 							selectedTarget = (Tower3)p;
+							if(overlayPanel.getPhase() != 4){
+								overlayPanel.activate();
+							}
 						} catch(ClassCastException e){
 							e.printStackTrace(); return 0;
 						}
