@@ -234,7 +234,7 @@ public class PrimaryTowerMenu extends TowerMenu {
         // Tab 42 unlocks at level 3.
         if (this.level >= 3) {
             this.labels6.get(1).setPosY(shiftX(175));
-            this.badges.get(1).setPositionY(shiftX(300));
+            this.badges.get(1).setPositionY(shiftX(170));
         }
         this.listPanel.updatePosition();
     }
