@@ -291,17 +291,17 @@ public class LevelBoard {
 	}
 	
 	/**
-	 * Redraws while the tile is neither type 2 nor occupied, at most 100 times. After 100 redraws
+	 * Redraws while the tile is not type 2 or is occupied, at most 100 times. After 100 redraws
 	 * it returns (-40, 0).
 	 */
 	private GridPoint randomSpawnPoint() {
 		Random random = new Random();
 
-		BoardTile boardTile = tiles.get(random.nextInt(tiles.size() - 1));
+		BoardTile boardTile = tiles.get(random.nextInt(tiles.size()));
 		int count = 0;
-		while (boardTile.getType() != 2 && !isOccupied(boardTile.getPosition())
+		while ((boardTile.getType() != 2 || isOccupied(boardTile.getPosition()))
 			    && count < 100) {
-			boardTile = tiles.get(random.nextInt(tiles.size() - 1));
+			boardTile = tiles.get(random.nextInt(tiles.size()));
 			count++;
 		}
 
