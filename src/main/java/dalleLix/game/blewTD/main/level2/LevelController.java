@@ -341,7 +341,7 @@ public class LevelController {
 					// Afterward the city's tree holds this same list object, so later edits here
 					// change it too.
 					game.getEventBus().postAction(31, placements);
-					((CityProgress) game.getEventBus().getStore().getEntries().get(levelIndex)).getResearch().setNodes(placements);
+					selectedBuilding.getResearch().setNodes(placements);
 					break;
 				default:
 					return 0;
