@@ -13,7 +13,11 @@ public abstract class EffectPool
     public abstract int handleTouch(float x, float y, int action, SoundController sound);
     public void spawn(String s, int x, int y, TextStyle style)
     {
-        findIdle().startHoverWithOffset(s, x, y, style, 0, 0);
+        MovingTextLabel label = findIdle();
+        if (label != null)
+        {
+            label.startHoverWithOffset(s, x, y, style, 0, 0);
+        }
     }
     /**
      * A text on the map follows the scroll; one on the HUD (scrolls false) stays where it is put.
@@ -26,7 +30,11 @@ public abstract class EffectPool
         }
         else
         {
-            findIdle().startHover(s, x, y, style);
+            MovingTextLabel label = findIdle();
+            if (label != null)
+            {
+                label.startHover(s, x, y, style);
+            }
         }
     }
     // first label of the pool that is not in use, or null when all are busy
