@@ -65,7 +65,7 @@ public class ErrorReport implements Serializable {
 		else deviceId = Settings.Secure.getString(serverThread.getSurface().getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 		this.code = code;
 		this.title = title;
-		this.message = getAppVersion(serverThread) + " - " + message;
+		this.message = (serverThread.getSurface()==null ? "" : getAppVersion(serverThread)) + " - " + message;
 		this.stackTrace = stackTrace;
 		this.severity = severity;
 	}
