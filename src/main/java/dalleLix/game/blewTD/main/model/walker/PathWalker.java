@@ -38,8 +38,8 @@ public class PathWalker {
 		position = new GridPoint(x, y);
 		path = teleports;
 		target = new GridPoint(x, y);
-		// Needs position and path assigned first. The search ends only once a point other than
-		// index 0 lies within the widening square.
+		// Needs position and path assigned first. The search ends once a point other than
+		// index 0 lies within the widening square, or at once when the path has under two points.
 		findStartIndex();
 		stepInterval = 60;
 		maxFrames = 12;
@@ -54,7 +54,7 @@ public class PathWalker {
 	private void findStartIndex() {
 		int offset = 0; // The amount of clearance around the point
 		
-		while (pathIndex == 0) {// Keeps widening the area until a path index other than the first is found
+		while (pathIndex == 0 && path.size() > 1) {// Keeps widening the area until a path index other than the first is found
 			updateNearestIndex(offset);
 			
 			offset++;
