@@ -105,7 +105,9 @@ public class MultiplayerHelper {
      * Leaves the room and forgets it: its id, its participants and their player states.
      */
     public void leaveRoom() {
-        realTime.f();
+        if (realTime != null) {
+            realTime.f();
+        }
 
         roomId = null;
         participants = null;
