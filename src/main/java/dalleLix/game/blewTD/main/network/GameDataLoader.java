@@ -749,10 +749,11 @@ public class GameDataLoader {
                 Field valuesField = R.array.class.getDeclaredField("addon_" + padFour);
                 bv = r.getIntArray(valuesField.getInt(null));
             } catch (Exception e2) {
+                e2.printStackTrace();
             }
 
-            entry.setStep(bv[5]);
-            entry.setLocked(false);
+            entry.setStep(bv != null ? bv[5] : -1);
+            entry.setLocked(bv == null);
         } else {
             entry.setStep(-1);
             entry.setLocked(true);
