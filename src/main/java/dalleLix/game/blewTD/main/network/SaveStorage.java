@@ -37,6 +37,7 @@ public class SaveStorage {
 			// True only once the string has been written and the stream closed.
 			return true;
 		} catch (Exception e) {
+			try { if (os != null) os.close(); } catch (Exception ignored) { }
 			return false;
 		}
 	}
@@ -58,6 +59,7 @@ public class SaveStorage {
 
 			return data;
 		} catch (Exception e) {
+			try { if (is != null) is.close(); } catch (Exception ignored) { }
 			return null;
 		}
 	}
@@ -78,6 +80,7 @@ public class SaveStorage {
 
 			return data;
 		} catch (Exception e) {
+			try { if (is != null) is.close(); } catch (Exception ignored) { }
 			return "";
 		}
 	}
@@ -98,6 +101,7 @@ public class SaveStorage {
 
 			return true;
 		} catch (Exception e) {
+			try { if (os != null) os.close(); } catch (Exception ignored) { }
 			return false;
 		}
 	}
@@ -118,6 +122,7 @@ public class SaveStorage {
 
 			return data;
 		} catch (Exception e) {
+			try { if (is != null) is.close(); } catch (Exception ignored) { }
 			return null;
 		}
 	}
@@ -135,6 +140,7 @@ public class SaveStorage {
 
 			return true;
 		} catch (Exception e) {
+			try { if (os != null) os.close(); } catch (Exception ignored) { }
 			return false;
 		}
 	}
