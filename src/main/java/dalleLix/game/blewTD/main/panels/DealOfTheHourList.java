@@ -298,6 +298,7 @@ public class DealOfTheHourList extends ScrollablePanel<ItemStats> {
 		// Nothing is charged here; the charge happens only after the confirmation dialog returns
 		// OK.
 		if(state.getGame().getSession().getStore().getState().getGold() < selectedOffer.getRange() ||
+state.getGame().getSession().getStore().getState().getEnergy() < selectedOffer.getCooldown() ||
 state.getGame().getSession().getStore().getState().getLives() < selectedOffer.getDamage()) {
 state.getGame().showDialog(DialogButtonSets.okOnly(), MessageType.RESEARCHPURCHASE_UNLOCK_ERROR, "Not enough resources");
 		}
