@@ -109,7 +109,7 @@ public class ShopPanel extends SceneLayer
 			// Three items per page. With five items, page 1 runs from start 3 to finish 5 (clamped
 			// from 6) and shows items 3 and 4.
 			int start = page*3;
-			if(towerItems.size() >= start)
+			if(towerItems.size() > start)
 			{
 				int finish = start + 3;
 				if(finish > towerItems.size())
