@@ -597,14 +597,6 @@ public class WorldResourceHolder implements ResourceProvider{
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3996), loadImage(c, host,"inscreen_stars_frame_normal"));
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3998), loadImage(c, host,"inscreen_stars_frame_hard"));
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 4000), loadImage(c, host,"inscreen_stars_frame_veryhard"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3993), loadImage(c, host,"inscreen_star_easy"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3994), loadImage(c, host,"inscreen_stars_frame_easy"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3995), loadImage(c, host,"inscreen_star_normal"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3996), loadImage(c, host,"inscreen_stars_frame_normal"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3997), loadImage(c, host,"inscreen_star_hard"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3998), loadImage(c, host,"inscreen_stars_frame_hard"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 3999), loadImage(c, host,"inscreen_star_veryhard"));
-		images.put(new ImageCacheKey(ImageCacheType.INGAME, 4000), loadImage(c, host,"inscreen_stars_frame_veryhard"));
 		
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 4004, 1), loadImage(c, host,"button_scoreboard_retry_down"));
 		images.put(new ImageCacheKey(ImageCacheType.INGAME, 4004, 2), loadImage(c, host,"button_scoreboard_retry_up"));
@@ -979,6 +971,7 @@ public class WorldResourceHolder implements ResourceProvider{
 					images.put(new ImageCacheKey(ImageCacheType.RESEARCH_CREATURE, i, 0), creatureImages.get(i));
 				}catch(Exception e){
 					creatureImages.put(i, new ResourceHolder(host.getTextureManager(), LayoutUtils.loadImageResource(c, R.raw.error)));
+					images.put(new ImageCacheKey(ImageCacheType.RESEARCH_CREATURE, i, 0), creatureImages.get(i));
 				}
 			}
 		}catch(Throwable t){
