@@ -50,7 +50,7 @@ public class AddonList extends ScrollablePanel<AddonItem> {
             int gap = 0;
             // The scroll range covers the items beyond those that fit. With 10 items 150 wide in a
             // 900 bounds, 6 fit and the width is 4 * 150 = 600.
-            width = (int) (items.size() - bounds.getFrameX() / itemW) * (items.get(0).getButton().getImageWidth() + gap);
+            width = Math.max(0, (int) (items.size() - bounds.getFrameX() / itemW) * (items.get(0).getButton().getImageWidth() + gap));
             if (items.size() <= 1)
                 width = items.get(0).getButton().getImageWidth() / 2;
             // The scroller is rebuilt only while the scene is active.
