@@ -41,9 +41,9 @@ public class StatsPanel extends SceneLayer {
                 590, 280, Theme.ACCENT_STYLE_W);
         TextLabel name = new TextLabel(String.format("%.0f", wallet.getEnergy()),
                 295, 280, Theme.TEXT_STYLE_AE);
-        TextLabel lives = new TextLabel(String.format("%.0f", wallet.getEnergy()),
+        TextLabel lives = new TextLabel(Integer.toString(lastLives),
                 305, 1475, Theme.PURPLE_STYLE_B);
-        TextLabel money = new TextLabel(String.format("%.0f", wallet.getEnergy()),
+        TextLabel money = new TextLabel(Integer.toString(lastGold),
                 125, 1475, Theme.RED_STYLE_O);
 
         // The order here fixes the indexes update writes to: 0 bonus cap, 1 energy text, 2 cost, 3
