@@ -66,12 +66,14 @@ public class BlewSession implements Session {
 
         // Waits in 100 ms steps until the queue is idle. An interrupt is logged and the wait goes
         // on.
+        boolean interrupted = false;
         while (queue.isBusy()) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                Log.e("BlewSession", e.getMessage());
+                Log.e("BlewSession", String.valueOf(e.getMessage()));
+                interrupted = true;
             }
         }
 
@@ -108,13 +110,16 @@ public class BlewSession implements Session {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("BlewSession", e.getMessage());
+                Log.e("BlewSession", String.valueOf(e.getMessage()));
                 // Errors in the wait loop are reported as action 8 and the loop keeps going.
                 app.getEventBus().sendAction(8, new ErrorReport(app, "blewSession-->syncServerCall", e));
             }
         }
 
         app.markTick();
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
 
         // Null when the loop ends through a pause without this action's result.
         ActionResult result = queue.getPendingResult();
