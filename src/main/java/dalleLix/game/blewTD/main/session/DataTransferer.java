@@ -416,9 +416,9 @@ public class DataTransferer extends Thread {
 					androidId, gameContext.getRegisteredName());
 			// A non-empty first value is thrown as the error message, unless the second value is
 			// "TIM". A "TIM" second value always gives code 3 with a retry prompt.
-			if (!result.getFirst().isEmpty() && result.getSecond() != "TIM")
+			if (!result.getFirst().isEmpty() && !"TIM".equals(result.getSecond()))
 				throw new ServerException(result.getFirst());			
-			else if (result.getSecond() == "TIM")
+			else if ("TIM".equals(result.getSecond()))
 				throw new ServerException("Error connecting to server, retry?", 3);
 			gameContext.getScreenHelper().setPendingResult(new ActionResult(result, action));	
 		}catch (ServerException se){
