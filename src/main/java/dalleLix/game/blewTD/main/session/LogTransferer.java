@@ -118,7 +118,7 @@ public class LogTransferer extends Thread {
             Log.e("LogTransferer - run", "Exception while handling server action, retrying...");
             // The report is given up, so the queue, which waits for this result, goes on.
             queue.setPendingResult(new ActionResult(false, action));
-            ErrorReport activity = (ErrorReport)data;
+            ErrorReport activity = data instanceof ErrorReport ? (ErrorReport)data : null;
         }
 
         // Whatever the outcome, the run ends by marking the session disconnected and clearing the
