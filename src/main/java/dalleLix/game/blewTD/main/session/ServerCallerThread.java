@@ -163,7 +163,9 @@ public class ServerCallerThread extends Thread {
 	}
 
 	public void clearQueue() {
-		requestQueue.clear();
+		synchronized (requestQueue) {
+			requestQueue.clear();
+		}
 	}
 
 	public void enqueueRequest(IdentifiedItem request) {
@@ -367,9 +369,7 @@ public class ServerCallerThread extends Thread {
 							session
 									.setWaiting(true);
 						} else if (
-						requestQueue
-								.size() > 0 && requestQueue.get(0)
-										.getId() == 8
+						getCurrentRequestType() == 8
 						) {
 							dispatchPendingRequest();
 							dispatchCurrentRequest();
@@ -440,19 +440,21 @@ public class ServerCallerThread extends Thread {
 	 * clears waiting, the icon and currentRequest.
 	 */
 	private void dispatchPendingRequest() {
-		if (requestQueue != null && requestQueue.size() > 0 &&
-				(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
-			setCurrentRequest(requestQueue.get(0));
-			removeRequest(0);
-			// A new request is not finished yet, as in the forced retry.
-			finished = false;
-			// The session waits only when the request taken is blocking.
-			session.setWaiting(currentRequest.isEnabled());
-		} else if (requestQueue == null || requestQueue.size() == 0) {
-			session.setWaiting(false);
-			game.getSandclockIcon().setVisible(false);
-			indicatorOn = false;
-			currentRequest = null;
+		synchronized (requestQueue) {
+			if (requestQueue != null && requestQueue.size() > 0 &&
+					(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
+				setCurrentRequest(requestQueue.get(0));
+				removeRequest(0);
+				// A new request is not finished yet, as in the forced retry.
+				finished = false;
+				// The session waits only when the request taken is blocking.
+				session.setWaiting(currentRequest.isEnabled());
+			} else if (requestQueue == null || requestQueue.size() == 0) {
+				session.setWaiting(false);
+				game.getSandclockIcon().setVisible(false);
+				indicatorOn = false;
+				currentRequest = null;
+			}
 		}
 		// Only non-report requests set busy here; dispatchPendingReport does the same for id 8.
 		if (currentRequest != null && currentRequest.getId() != 8) {
@@ -465,16 +467,18 @@ public class ServerCallerThread extends Thread {
 	 * request.
 	 */
 	private void dispatchPendingReport() {
-		if (requestQueue != null && requestQueue.size() > 0 &&
-				(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
-			setCurrentRequest(requestQueue.get(0));
-			removeRequest(0);
-			session.setWaiting(currentRequest.isEnabled());
-		} else if (requestQueue == null || requestQueue.size() == 0) {
-			session.setWaiting(false);
-			game.getSandclockIcon().setVisible(false);
-			indicatorOn = false;
-			currentRequest = null;
+		synchronized (requestQueue) {
+			if (requestQueue != null && requestQueue.size() > 0 &&
+					(currentRequest == null || currentRequest.getId() == 0 || currentRequest.getId() == 8)) {
+				setCurrentRequest(requestQueue.get(0));
+				removeRequest(0);
+				session.setWaiting(currentRequest.isEnabled());
+			} else if (requestQueue == null || requestQueue.size() == 0) {
+				session.setWaiting(false);
+				game.getSandclockIcon().setVisible(false);
+				indicatorOn = false;
+				currentRequest = null;
+			}
 		}
 		if (currentRequest != null && currentRequest.getId() == 8) {
 			setBusy(true);
@@ -652,11 +656,13 @@ public class ServerCallerThread extends Thread {
 
 	// id of the first queued request, or -1 when the queue is empty
 	private int getCurrentRequestType() {
-		if (requestQueue != null &&
-				requestQueue.size() > 0) {
-			return requestQueue.get(0).getId();
+		synchronized (requestQueue) {
+			if (requestQueue != null &&
+					requestQueue.size() > 0) {
+				return requestQueue.get(0).getId();
+			}
+			return -1;
 		}
-		return -1;
 	}
 
 	private void dispatchCurrentRequest() {
@@ -855,7 +861,7 @@ public class ServerCallerThread extends Thread {
 		StringPair result =
 				(StringPair) pendingResult.getResult();
 		if (!result.getFirst().isEmpty() ||
-				result.getSecond() == "TIM") {
+				"TIM".equals(result.getSecond())) {
 			throw new ServerException(
 					"Error connecting to server, retry?", 3);
 		} else {
@@ -1461,6 +1467,7 @@ public class ServerCallerThread extends Thread {
 							.getState()
 							.getRewards()
 							.remove(i);
+					i--;
 				}
 			}
 			if (game.getHometownController() != null &&
