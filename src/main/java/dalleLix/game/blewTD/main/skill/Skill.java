@@ -358,9 +358,9 @@ public class Skill {
             if (this.progress >= this.stageDuration) {
                 int stages = this.stageCount;
                 int stage = this.currentStage;
-                // The animation advances only while at least two stages remain. With stageCount 4,
-                // frames 1, 2 and 3 are shown, then running stops.
-                if (stages - stage > 1) {
+                // The animation advances while a further stage remains. With stageCount 4,
+                // frames 1, 2, 3 and 4 are shown, then running stops.
+                if (stages - stage >= 1) {
                     this.currentStage = stage + 1;
                     this.sprite.getAppearance().setAnimationId(this.currentStage);
                 } else {
