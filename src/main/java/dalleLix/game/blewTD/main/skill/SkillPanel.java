@@ -252,6 +252,13 @@ public class SkillPanel {
             }
             this.buttons = null;
         }
+        if (this.overlays != null) {
+            for (int i = 0; i < this.overlays.size(); i++) {
+                this.overlays.get(i).applyTexture(textureManager);
+                this.overlays.set(i, null);
+            }
+            this.overlays = null;
+        }
         ArrayList<TextLabel> requirementLabelList = this.requirementLabels;
         if (requirementLabelList != null) {
             requirementLabelList.clear();
