@@ -29,6 +29,9 @@ public class SoundHandler {
     public void initialize(Context context) {
 
         // first create the SoundPool
+        if (soundPool != null) {
+            soundPool.release();
+        }
         createPool();
 
         // add id-streamId map
