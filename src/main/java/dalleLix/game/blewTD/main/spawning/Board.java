@@ -437,7 +437,7 @@ public class Board {
     private boolean hasAlignedNeighbors(int i, int[] path){
         BoardTile prev, post;
         prev = getTileById(path[i - 1]);
-        post = getTileById(path[i] + 1);
+        post = getTileById(path[i + 1]);
         return (prev.getPosition().getX() == post.getPosition().getX() || prev.getPosition().getY() == post.getPosition().getY());
     }
 
@@ -895,6 +895,7 @@ public class Board {
                 }
                 tries--;
             }
+            int firstPathCount = flagTiles.size();
             if (gameMode == GameMode.MULTIPLAYER) {
                 while (flagTiles.size() < flagTileCount * 2 && tries > 0) {
                     int tIndex = seed.nextInt(paths.get(1).length);
@@ -905,10 +906,10 @@ public class Board {
                     tries--;
                 }
             }
-            for (int k = 0; k < flagTileCount; k++) {
+            for (int k = 0; k < flagTiles.size(); k++) {
                 for (int i = 0; i < tiles.size(); i++) {
                     if (tiles.get(i).getUid() == flagTiles.get(k)) {
-                        this.flags.add(new PathWalker(tiles.get(i).getPosition().getX(), tiles.get(i).getPosition().getY(), routes.get((gameMode == GameMode.MULTIPLAYER ? (k > (flagTileCount / 2) ? 1 : 0) : 0))));
+                        this.flags.add(new PathWalker(tiles.get(i).getPosition().getX(), tiles.get(i).getPosition().getY(), routes.get((gameMode == GameMode.MULTIPLAYER ? (k >= firstPathCount ? 1 : 0) : 0))));
                     }
                 }
             }
