@@ -38,6 +38,11 @@ public class GridPoint {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * x + y;
+    }
+
+    @Override
     public String toString() {
         return "[ x=" + getX() + ", y=" + getY() + "]";
     }
