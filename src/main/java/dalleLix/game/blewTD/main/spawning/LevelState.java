@@ -73,6 +73,7 @@ public class LevelState {
     private int blinkIndexA;
     private int blinkTimerB;
     private int blinkIndexB;
+    private boolean fastSpeed;
 
 
     public LevelState(GameHost gameHost, Context context, Wave wave, ResourceProvider resourceProvider, int[] levelProgress,
@@ -345,7 +346,7 @@ public class LevelState {
         enableFirstGroup();
         // The skill panel decides which of its entries to show, instead of showing all of them.
         waveController.refreshVisibility();
-        playToggle.setEnabled(true);
+        playToggle.setEnabled(!fastSpeed);
 
         game.getWorld().resume();
     }
@@ -483,6 +484,7 @@ public class LevelState {
             playToggle.setEnabled(false);
             pauseToggle.setEnabled(true);
             game.setGameSpeed(2);
+            fastSpeed = true;
             return 0;
         }
         // The reverse swap, back to speed 1.
@@ -490,6 +492,7 @@ public class LevelState {
             pauseToggle.setEnabled(false);
             playToggle.setEnabled(true);
             game.setGameSpeed(1);
+            fastSpeed = false;
             return 0;
         }
         // This button restarts the game.
