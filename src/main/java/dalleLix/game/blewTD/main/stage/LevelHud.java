@@ -108,9 +108,9 @@ public class LevelHud {
             }
 
 
-            // At level 1 the bar keeps the fill set in the constructor. setScaledFill does not
+            // The bar is refreshed at every level. setScaledFill does not
             // cap, so a percentage above 1 draws past 566.
-            if (progressBar != null && state.getIndex() > 1) {
+            if (progressBar != null) {
 
                 float percentage = (float) (state.getTimer() - previous) / (float) (state.getThreshold() - previous);
 
