@@ -259,7 +259,7 @@ public class Tower extends Generator {
                         } else {
                             actionLevel++;
                         }
-                        actionTimer = 60 - actionTimer;
+                        actionTimer = actionTimer - 60;
                         actionItem.getAppearance().setAnimationId(actionLevel);
                     }
                 }
