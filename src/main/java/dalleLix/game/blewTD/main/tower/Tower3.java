@@ -588,7 +588,10 @@ public class Tower3 extends Tower4 {
                     if (aimAngle < -180.0f)
                         aimAngle += 360f;
 
-                    Float test = Math.abs(Math.abs(intendedAngle) - Math.abs(aimAngle));
+                    Float test = Math.abs(intendedAngle - aimAngle);
+                    if (test > 180f) {
+                        test = 360f - test;
+                    }
                     if (test < 21) {
                         aimed = true;
                     }
