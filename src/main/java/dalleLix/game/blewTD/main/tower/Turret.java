@@ -73,6 +73,9 @@ public class Turret {
         if (target.isInvulnerable()) {
             return true;
         }
+        if (building.getStatusEffects() == null) {
+            return false;
+        }
         for (int i = 0; i < building.getStatusEffects().size(); i++) {
             if (building.getStatusEffects().get(i).isActive()) {
                 if (target.isUnstoppable() && building.getStatusEffects().get(i).getDuration() == 3) {
@@ -153,6 +156,7 @@ public class Turret {
     }
 
     public Turret() {
+        random = new Random();
         weapon = new ImpactTracker();
         currentPos = new GridPoint();
         startPos = new GridPoint();
