@@ -223,13 +223,15 @@ public class TowerPanel {
     }
 
     /**
-     * While active this only sets a flag. update runs the opening branch first, so a close
-     * requested mid-opening starts after the opening completes.
+     * While active this sets a flag, and restarts the timer when the panel rests open. update runs
+     * the opening branch first, so a close requested mid-opening starts after the opening completes.
      */
     public void requestClose() {
-        if (active)
+        if (active) {
+            if (!open && !closing)
+                elapsed = 0;
             closing = true;
-        else if (open)
+        } else if (open)
             stop();
     }
 
@@ -305,8 +307,8 @@ public class TowerPanel {
 
         elapsed = 0;
 
-        startX = tower.getPosition().getX() + 147;
-        startY = tower.getPosition().getY() + 147;
+        startX = tower.getPosition().getX() - stage.getViewScrollX() + 147;
+        startY = tower.getPosition().getY() - stage.getViewScrollY() + 147;
         startScale = 0f;
 
         targetX = tower.getPosition().getX() - stage.getViewScrollX() - 120;
