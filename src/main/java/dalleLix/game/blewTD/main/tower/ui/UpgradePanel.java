@@ -214,8 +214,11 @@ public class UpgradePanel {
      * As in update, a close requested during rising starts once rising ends.
      */
     public void requestClose() {
-        if (active)
+        if (active) {
+            if (!rising && !closing)
+                elapsed = 0;
             closing = true;
+        }
         else if (rising)
             resetAll();
     }
@@ -334,8 +337,10 @@ public class UpgradePanel {
             // The sell value is half of getRange using integer division, e.g. 151 shows "75".
             sellLabel.setText(Integer.toString(t.getRange() / 2));
 
-            startX = t.getPosition().getX() - 24;
-            startY = t.getPosition().getY() - 50;
+            startX = t.getPosition().getX() - stage.getViewScrollX()
+                    - 24;
+            startY = t.getPosition().getY() - stage.getViewScrollY()
+                    - 50;
             startScale = 0f;
 
             targetX = t.getPosition().getX()
