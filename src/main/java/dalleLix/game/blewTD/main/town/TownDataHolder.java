@@ -122,6 +122,7 @@ public class TownDataHolder {
 
     private void clearBuildingLists(){
         buildingLists.clear();
+        storageUpgrades.clear();
         unitUpgrades.clear();
         miscUpgrades.clear();
     }
@@ -368,7 +369,8 @@ public class TownDataHolder {
            city = gameState.getSession().getStore().getEntries().get(i);
            for(j = 0; j < city.getUpgrades().size(); j++) {
                label = city.getUpgrades().get(j);
-               // Inactive upgrades add nothing; only junk and power production types are summed.
+               // Upgrades under construction (active) add nothing; only junk and power production
+               // types are summed.
                if(!label.isActive()) {
                    switch (label.getOwner()) {
                        case RESOURCEJUNK:
@@ -557,6 +559,8 @@ public class TownDataHolder {
         if(currentProgress != -1){
             p = gameState.getSession().getStore().getEntries().get(currentProgress);
         }
+
+        if(p == null) return;
 
         //Set up the next main building upgrade
         setMainBuilding(p);
