@@ -133,7 +133,7 @@ public class TutorialTicker {
             // follows, so it is used at most once.
             game.getSurface().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().clear().apply();
 
-            if(referrer != null && !referrer.isEmpty()){
+            if(referrer != null && !referrer.isEmpty() && referrer.split("=").length > 1){
                 // The referrer name is the text after the first '=' up to the next '&'. For
                 // "a=b&c" that is "b".
                 Actor actor = (Actor) game.getSession().callSyncWithData(141, referrer.split("=")[1].split("&")[0]);
@@ -505,7 +505,6 @@ public class TutorialTicker {
 	public void updateIntroSteps(){
         if(game != null && game.isTutorialActive() && game.getTutorialState() != null){
             resetScroller();
-            advanceHintTimer();
         }
 
 		if(tutorialComplete) return;
