@@ -642,6 +642,9 @@ public class BuildingPanel {
      */
     public void cancelAnimation() {
         if (this.buildActive) {
+            if (!this.animating && !this.closing) {
+                this.elapsed = 0L;
+            }
             this.closing = true;
         } else if (this.animating) {
             reset();
@@ -700,8 +703,8 @@ public class BuildingPanel {
     }
 
     /**
-     * elapsed keeps growing even when no animation runs. Only show and the end of each animation
-     * reset it to 0.
+     * elapsed keeps growing even when no animation runs. Only show, the start of a closing
+     * animation and the end of each animation reset it to 0.
      */
     public void update(long deltaTime) {
         this.elapsed += deltaTime;
