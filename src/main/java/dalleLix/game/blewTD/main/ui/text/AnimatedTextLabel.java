@@ -152,6 +152,7 @@ public class AnimatedTextLabel extends TextLabel {
 
 	public void start() {
 		animating = true;
+		finished = false;
 		enabled = true;
 	}
 
