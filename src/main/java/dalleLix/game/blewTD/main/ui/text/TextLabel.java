@@ -302,22 +302,22 @@ public class TextLabel {
 			this.colorBuffer = cByteBuffer.asFloatBuffer();
 		}
 		// The same RGBA is written for each of the four vertices, at offsets 0, 4, 8 and 12.
-		colorBuffer.put(0, Color.red(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(1, Color.green(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(2, Color.blue(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(3, this.paint.getPaint().getAlpha() / 250f); 
-		colorBuffer.put(4, Color.red(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(5, Color.green(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(6, Color.blue(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(7, this.paint.getPaint().getAlpha() / 250f); 
-		colorBuffer.put(8, Color.red(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(9, Color.green(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(10, Color.blue(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(11, this.paint.getPaint().getAlpha() / 250f); 
-		colorBuffer.put(12, Color.red(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(13, Color.green(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(14, Color.blue(this.paint.getPaint().getColor()) / 250f);
-		colorBuffer.put(15, this.paint.getPaint().getAlpha() / 250f); 
+		colorBuffer.put(0, Color.red(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(1, Color.green(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(2, Color.blue(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(3, this.paint.getPaint().getAlpha() / 255f); 
+		colorBuffer.put(4, Color.red(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(5, Color.green(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(6, Color.blue(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(7, this.paint.getPaint().getAlpha() / 255f); 
+		colorBuffer.put(8, Color.red(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(9, Color.green(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(10, Color.blue(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(11, this.paint.getPaint().getAlpha() / 255f); 
+		colorBuffer.put(12, Color.red(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(13, Color.green(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(14, Color.blue(this.paint.getPaint().getColor()) / 255f);
+		colorBuffer.put(15, this.paint.getPaint().getAlpha() / 255f); 
 
 		((Buffer) colorBuffer).position(0);
 
