@@ -234,7 +234,7 @@ public class StatusHud extends SceneContainer
 
 		}
 
-		if (lastBarOneValue != worldState.getGold() && charts.size() > 2)
+		if (lastBarOneValue != worldState.getGold() && charts.size() > 5)
 		{
 			charts.get(2).setText(worldState.getGoldText());
 			lastBarOneValue = worldState.getGold();
@@ -261,11 +261,11 @@ public class StatusHud extends SceneContainer
 			lastWaveNumber = worldState.getCounter();
 		}
 
-		if (lastBarThreeValue != worldState.getEnergy() && charts.size() > 6)
+		if (lastBarThreeValue != worldState.getEnergy() && (charts.size() > 6 || charts.size() == 3))
 		{
-			charts.get(6).setText(worldState.getEnergyText());
+			charts.get(charts.size() - 1).setText(worldState.getEnergyText());
 			lastBarThreeValue = worldState.getEnergy();
-			bars.get(4).setClampedFill(254, (float) worldState.getEnergy() / levelData.getDeltaCapacity());
+			bars.get(bars.size() - 1).setClampedFill(254, (float) worldState.getEnergy() / levelData.getDeltaCapacity());
 		}
 
 	}
