@@ -195,8 +195,8 @@ public class WorldMap {
 
 				// Only for the ninth entry, and only when its values[6] is 4 and nextLevel is
 				// level 5, the shorter constructor is used without values[6] and levelIndex. The
-				// && chain reads nextLevel only after isLevelCompleted(values[6]) returns true.
-				if(isLevelCompleted(values[6]) && nextLevel.getLevel()==5 &&values[6]==4 && i==9){
+				// && chain reads nextLevel only once it is known to be set.
+				if(i==9 && values[6]==4 && isLevelCompleted(values[6]) && nextLevel != null && nextLevel.getLevel()==5){
 				sectorInfos.add(new WorldMapDecoration(values[0], values[1],
 						values[2], values[3], values[4], values[5]));
 				}else{
