@@ -188,11 +188,14 @@ public class WorldMapPanel {
 	}
 
 	/**
-	 * Raises the flag and restarts the clock, so the slide-out takes its full 300 ms.
+	 * Raises the flag and restarts the clock unless a slide-in runs, which restarts it as it ends,
+	 * so the slide-out takes its full 300 ms.
 	 */
 	public void startSlideOut() {
 		this.slidingOut = true;
-		this.elapsed = 0;
+		if(!this.slidingIn) {
+			this.elapsed = 0;
+		}
 	}
 
 	/**
@@ -231,6 +234,7 @@ public class WorldMapPanel {
 		this.panel.setPositionY(this.startY);
 		this.panel.setScale(this.startAlpha);
 		this.slidingIn = true;
+		this.slidingOut = false;
 		// Buttons are enabled as the slide-in begins, so they can be picked while still moving.
 		this.enableButtons();
 		this.active = true;
