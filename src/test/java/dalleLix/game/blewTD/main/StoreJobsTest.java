@@ -177,6 +177,11 @@ public class StoreJobsTest extends PlayedGame {
 		tapButton(game.getMessageBox().getOkButton());
 		waitForTheBuilding(town, BuildingType.BOBSTORE, 2, 300);
 		HometownScene store = openBobStore();
+		// a press on the deals tab let go below it opens nothing; the next tap on it still does
+		int[] from = pixels(center(store.getLabels().get(1))), to = pixels(center(store.getLabels().get(1))[0], 10);
+		host.command(new String[] { "drag", "" + from[0], "" + from[1], "" + to[0], "" + to[1] });
+		host.frames(10);
+		assertFalse(store.getProductPanel().isEnabled());
 		tapButton(store.getLabels().get(1));
 		host.frames(30);
 		GameState player = game.getSession().getStore().getState();
