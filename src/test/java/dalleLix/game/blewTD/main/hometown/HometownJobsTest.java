@@ -137,6 +137,8 @@ public class HometownJobsTest extends PlayedGame {
 		waitForDialog();
 		assertEquals(MessageType.HOMETOWN_CONFIRM_BUILDING_PURCHASE_QUICK_FINISH, game.getMessageBox().getMessageType());
 		tapButton(game.getMessageBox().getOkButton());
+		// a second tap while the box slides out confirms nothing more
+		tap(game.getMessageBox().getOkButton());
 		waitForTheBuilding(town, BuildingType.MAINBUILDING, 2, 300);
 		assertEquals(2, game.getSession().getStore().getEntries().get(0).getOwner().getDamage());
 		assertEquals(49, game.getSession().getStore().getState().getCounter());
