@@ -157,7 +157,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			if (result.equals(ButtonResult.OK)) {
 				
 				// Local lists change only if the session reports the delete went through.
-				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(164, selectedFriend.getColumn());
+				boolean fulfilled = Boolean.TRUE.equals(state.getGame().getSession().callSyncWithData(164, selectedFriend.getColumn()));
 				
 				if(fulfilled) {
 					removeFriend(selectedFriend.getColumn());
@@ -234,7 +234,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			// accept alliance
 			case 52: {
 				
-				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(162, selectedFriend.getColumn());
+				boolean fulfilled = Boolean.TRUE.equals(state.getGame().getSession().callSyncWithData(162, selectedFriend.getColumn()));
 				
 				if(fulfilled) {
 					
@@ -262,7 +262,7 @@ public class FriendsList extends ScrollablePanel<GridCell> {
 			case 51: {
 
 				// A denied request is only removed; nothing is added to the friends list.
-				boolean fulfilled = (boolean)state.getGame().getSession().sendActionCheck(163, selectedFriend.getColumn());
+				boolean fulfilled = Boolean.TRUE.equals(state.getGame().getSession().callSyncWithData(163, selectedFriend.getColumn()));
 				
 				if(fulfilled) {
 					
