@@ -134,6 +134,14 @@ public class BattleJobsTest extends PlayedGame {
 	@Test
 	public void restartWithTooLittleStaminaOpensTheRefillOffer() throws Exception {
 		World world = startLevelOne();
+		// the menu closed again, the speed toggle still goes back to speed 1
+		tap(world.getHud().getUpgradeButton());
+		host.frames(30);
+		tap(button(world.getHud().getInfoPanel().getButtons(), 1));
+		host.frames(30);
+		tap(world.getHud().getPauseToggle());
+		host.frames(5);
+		assertEquals(1, game.getSpeed());
 		tap(world.getHud().getUpgradeButton());
 		host.frames(30);
 		assertTrue(world.getHud().getInfoPanel().isStarted());
