@@ -171,7 +171,7 @@ public class ArsenalScreen extends Screen {
 		}
 		
 		for (int i = 0; i < lockedMarkers.size(); i++) {
-			lockedMarkers.get(i).setPositionX(toScreenX(lockedMarkers.get(i).initIndices()+0));
+			lockedMarkers.get(i).setPositionX(toScreenX(lockedMarkers.get(i).getCacheX()+0));
 			lockedMarkers.get(i).setPositionY(toScreenY(lockedMarkers.get(i).getCacheY()+0));
 		}
 	}

@@ -284,7 +284,7 @@ public class MapScreen extends Screen
 		// Icons and labels get back the coordinates each one stored when it was created.
 		for (int i = 0; i < bonusIcons.size(); i++)
 		{
-			bonusIcons.get(i).setPositionX(toScreenX(bonusIcons.get(i).initIndices()));
+			bonusIcons.get(i).setPositionX(toScreenX(bonusIcons.get(i).getCacheX()));
 			bonusIcons.get(i).setPositionY(toScreenY(bonusIcons.get(i).getCacheY()));
 		}
 

@@ -176,7 +176,7 @@ public class SkillScreen extends Screen
 
 		for (int i = 0; i < skillIcons.size(); i++)
 		{
-			skillIcons.get(i).setPositionX(toScreenX(skillIcons.get(i).initIndices()));
+			skillIcons.get(i).setPositionX(toScreenX(skillIcons.get(i).getCacheX()));
 			skillIcons.get(i).setPositionY(toScreenY(skillIcons.get(i).getCacheY()));
 		}
 	}

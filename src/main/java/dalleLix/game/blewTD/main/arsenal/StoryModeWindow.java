@@ -272,15 +272,15 @@ public class StoryModeWindow extends BaseScreen {
         }
 
         for(int co = 0; co < waveIcons.size(); co++) {
-            waveIcons.get(co).setPositionX(waveIcons.get(co).initIndices() + backdrop.getPositionX());
+            waveIcons.get(co).setPositionX(waveIcons.get(co).getCacheX() + backdrop.getPositionX());
             waveIcons.get(co).setPositionY(waveIcons.get(co).getCacheY() + backdrop.getPositionY());
         }
 
-        mainIcon.setPositionX(mainIcon.initIndices() + backdrop.getPositionX());
+        mainIcon.setPositionX(mainIcon.getCacheX() + backdrop.getPositionX());
         mainIcon.setPositionY(mainIcon.getCacheY() + backdrop.getPositionY());
 
         for(int co = 0; co < rewardIcons.size(); co++) {
-            rewardIcons.get(co).setPositionX(rewardIcons.get(co).initIndices() + backdrop.getPositionX());
+            rewardIcons.get(co).setPositionX(rewardIcons.get(co).getCacheX() + backdrop.getPositionX());
             rewardIcons.get(co).setPositionY(rewardIcons.get(co).getCacheY() + backdrop.getPositionY());
         }
 

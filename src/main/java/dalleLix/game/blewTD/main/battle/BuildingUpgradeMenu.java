@@ -363,7 +363,7 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			}
 			
 			for (int i = 0; i < iconRows.size(); i++) {
-				iconRows.get(i).setPositionX(iconRows.get(i).initIndices() + backdrop.getPositionX());
+				iconRows.get(i).setPositionX(iconRows.get(i).getCacheX() + backdrop.getPositionX());
 				iconRows.get(i).setPositionY(iconRows.get(i).getCacheY() + backdrop.getPositionY());
 			}
 			

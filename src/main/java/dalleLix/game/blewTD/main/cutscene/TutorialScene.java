@@ -412,7 +412,7 @@ public class TutorialScene extends BaseScreen{
 				frameTime -= 42;
 			}
 			if(!fixedPosition){
-				stepSprite.setPositionX(stepSprite.initIndices() - game.getSurface().get_scroller().getCurrX());
+				stepSprite.setPositionX(stepSprite.getCacheX() - game.getSurface().get_scroller().getCurrX());
 				stepSprite.setPositionY(stepSprite.getCacheY() - game.getSurface().get_scroller().getCurrY());
 			}
 			// While both frame values are at most 1, the hint is recomputed and applied again.

@@ -138,7 +138,7 @@ public class MessageBox {
         if (hasBottomImage || hasTopImage) {
             for (int i = 0; i < this.items.size(); i++) {
                 // Image markers (index >= itemCount) get an extra -25.
-                this.items.get(i).setPositionX(this.offsetX(this.items.get(i).initIndices()) + (i >= itemCount ? -25 : 0));
+                this.items.get(i).setPositionX(this.offsetX(this.items.get(i).getCacheX()) + (i >= itemCount ? -25 : 0));
                 this.items.get(i).setPositionY(this.offsetY(this.items.get(i).getCacheY()));
                 this.items.get(i).setScale(this.background.getScale() + this.items.get(i).getOffset());
             }

@@ -36,7 +36,7 @@ public class ResourceHolder extends QuadSprite {
 	/**
 	 * Returns the cached x. SizedResource overrides this to return its width.
 	 */
-	public int initIndices() {
+	public int getCacheX() {
 		return cacheX;
 	}
 	

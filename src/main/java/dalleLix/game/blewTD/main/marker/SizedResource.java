@@ -5,7 +5,7 @@ import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 
 /**
- * Reports its width and height through initIndices and getCacheY in place of the cached position.
+ * Reports its width and height through getCacheX and getCacheY in place of the cached position.
  */
 public class SizedResource extends ResourceHolder {
 	private int width;
@@ -22,7 +22,7 @@ public class SizedResource extends ResourceHolder {
 	}
         
 	@Override
-	public int initIndices() {
+	public int getCacheX() {
             return this.width;
 	}
 	

@@ -1083,7 +1083,7 @@ public class Board {
             units.get(p).setPosX(units.get(p).getPosition().getX() + scrollX);
             units.get(p).setPosY(units.get(p).getPosition().getY() + scrollY);
         }
-        background.setPositionX(background.initIndices() + scrollX);
+        background.setPositionX(background.getCacheX() + scrollX);
         background.setPositionY(background.getCacheY() + scrollY);
         // The ledger uses the fields this.scrollX and this.scrollY, which equal the parameters
         // when called from updateScroll.

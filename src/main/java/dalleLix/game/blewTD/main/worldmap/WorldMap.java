@@ -613,7 +613,7 @@ public class WorldMap {
 		// disabling scrollerEnabled from the text prompts will also stop this from updating as well.
 	if (scrollView.get_isScrollerEnabled() && scrollView.get_scroller().computeScrollOffset()) {
 
-			background.setPositionX(background.initIndices() - scrollView.get_scroller().getCurrX());
+			background.setPositionX(background.getCacheX() - scrollView.get_scroller().getCurrX());
 			background.setPositionY(background.getCacheY() - scrollView.get_scroller().getCurrY());
 
 			for (int i = 0; i < levelNodes.size(); i++) {
@@ -637,7 +637,7 @@ public class WorldMap {
 			}
 
 			for (int i = 0; i < overlaySprites.size(); i++) {
-				overlaySprites.get(i).setPositionX(overlaySprites.get(i).initIndices() - scrollView.get_scroller().getCurrX());
+				overlaySprites.get(i).setPositionX(overlaySprites.get(i).getCacheX() - scrollView.get_scroller().getCurrX());
 				overlaySprites
 						.get(i)
 						.setPositionY(overlaySprites.get(i).getCacheY() - scrollView
@@ -672,7 +672,7 @@ public class WorldMap {
 							.get(i)
 							.getTarget()
 							.setPositionX(gameOfDayAnimations.get(i).getTarget()
-									.initIndices() - scrollView.get_scroller().getCurrX());
+									.getCacheX() - scrollView.get_scroller().getCurrX());
 					gameOfDayAnimations
 							.get(i)
 							.getTarget()
@@ -686,7 +686,7 @@ public class WorldMap {
 					.get(i)
 					.getTarget()
 					.setPositionX(sectorAnimations.get(i).getTarget()
-							.initIndices() - scrollView.get_scroller().getCurrX());
+							.getCacheX() - scrollView.get_scroller().getCurrX());
 					sectorAnimations
 					.get(i)
 					.getTarget()
@@ -697,7 +697,7 @@ public class WorldMap {
 		if(sectorInfos!=null){
 					for (int i = 0; i < sectorInfos.size(); i++) {
 						sectorInfos.get(i).getSprite().setPositionX(
-								sectorInfos.get(i).getSprite().initIndices() - scrollView.get_scroller().getCurrX());
+								sectorInfos.get(i).getSprite().getCacheX() - scrollView.get_scroller().getCurrX());
 						sectorInfos.get(i).getSprite().setPositionY(sectorInfos.get(i).getSprite().getCacheY() - scrollView.get_scroller().getCurrY());
 				}
 				}
@@ -707,7 +707,7 @@ public class WorldMap {
 			rightSectorAnimation
 			.getTarget()
 			.setPositionX(rightSectorAnimation.getTarget()
-					.initIndices() - scrollView.get_scroller().getCurrX());
+					.getCacheX() - scrollView.get_scroller().getCurrX());
 			rightSectorAnimation
 			.getTarget()
 			.setPositionY(rightSectorAnimation.getTarget()
@@ -718,7 +718,7 @@ public class WorldMap {
 			leftSectorAnimation
 			.getTarget()
 			.setPositionX(leftSectorAnimation.getTarget()
-					.initIndices() - scrollView.get_scroller().getCurrX());
+					.getCacheX() - scrollView.get_scroller().getCurrX());
 			leftSectorAnimation
 			.getTarget()
 			.setPositionY(leftSectorAnimation.getTarget()
@@ -727,7 +727,7 @@ public class WorldMap {
 
 			for (int i = 0; i < starSprites.size(); i++) {
 				starSprites.get(i).setPositionX(
-						starSprites.get(i).initIndices() - scrollView.get_scroller().getCurrX());
+						starSprites.get(i).getCacheX() - scrollView.get_scroller().getCurrX());
 				starSprites.get(i).setPositionY(starSprites.get(i).getCacheY() - scrollView.get_scroller().getCurrY());
 			}
 		}

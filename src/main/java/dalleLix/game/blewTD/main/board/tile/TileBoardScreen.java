@@ -250,7 +250,7 @@ public class TileBoardScreen {
 					tileTexts.get(j).applyOffset(surface.get_scroller().getCurrX(), surface.get_scroller().getCurrY());
 				}
 				
-				background.setPositionX(background.initIndices() - surface.get_scroller().getCurrX());
+				background.setPositionX(background.getCacheX() - surface.get_scroller().getCurrX());
 				background.setPositionY(background.getCacheY() - surface.get_scroller().getCurrY());
 					
 			}

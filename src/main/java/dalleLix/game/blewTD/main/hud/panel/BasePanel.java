@@ -153,13 +153,13 @@ public abstract class BasePanel<T> {
     }
 
     for (int i = 0; i < this.icons.size(); i++) {
-      (this.icons.get(i)).setPositionX((int)((this.icons.get(i)).initIndices() + (this.button).getPosX()));
+      (this.icons.get(i)).setPositionX((int)((this.icons.get(i)).getCacheX() + (this.button).getPosX()));
       (this.icons.get(i)).setPositionY((int)((this.icons.get(i)).getCacheY() + (this.button).getPosY()));
     }
 
     for (int i = 0; i < this.footerIcons.size(); i++) {
       (this.footerIcons.get(i)).setPositionX(
-          (int)((this.footerIcons.get(i)).initIndices() + (this.button).getPosX()));
+          (int)((this.footerIcons.get(i)).getCacheX() + (this.button).getPosX()));
       (this.footerIcons.get(i)).setPositionY(
           (int)((this.footerIcons.get(i)).getCacheY() + (this.button).getPosY()));
     }
@@ -188,7 +188,7 @@ public abstract class BasePanel<T> {
     if (this.smallIcons != null) {
       for (int i = 0; i < this.smallIcons.size(); i++) {
         (this.smallIcons.get(i)).setPositionX(
-            (int)((this.smallIcons.get(i)).initIndices() + (this.button).getPosX()));
+            (int)((this.smallIcons.get(i)).getCacheX() + (this.button).getPosX()));
         (this.smallIcons.get(i)).setPositionY(
             (int)((this.smallIcons.get(i)).getCacheY() + (this.button).getPosY()));
       }

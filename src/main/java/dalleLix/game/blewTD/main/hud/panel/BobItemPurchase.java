@@ -256,7 +256,7 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
         // Each detail element is moved to its offset plus the button position, and skipped when it
         // was never created.
         if(itemIcon != null) {
-            itemIcon.setPositionX((int)(itemIcon.initIndices()+button.getPosX()));
+            itemIcon.setPositionX((int)(itemIcon.getCacheX()+button.getPosX()));
             itemIcon.setPositionY((int)(itemIcon.getCacheY()+button.getPosY()));
         }
         if(quantityLabel != null) {
@@ -264,7 +264,7 @@ public class BobItemPurchase extends BasePanel<AchievementProgress> {
             quantityLabel.setPosY((int)(quantityLabel.getOriginY() + button.getPosY()));
         }
         if(sprite != null) {
-            sprite.setPositionX((int)(sprite.initIndices()+button.getPosX()));
+            sprite.setPositionX((int)(sprite.getCacheX()+button.getPosX()));
             sprite.setPositionY((int)(sprite.getCacheY()+button.getPosY()));
         }
         if(priceLabel != null) {

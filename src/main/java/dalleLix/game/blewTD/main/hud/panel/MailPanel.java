@@ -355,11 +355,11 @@ public class MailPanel extends BasePanel<Monster> {
     @Override
     public void reposition() {
         super.reposition();
-        // Each icon and amount keeps its stored offset (initIndices() or getOriginX(), with
+        // Each icon and amount keeps its stored offset (getCacheX() or getOriginX(), with
         // getCacheY() or getOriginY()) added to the mail button's position, so they follow the
         // panel.
         for (int i = 0; i < icons2.size(); i++) {
-            icons2.get(i).setPositionX((int) (icons2.get(i).initIndices() +
+            icons2.get(i).setPositionX((int) (icons2.get(i).getCacheX() +
                     button.getPosX()));
             icons2.get(i).setPositionY((int) (icons2.get(i).getCacheY() +
                     button.getPosY()));

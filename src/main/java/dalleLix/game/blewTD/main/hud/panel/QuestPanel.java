@@ -232,7 +232,7 @@ public class QuestPanel extends BasePanel<AchievementProgress>{
 		/** Relocate reward icons **/
 		for (int i = 0; i < rewardIcons.size(); i++) {
 			rewardIcons.get(i).setPositionX(
-					(int) (rewardIcons.get(i).initIndices() + (button.getPosX())));
+					(int) (rewardIcons.get(i).getCacheX() + (button.getPosX())));
 			rewardIcons.get(i).setPositionY(
 					(int) (rewardIcons.get(i).getCacheY() + (button.getPosY())));
 		}

@@ -149,13 +149,13 @@ public class TowerUpgradePanel extends BasePanel<ResearchNode> {
 	private void shiftIcons() {
 		if (towerIcon != null) {
 			towerIcon.setPositionX(
-					(int) (towerIcon.initIndices() + (button.getPosX())));
+					(int) (towerIcon.getCacheX() + (button.getPosX())));
 			towerIcon.setPositionY(
 					(int) (towerIcon.getCacheY() + (button.getPosY())));
 		}
 		if (frameIcon != null) {
 			frameIcon.setPositionX(
-					(int) (frameIcon.initIndices() + (button.getPosX())));
+					(int) (frameIcon.getCacheX() + (button.getPosX())));
 			frameIcon.setPositionY(
 					(int) (frameIcon.getCacheY() + (button.getPosY())));
 		}

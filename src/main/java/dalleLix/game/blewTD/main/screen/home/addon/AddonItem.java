@@ -247,16 +247,16 @@ public class AddonItem extends BasePanel<TurretSpec> {
         // Runs after super.reposition, so each cached offset is added to the button position that
         // call leaves.
         super.reposition();
-        slotImageSmall.setPositionX((int) (slotImageSmall.initIndices() + button.getPosX()));
+        slotImageSmall.setPositionX((int) (slotImageSmall.getCacheX() + button.getPosX()));
         slotImageSmall.setPositionY((int) (slotImageSmall.getCacheY() + button.getPosY()));
 
-        setImageSmall.setPositionX((int) (setImageSmall.initIndices() + button.getPosX()));
+        setImageSmall.setPositionX((int) (setImageSmall.getCacheX() + button.getPosX()));
         setImageSmall.setPositionY((int) (setImageSmall.getCacheY() + button.getPosY()));
 
-        slotImage.setPositionX((int) (slotImage.initIndices() + button.getPosX()));
+        slotImage.setPositionX((int) (slotImage.getCacheX() + button.getPosX()));
         slotImage.setPositionY((int) (slotImage.getCacheY() + button.getPosY()));
 
-        setImage.setPositionX((int) (setImage.initIndices() + button.getPosX()));
+        setImage.setPositionX((int) (setImage.getCacheX() + button.getPosX()));
         setImage.setPositionY((int) (setImage.getCacheY() + button.getPosY()));
     }
 

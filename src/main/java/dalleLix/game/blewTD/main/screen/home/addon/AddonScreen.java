@@ -347,22 +347,22 @@ public class AddonScreen extends BasePanel<Turret>{
 		// The small markers are null at max level because initUpgradeIcons never ran.
 		if (slotIconSmall != null){
 			this.slotIconSmall.setPositionX(
-					(int)(this.button.getPosX() + slotIconSmall.initIndices()));
+					(int)(this.button.getPosX() + slotIconSmall.getCacheX()));
 			this.slotIconSmall.setPositionY(
 					(int)(this.button.getPosY() + slotIconSmall.getCacheY()));
 		}
 		if (setIconSmall != null){
 			this.setIconSmall.setPositionX(
-					(int)(this.button.getPosX() + setIconSmall.initIndices()));
+					(int)(this.button.getPosX() + setIconSmall.getCacheX()));
 			this.setIconSmall.setPositionY(
 					(int)(this.button.getPosY() + setIconSmall.getCacheY()));
 		}
 		this.slotIcon.setPositionX(
-				(int)(this.button.getPosX() + slotIcon.initIndices()));
+				(int)(this.button.getPosX() + slotIcon.getCacheX()));
 		this.slotIcon.setPositionY(
 				(int)(this.button.getPosY() + slotIcon.getCacheY()));
 		this.setIcon.setPositionX(
-				(int)(this.button.getPosX() + setIcon.initIndices()));
+				(int)(this.button.getPosX() + setIcon.getCacheX()));
 		this.setIcon.setPositionY(
 				(int)(this.button.getPosY() + setIcon.getCacheY()));
 	}
