@@ -34,7 +34,7 @@ public class ResourceHolder extends QuadSprite {
         }
         
 	/**
-	 * Returns the cached x. SizedResource overrides this to return its width.
+	 * Returns the cached x. SizedResource overrides this to return its origin x.
 	 */
 	public int getCacheX() {
 		return cacheX;

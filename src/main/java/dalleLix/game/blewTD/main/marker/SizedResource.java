@@ -5,17 +5,17 @@ import dalleLix.game.blewTD.main.resources.ResourceProvider;
 import dalleLix.game.blewTD.main.resources.WorldResourceHolder;
 
 /**
- * Reports its width and height through getCacheX and getCacheY in place of the cached position.
+ * Reports its origin x and y through getCacheX and getCacheY in place of the cached position.
  */
 public class SizedResource extends ResourceHolder {
-	private int width;
+	private int originX;
 	
-	private int height;
+	private int originY;
 	
 	private float scale;
 	
 	/**
-	 * width, height and scale all start at 0.
+	 * originX, originY and scale all start at 0.
 	 */
 	public SizedResource() {
             
@@ -23,12 +23,12 @@ public class SizedResource extends ResourceHolder {
         
 	@Override
 	public int getCacheX() {
-            return this.width;
+            return this.originX;
 	}
 	
 	@Override
 	public int getCacheY() {
-            return this.height;
+            return this.originY;
 	}
 	
 	/**
@@ -45,32 +45,31 @@ public class SizedResource extends ResourceHolder {
 	}
 	
         /**
-         * width and height are also passed as the position, so a width of 40 places the holder at
-         * x 40.
+         * The given position is also kept as the origin that getCacheX and getCacheY report.
          */
-        public SizedResource(WorldResourceHolder resourceHolder,ImageCacheKey resourceId,int width,int height){
-            super(resourceHolder,resourceId,width,height);
-            this.width = width;
-            this.height=height;
+        public SizedResource(WorldResourceHolder resourceHolder,ImageCacheKey resourceId,int positionX,int positionY){
+            super(resourceHolder,resourceId,positionX,positionY);
+            this.originX = positionX;
+            this.originY=positionY;
         }
         
-        public SizedResource(ResourceProvider resourceHolder,ImageCacheKey resourceId,int width,int height,float scale){
-            super(resourceHolder,resourceId,width,height);
-            this.width = width;
-            this.height=height;
+        public SizedResource(ResourceProvider resourceHolder,ImageCacheKey resourceId,int positionX,int positionY,float scale){
+            super(resourceHolder,resourceId,positionX,positionY);
+            this.originX = positionX;
+            this.originY=positionY;
             this.scale = scale;
         }
         
-        public SizedResource(ImageCacheKey resourceId,int width,int height){
-            super(resourceId,width,height);
-            this.width = width;
-            this.height=height;
+        public SizedResource(ImageCacheKey resourceId,int positionX,int positionY){
+            super(resourceId,positionX,positionY);
+            this.originX = positionX;
+            this.originY=positionY;
         }
         
         public SizedResource(int resourceId,int cacheId,int positionX,int positionY){
             super(resourceId,cacheId,positionX,positionY);
-            this.width = positionX;
-            this.height=positionY;
+            this.originX = positionX;
+            this.originY=positionY;
         }
         
         /**
@@ -79,7 +78,7 @@ public class SizedResource extends ResourceHolder {
          */
         public SizedResource(int resourceId,int frameWidth,int frameHeight,int cacheId,int positionX,int positionY){
             super(resourceId,cacheId,frameWidth,frameHeight,positionX,positionY);
-            this.width = positionX;
-            this.height=positionY;
+            this.originX = positionX;
+            this.originY=positionY;
         }
 }
