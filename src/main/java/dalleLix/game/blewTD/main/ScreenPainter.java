@@ -228,7 +228,7 @@ class ScreenPainter {
 			for (Object item : screen.getHeroSelector().getItems()) {
 				AddonItem card = (AddonItem) item;
 				paintPanel(global, holder, card);
-				paintMarkers(global, card.getSlotImage(), card.updateChildren(), card.getSlotImageSmall(), card.getSetImageSmall());
+				paintMarkers(global, card.getSlotImage(), card.getSetImage(), card.getSlotImageSmall(), card.getSetImageSmall());
 			}
 		}
 	}

@@ -260,7 +260,7 @@ public class AddonItem extends BasePanel<TurretSpec> {
         setImage.setPositionY((int) (setImage.getCacheY() + button.getPosY()));
     }
 
-    public Marker updateChildren() {
+    public Marker getSetImage() {
         return setImage;
     }
 
