@@ -96,13 +96,14 @@ public class GameConstants {
     public static final TextStyle[] presetSlots = new TextStyle[]{presetSlotA, presetSlotB, presetSlotC, presetSlotD,
             presetSlotE, presetSlotF,};
     /**
-     * gateXs and rightColumnXs hold three entries each, while gateYs and gateHeights hold six.
+     * waveIconXs and waveIconYs (the wave icons' x and y) hold three entries each, while
+     * rewardIconXs and rewardIconYs (the reward icons' x and y) hold six.
      * Keep each pair the same length.
      */
-    public static final int[] gateXs = new int[]{242, 358, 475 };
-    public static final int[] rightColumnXs = new int[]{1168, 1225, 1168 };
-    public static final int[] gateYs = new int[]{165, 475, 165, 475, 165, 475};
-    public static final int[]gateHeights = new int[]{310, 310, 225, 225, 140, 140};
+    public static final int[] waveIconXs = new int[]{242, 358, 475 };
+    public static final int[] waveIconYs = new int[]{1168, 1225, 1168 };
+    public static final int[] rewardIconXs = new int[]{165, 475, 165, 475, 165, 475};
+    public static final int[]rewardIconYs = new int[]{310, 310, 225, 225, 140, 140};
     public static final TextStyle stockStatsUU = new TextStyle(250, 26, 193, 8, 40.0F);
     public static final TextStyle stockStatsVV = new TextStyle(250, 185, 0, 0, 40.0F);
     /**

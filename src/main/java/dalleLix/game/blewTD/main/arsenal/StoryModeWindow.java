@@ -180,8 +180,8 @@ public class StoryModeWindow extends BaseScreen {
 
     /**
      * Shows the position within the current group of three as small icons. Example: 4 gives 1
-     * icon, 6 gives 3, and 0 gives none. At most three are made, matching indices 0-2 of gateXs
-     * and waveYs.
+     * icon, 6 gives 3, and 0 gives none. At most three are made, matching indices 0-2 of waveIconXs
+     * and waveIconYs.
      */
     private void buildWaveIcons()
     {
@@ -196,7 +196,7 @@ public class StoryModeWindow extends BaseScreen {
         int high = getHighIconId(stars);
 
         for(int co = 1; co <= rest; co++) {
-            waveIcons.add(new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, low), GameConstants.gateXs[co-1], GameConstants.rightColumnXs[co-1]));
+            waveIcons.add(new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, low), GameConstants.waveIconXs[co-1], GameConstants.waveIconYs[co-1]));
         }
 
         mainIcon = new SizedResource(new ImageCacheKey(ImageCacheType.INGAME, high), 225, 1140);
@@ -369,7 +369,7 @@ public class StoryModeWindow extends BaseScreen {
     }
 
     private void addReward(int slot, int id, int value) {
-        SizedResource reward = new SizedResource(new ImageCacheKey( ImageCacheType.GLOBAL, id), GameConstants.gateYs[slot], GameConstants.gateHeights[slot]);
+        SizedResource reward = new SizedResource(new ImageCacheKey( ImageCacheType.GLOBAL, id), GameConstants.rewardIconXs[slot], GameConstants.rewardIconYs[slot]);
         ShadowTextLabel rewardText = new ShadowTextLabel("+" + value, GameConstants.slotXs[slot], GameConstants.slotYs[slot], GameConstants.presetSlots[slot]);
         rewardIcons.add(reward);
         rewardTexts.add(rewardText);
