@@ -59,16 +59,16 @@ public class StoryModeWindow extends BaseScreen {
         int unlockedLevel = (int) Math.floor(getLevelStars(game.getLevel().getLevelNumber()) / 3f) - 1;
         // Button ids 1203-1207 stand for difficulties 0-4; selectCurrentLevel and onTouch rely on
         // this same mapping, so all three must change together.
-        ToggleButton easyButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 1)), shiftY(58), shiftX(504), 1203, 6, game );
+        ToggleButton easyButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2104, 1)), shiftX(58), shiftY(504), 1203, 6, game );
         easyButton.setPressed(true);
         // A locked button uses the alternate image (2109-2112) for state 2 and is also disabled.
-        ToggleButton mediumButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 0 ? 2105 : 2109, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 1)), shiftY(213), shiftX(504), 1204, 7, game);
+        ToggleButton mediumButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 0 ? 2105 : 2109, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2105, 1)), shiftX(213), shiftY(504), 1204, 7, game);
         mediumButton.setDisabled(unlockedLevel < 0);
-        ToggleButton hardButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 1 ? 2106 : 2110, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 1)), shiftY(363), shiftX(503), 1205, 8, game);
+        ToggleButton hardButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 1 ? 2106 : 2110, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2106, 1)), shiftX(363), shiftY(503), 1205, 8, game);
         hardButton.setDisabled(unlockedLevel < 1);
-        ToggleButton exterminateButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 2 ? 2107 : 2111, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 1)), shiftY(505), shiftX(503), 1206, 9, game);
+        ToggleButton exterminateButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 2 ? 2107 : 2111, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2107, 1)), shiftX(505), shiftY(503), 1206, 9, game);
         exterminateButton.setDisabled(unlockedLevel < 2);
-        ToggleButton impossibleButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 3 ? 2108 : 2112, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 1)), shiftY(650), shiftX(504), 1207, 10, game);
+        ToggleButton impossibleButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, unlockedLevel >= 3 ? 2108 : 2112, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2108, 1)), shiftX(650), shiftY(504), 1207, 10, game);
         impossibleButton.setDisabled(unlockedLevel < 3);
 
         levels.add(easyButton);
@@ -102,7 +102,7 @@ public class StoryModeWindow extends BaseScreen {
                 name = "Unknown";
                 break;
         }
-        modeLabel = new TextLabel(name, shiftY(95), shiftX(1045), GameConstants.stockStatsEE);
+        modeLabel = new TextLabel(name, shiftX(95), shiftY(1045), GameConstants.stockStatsEE);
     }
 
     private void buildMapImage() {
@@ -122,9 +122,9 @@ public class StoryModeWindow extends BaseScreen {
         try{
             // the level name is looked up by resource field name "level_<id>"
             String name = context.getString(StringResources.class.getDeclaredField("level_" + LayoutUtils.padToThreeDigits(game.getLevel().getLevelNumber())).getInt(null));
-            titleLabel = new TextLabel(name, shiftY(95), shiftX(1075), GameConstants.stockStatsDD );
+            titleLabel = new TextLabel(name, shiftX(95), shiftY(1075), GameConstants.stockStatsDD );
         } catch (Exception e) {
-            titleLabel = new TextLabel("Error", shiftY(95), shiftX(1075), GameConstants.stockStatsDD );
+            titleLabel = new TextLabel("Error", shiftX(95), shiftY(1075), GameConstants.stockStatsDD );
         }
     }
 
@@ -250,25 +250,25 @@ public class StoryModeWindow extends BaseScreen {
      * slides as one. Buttons 0 and 1 are the ones added in buildStarCounter, in that order.
      */
     private void updatePositions() {
-        buttons.get(0).setPosY(shiftX(1040));
-        buttons.get(1).setPosY(shiftX(80));
+        buttons.get(0).setPosY(shiftY(1040));
+        buttons.get(1).setPosY(shiftY(80));
 
-        titleLabel.setPosY(shiftX(1075));
+        titleLabel.setPosY(shiftY(1075));
 
-        mapImage.setPositionY(shiftX(586));
+        mapImage.setPositionY(shiftY(586));
 
-        modeLabel.setPosY(shiftX(1045));
+        modeLabel.setPosY(shiftY(1045));
 
-        wavesLabel.setPosY(shiftX(420));
+        wavesLabel.setPosY(shiftY(420));
 
-        levels.get(0).setPosY(shiftX(504));
-        levels.get(1).setPosY(shiftX(504));
-        levels.get(2).setPosY(shiftX(503));
-        levels.get(3).setPosY(shiftX(503));
-        levels.get(4).setPosY(shiftX(504));
+        levels.get(0).setPosY(shiftY(504));
+        levels.get(1).setPosY(shiftY(504));
+        levels.get(2).setPosY(shiftY(503));
+        levels.get(3).setPosY(shiftY(503));
+        levels.get(4).setPosY(shiftY(504));
 
         for(int co = 0; co < warnings.size(); co++) {
-            warnings.get(co).setPosY(shiftX(warnings.get(co).getOriginY()));
+            warnings.get(co).setPosY(shiftY(warnings.get(co).getOriginY()));
         }
 
         for(int co = 0; co < waveIcons.size(); co++) {
@@ -440,8 +440,8 @@ public class StoryModeWindow extends BaseScreen {
     }
 
     private void buildStarCounter() {
-        TutorialButton play = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 1)), shiftY(678), shiftX(1040), 1110, 2, game);
-        TutorialButton back = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 1)), shiftY(220), shiftX(80), 1111, 1, game);
+        TutorialButton play = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2020, 1)), shiftX(678), shiftY(1040), 1110, 2, game);
+        TutorialButton back = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 2)), new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 2022, 1)), shiftX(220), shiftY(80), 1111, 1, game);
         buttons.add(play);
         buttons.add(back);
         // Stamina is floored for display against the required 2.

@@ -94,21 +94,21 @@ public class WorldMapScreen extends BaseScreen {
         // These indices follow the add order in createButtons: buttons 0 and 1 are MapButtonA and
         // MapButtonB, and labels 0 to 2 are the level, manage and gens toggles. Reordering the
         // adds moves the wrong widgets.
-        buttons.get(0).setPosY(shiftX(1185));
-        buttons.get(1).setPosY(shiftX(255));
-        labels.get(0).setPosY(shiftX(45));
-        labels.get(1).setPosY(shiftX(45));
-        labels.get(2).setPosY(shiftX(45));
-        levelLabel.setPosY(shiftX(1215));
-        modeLabel.setPosY(shiftX(1190));
+        buttons.get(0).setPosY(shiftY(1185));
+        buttons.get(1).setPosY(shiftY(255));
+        labels.get(0).setPosY(shiftY(45));
+        labels.get(1).setPosY(shiftY(45));
+        labels.get(2).setPosY(shiftY(45));
+        levelLabel.setPosY(shiftY(1215));
+        modeLabel.setPosY(shiftY(1190));
         skillSelector.scroll(backdrop.getPositionY());
         structureSelector.scroll(backdrop.getPositionY());
         generatorSelector.scroll(backdrop.getPositionY());
         if (towerSprite != null) {
-            towerSprite.setPositionY(shiftX(126));
+            towerSprite.setPositionY(shiftY(126));
         }
         if (skillSprite != null) {
-            skillSprite.setPositionY(shiftX(126));
+            skillSprite.setPositionY(shiftY(126));
         }
         // The stats label follows the backdrop on both axes, measured from its origin.
         statsLabel.setPosX(statsLabel.getOriginX() + backdrop.getPositionX());
@@ -130,14 +130,14 @@ public class WorldMapScreen extends BaseScreen {
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2020, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2020, 1)), shiftY(674),
-                shiftX(1185), 1110, 2, game);
+                        2020, 1)), shiftX(674),
+                shiftY(1185), 1110, 2, game);
         TutorialButton MapButtonB = new TutorialButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2024, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2024, 1)), shiftY(220),
-                shiftX(255), 1111, 1, game);
+                        2024, 1)), shiftX(220),
+                shiftY(255), 1111, 1, game);
         buttons.add(MapButtonA);
         buttons.add(MapButtonB);
         // The stamina fraction is floored before display, so 2.7 shows as "2/3".
@@ -147,8 +147,8 @@ public class WorldMapScreen extends BaseScreen {
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2025, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2025, 1)), shiftY(63),
-                shiftX(45), 1112, 1, game);
+                        2025, 1)), shiftX(63),
+                shiftY(45), 1112, 1, game);
         // The level toggle starts pressed to match createSelectors, which shows skillSelector
         // first.
         levelButton.setPressed(true);
@@ -156,8 +156,8 @@ public class WorldMapScreen extends BaseScreen {
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         2026, 2)),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
-                        2026, 1)), shiftY(310),
-                shiftX(45), 1113, 1, game);
+                        2026, 1)), shiftX(310),
+                shiftY(45), 1113, 1, game);
         ToggleButton gensButton = new ToggleButton(((GameThread) game).getWorldMapManager().getMapRenderer(),
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         TownUtils.hasResearchSkills(game) ? 2028
@@ -165,7 +165,7 @@ public class WorldMapScreen extends BaseScreen {
                 new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP,
                         !TownUtils.hasResearchSkills(game) ? 2027
                                 : 2028, 1)),
-                shiftY(555), shiftX(45),
+                shiftX(555), shiftY(45),
                 1114, 1, game);
         gensButton.setDisabled(!TownUtils.hasResearchSkills(game));
         labels.add(levelButton);
@@ -192,7 +192,7 @@ public class WorldMapScreen extends BaseScreen {
                 modeText = "Unknown";
                 break;
         }
-        modeLabel = new TextLabel(modeText, shiftY(95), shiftX(1190),
+        modeLabel = new TextLabel(modeText, shiftX(95), shiftY(1190),
                 GameConstants.stockStatsU);
     }
 
@@ -206,12 +206,12 @@ public class WorldMapScreen extends BaseScreen {
             levelText = context.getString(StringResources.class
                     .getDeclaredField(elementName).getInt(null));
             // finish
-            levelLabel = new TextLabel(levelText, shiftY(95),
-                    shiftX(1215), GameConstants.stockStatsT);
+            levelLabel = new TextLabel(levelText, shiftX(95),
+                    shiftY(1215), GameConstants.stockStatsT);
         } catch (Exception e) {
             // Any failure still creates the label, so later code can rely on levelLabel being
             // non-null.
-            levelLabel = new TextLabel("Error", shiftY(95), shiftX(1215),
+            levelLabel = new TextLabel("Error", shiftX(95), shiftY(1215),
                     GameConstants.stockStatsT);
         }
     }

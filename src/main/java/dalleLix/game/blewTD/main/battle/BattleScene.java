@@ -113,14 +113,14 @@ public class BattleScene extends BaseScreen {
 		// With no slots there is nothing to show, and get(selectedIndex) would throw.
 		if(this.heroSlots.size() == 0)return;
 		for (Turret item : this.heroSlots.get(this.selectedIndex).getUpgrades()) {
-			// In this screen the horizontal coordinate always goes through shiftY and the vertical
-			// through shiftX. refreshLayout therefore only recomputes vertical positions, using
-			// shiftX.
+			// In this screen the horizontal coordinate always goes through shiftX and the vertical
+			// through shiftY. refreshLayout therefore only recomputes vertical positions, using
+			// shiftY.
 			AddonScreen unit = new AddonScreen(this.game,
 					item,
 					this.addonLevelFor(item.getLevel()),
 					this.context, this.heroFactory, 
-					this.shiftY(this.slotX(item.getPart())), this.shiftX(this.slotY(item.getPart())),
+					this.shiftX(this.slotX(item.getPart())), this.shiftY(this.slotY(item.getPart())),
 					this.currentHeroSlot());
 			this.unitSprites.add(unit);
 			this.disableAddonButton(item.getPart());
@@ -194,7 +194,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				11,
 				12,
-				this.shiftY(740), this.shiftX(1265), 51,
+				this.shiftX(740), this.shiftY(1265), 51,
 				2,
 				this.game); 
 		this.buttons.add(button);
@@ -202,7 +202,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				523,
 				522,
-				this.shiftY(675), this.shiftX(1085), 53,
+				this.shiftX(675), this.shiftY(1085), 53,
 				4,
 				this.game); 
 		this.buttons.add(button);
@@ -210,7 +210,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				525,
 				524,
-				this.shiftY(144), this.shiftX(1085), 52,
+				this.shiftX(144), this.shiftY(1085), 52,
 				5,
 				this.game); 
 		this.buttons.add(button);
@@ -218,7 +218,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				941,
 				540,
-				this.shiftY(308), this.shiftX(150), 60,
+				this.shiftX(308), this.shiftY(150), 60,
 				2,
 				this.game); 
 		button.setEnabled(false);
@@ -226,7 +226,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				543,
 				542,
-				this.shiftY(775), this.shiftX(752), 61,
+				this.shiftX(775), this.shiftY(752), 61,
 				1,
 				this.game); 
 		button.setEnabled((this.heroData.size() > 0 &&
@@ -241,7 +241,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				529,
 				528,
-				this.shiftY(50), this.shiftX(395), 54,
+				this.shiftX(50), this.shiftY(395), 54,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -249,7 +249,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				531,
 				530,
-				this.shiftY(50), this.shiftX(43), 55,
+				this.shiftX(50), this.shiftY(43), 55,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -257,7 +257,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				533,
 				532,
-				this.shiftY(324), this.shiftX(395), 56,
+				this.shiftX(324), this.shiftY(395), 56,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -265,7 +265,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				535,
 				534,
-				this.shiftY(324), this.shiftX(43), 57,
+				this.shiftX(324), this.shiftY(43), 57,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -273,7 +273,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				537,
 				536,
-				this.shiftY(598), this.shiftX(395), 58,
+				this.shiftX(598), this.shiftY(395), 58,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -281,7 +281,7 @@ public class BattleScene extends BaseScreen {
 		button = new TutorialButton(this.game.getHometownController().getPlacementHelper(),1, 
 				539,
 				538,
-				this.shiftY(598), this.shiftX(43), 59,
+				this.shiftX(598), this.shiftY(43), 59,
 				1,
 				this.game); 
 		button.setDisabled(false);
@@ -289,7 +289,7 @@ public class BattleScene extends BaseScreen {
 		
 	}
 	private void initTitle() {
-		this.title = new TextLabel("",this.shiftY(80),this.shiftX(1305),Theme.TITLE_STYLE_F);
+		this.title = new TextLabel("",this.shiftX(80),this.shiftY(1305),Theme.TITLE_STYLE_F);
 	}
 	private void refreshHeroSlots () {
 		if (this.heroSlots != null) {
@@ -385,28 +385,28 @@ public class BattleScene extends BaseScreen {
 	 */
 	private void refreshLayout() {
 		//reposition header
-		this.title.setPosY(this.shiftX(1305));
+		this.title.setPosY(this.shiftY(1305));
 		//reposition footer
-		this.buttons.get(0).setPosY(this.shiftX(1265));
-		this.buttons.get(1).setPosY(this.shiftX(1085));
-		this.buttons.get(2).setPosY(this.shiftX(1085));
-		this.buttons.get(3).setPosY(this.shiftX((150)));
-		this.buttons.get(4).setPosY(this.shiftX(752));
+		this.buttons.get(0).setPosY(this.shiftY(1265));
+		this.buttons.get(1).setPosY(this.shiftY(1085));
+		this.buttons.get(2).setPosY(this.shiftY(1085));
+		this.buttons.get(3).setPosY(this.shiftY((150)));
+		this.buttons.get(4).setPosY(this.shiftY(752));
 		//repositioning middle stuff
 		//reposition turret panel
-		this.actionButtons.get(0).setPosY(this.shiftX(395));
-		this.actionButtons.get(1).setPosY(this.shiftX(43));
-		this.actionButtons.get(2).setPosY(this.shiftX(395));
-		this.actionButtons.get(3).setPosY(this.shiftX(43));
-		this.actionButtons.get(4).setPosY(this.shiftX(395));
-		this.actionButtons.get(5).setPosY(this.shiftX(43));
+		this.actionButtons.get(0).setPosY(this.shiftY(395));
+		this.actionButtons.get(1).setPosY(this.shiftY(43));
+		this.actionButtons.get(2).setPosY(this.shiftY(395));
+		this.actionButtons.get(3).setPosY(this.shiftY(43));
+		this.actionButtons.get(4).setPosY(this.shiftY(395));
+		this.actionButtons.get(5).setPosY(this.shiftY(43));
 		for (int i = 0; i < this.heroSlots.size(); i++) {
 			this.heroSlots.get(i).layout();
 		}
 		this.heroSelector.updatePosition();
 		//reposition unit panel 
 		for (int i = 0; i < this.unitSprites.size(); i++) {
-			this.unitSprites.get(i).getButton().setPosY(this.shiftX(this.slotY(this.unitSprites.get(i).getAddon().getPart())));
+			this.unitSprites.get(i).getButton().setPosY(this.shiftY(this.slotY(this.unitSprites.get(i).getAddon().getPart())));
 			this.unitSprites.get(i).reposition();
 		}
 		//reposition labels

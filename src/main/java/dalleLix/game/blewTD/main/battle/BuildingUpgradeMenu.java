@@ -81,8 +81,8 @@ public class BuildingUpgradeMenu extends BaseScreen {
 
 	private void createIcon() {
 
-		icon = new ResourceHolder(1, iconIndex, shiftY(85),
-				shiftX(485));
+		icon = new ResourceHolder(1, iconIndex, shiftX(85),
+				shiftY(485));
 	}
 
 	private void createTitleLabel() {
@@ -91,9 +91,9 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			// falls back to "Error".
 			titleLabel = new TextLabel(building.getLabel() + " LVL "
 					+ building.getDamage() + " > " + (building.getDamage() + 1),
-					shiftY(285), shiftX(620), Theme.DARK_STYLE_P);
+					shiftX(285), shiftY(620), Theme.DARK_STYLE_P);
 		} catch (Exception exc) {
-			titleLabel = new TextLabel("Error", shiftY(285), shiftX(620),
+			titleLabel = new TextLabel("Error", shiftX(285), shiftY(620),
 					Theme.DARK_STYLE_P);
 			exc.printStackTrace();
 		}
@@ -109,16 +109,16 @@ public class BuildingUpgradeMenu extends BaseScreen {
 		// Cost one turns red when it exceeds stock one. Cost five turns red when it exceeds the
 		// research level.
 		statLabels.add(new TextLabel(Integer.toString(this.building.getRank()), 
-				shiftY(195), shiftX(255), ((this.building.getRank() > game.getSession().getStore().getState().getGold())  ?
+				shiftX(195), shiftY(255), ((this.building.getRank() > game.getSession().getStore().getState().getGold())  ?
 						Theme.RED_STYLE_L : Theme.ACCENT_STYLE_N)));
 		statLabels.add(new TextLabel(Integer.toString(this.building.getHealth()), 
-				shiftY(445), shiftX(255), ((this.building.getHealth() > TownUtils.getTown(game).getOwner().getValue())  ?
+				shiftX(445), shiftY(255), ((this.building.getHealth() > TownUtils.getTown(game).getOwner().getValue())  ?
 						Theme.RED_STYLE_M : Theme.ACCENT_STYLE_O)));
 		statLabels.add(new TextLabel(TownUtils.formatTime(this.building), 
-				shiftY(605), shiftX(255), Theme.ACCENT_STYLE_P));
-		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10011), shiftY(120), shiftX(240)));
-		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10016), shiftY(355), shiftX(240)));
-		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10017), shiftY(545), shiftX(253)));
+				shiftX(605), shiftY(255), Theme.ACCENT_STYLE_P));
+		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10011), shiftX(120), shiftY(240)));
+		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10016), shiftX(355), shiftY(240)));
+		buttons2.add(new ResourceHolder(new ImageCacheKey(ImageCacheType.GLOBAL, 10017), shiftX(545), shiftY(253)));
 	}
 	
 	private void addTypeDetails() {
@@ -144,9 +144,9 @@ public class BuildingUpgradeMenu extends BaseScreen {
 
 	private void createButtons() {
 
-		TutorialButton cancelButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(650), shiftX(690),
+		TutorialButton cancelButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftX(650), shiftY(690),
 				52, 2, game);
-		TutorialButton okButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 302, 304, shiftY(200), shiftX(118),
+		TutorialButton okButton = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 302, 304, shiftX(200), shiftY(118),
 				53, 1, game);
 
 		// The OK button is disabled and switched to row 303 under the same three conditions that
@@ -173,25 +173,25 @@ public class BuildingUpgradeMenu extends BaseScreen {
 
 		if (building.getCount() == 0) {
 			infoLabel = new TextLabel("Maximum building level reached",
-					shiftY(180), shiftX(80), Theme.ACCENT_STYLE_Q);
+					shiftX(180), shiftY(80), Theme.ACCENT_STYLE_Q);
 		} else {
 			if (building.getTier() > game.getSession().getStore().getState().getConfig().getLevel()) {
 				infoLabel = new TextLabel("Requires operator level "
-						+ building.getTier(), shiftY(80), shiftX(80),
+						+ building.getTier(), shiftX(80), shiftY(80),
 						Theme.ALT_STYLE_A);
 			} else if (building.getOwner().equals(BuildingType.SINGLEPLAYER_GAME_MODE_UNLOCKER)
 					 && (Theme.LEVEL_STEPS[building.getDamage()] > countActiveUpgrades())) {
 				infoLabel = new TextLabel("Must defend at least "
-						+ Theme.LEVEL_STEPS[building.getDamage()] + " sectors", shiftY(80), shiftX(80),
+						+ Theme.LEVEL_STEPS[building.getDamage()] + " sectors", shiftX(80), shiftY(80),
 						Theme.ALT_STYLE_A);
 			
 			} else if (building.getOwner().equals(BuildingType.MULTIPLAYER_GAME_MODE_UNLOCKER)
 					 && (Theme.LEVEL_COSTS[building.getDamage()] > totalUpgradeLevels())) {
 				infoLabel = new TextLabel("Must defend at least "
-						+ Theme.LEVEL_COSTS[building.getDamage()] + " co-op defense sectors", shiftY(80), shiftX(80),
+						+ Theme.LEVEL_COSTS[building.getDamage()] + " co-op defense sectors", shiftX(80), shiftY(80),
 						Theme.ALT_STYLE_A);
 			} else {
-				infoLabel = new TextLabel("", shiftY(80), shiftX(80),
+				infoLabel = new TextLabel("", shiftX(80), shiftY(80),
 						Theme.ALT_STYLE_A);
 			}
 		}
@@ -346,13 +346,13 @@ public class BuildingUpgradeMenu extends BaseScreen {
 	}
 
 	private void refreshLayout() {
-		buttons.get(0).setPosY(shiftX(690));
+		buttons.get(0).setPosY(shiftY(690));
 		// At maximum level the OK button is never added, so index 1 may not exist.
 		if (buttons.size() > 1) {
-			buttons.get(1).setPosY(shiftX(118));
+			buttons.get(1).setPosY(shiftY(118));
 		}
-		icon.setPositionY(shiftX(485));
-		titleLabel.setPosY(shiftX(620));
+		icon.setPositionY(shiftY(485));
+		titleLabel.setPosY(shiftY(620));
 		
 		// stat rows only exist below the maximum level
 		if (building.getCount() != 0) {
@@ -384,16 +384,16 @@ public class BuildingUpgradeMenu extends BaseScreen {
 			
 			// statLabels and buttons2 hold exactly three entries each, created by createStatLabels
 			// only below the maximum level. These fixed indices rely on that.
-			statLabels.get(0).setPosY(shiftX(255));
-			statLabels.get(1).setPosY(shiftX(255));
-			statLabels.get(2).setPosY(shiftX(255));
-			buttons2.get(0).setPositionY(shiftX(240));
-			buttons2.get(1).setPositionY(shiftX(240));
-			buttons2.get(2).setPositionY(shiftX(253));
+			statLabels.get(0).setPosY(shiftY(255));
+			statLabels.get(1).setPosY(shiftY(255));
+			statLabels.get(2).setPosY(shiftY(255));
+			buttons2.get(0).setPositionY(shiftY(240));
+			buttons2.get(1).setPositionY(shiftY(240));
+			buttons2.get(2).setPositionY(shiftY(253));
 		}
 		
-		infoLabel.setPosX(shiftY(80));
-		infoLabel.setPosY(shiftX(80));
+		infoLabel.setPosX(shiftX(80));
+		infoLabel.setPosY(shiftY(80));
 		
 	}
 

@@ -57,8 +57,8 @@ public class HomeScreen extends BaseScreen{
 		
 		final ToggleButton unitToggle = new ToggleButton(
 				this.game.getHometownController().getPlacementHelper(), 1,
-				202, 203, this.shiftY(60),
-				this.shiftX(55), 
+				202, 203, this.shiftX(60),
+				this.shiftY(55), 
 				41,
 				1,
 				this.game);
@@ -66,15 +66,15 @@ public class HomeScreen extends BaseScreen{
 		unitToggle.setPressed(true);
 		final ToggleButton waitingToggle = new ToggleButton(
 				this.game.getHometownController().getPlacementHelper(), 1,
-				204, 205, this.shiftY(310),
-				this.shiftX(55),
+				204, 205, this.shiftX(310),
+				this.shiftY(55),
 				42,
 				1,
 				this.game);
 		final ToggleButton battleToggle = new ToggleButton(
 				this.game.getHometownController().getPlacementHelper(), 1,
-				206, 206, this.shiftY(560),
-				this.shiftX(55),
+				206, 206, this.shiftX(560),
+				this.shiftY(55),
 				43,
 				1,
 				this.game);
@@ -90,16 +90,16 @@ public class HomeScreen extends BaseScreen{
 		final TutorialButton continueBtn = new TutorialButton(
 				this.game.getHometownController().getPlacementHelper(), 1,
 				11, 12,
-				this.shiftY(664),
-				this.shiftX(1200),
+				this.shiftX(664),
+				this.shiftY(1200),
 				44,
 				2,
 				this.game);
 		
 		// refreshLabels expects the continue button at index 0.
 		buttons.add(continueBtn);
-		this.title = new TextLabel(Theme.TAB_LABELS[0], this.shiftY(96), 
-				this.shiftX(1215), Theme.TITLE_STYLE_J);
+		this.title = new TextLabel(Theme.TAB_LABELS[0], this.shiftX(96), 
+				this.shiftY(1215), Theme.TITLE_STYLE_J);
 		this.unitPanel = new UnitPanel(63, 290, scroller, context, this);
 		showReadyUnits();
 		addBottomLabels();
@@ -196,10 +196,10 @@ public class HomeScreen extends BaseScreen{
 		// labels8 and sprites are filled in pairs: index 0 is the first count badge and index 1
 		// the second, as refreshCounts expects.
 		this.labels8.add(new TextLabel("",557,
-				this.shiftX(170), Theme.TEXT_STYLE_Z));
+				this.shiftY(170), Theme.TEXT_STYLE_Z));
 		this.sprites.add(new ResourceHolder(1, 20, 547, 165));
 		this.labels8.add(new TextLabel("",312,
-				this.shiftX(170), Theme.TEXT_STYLE_AA));
+				this.shiftY(170), Theme.TEXT_STYLE_AA));
 		this.sprites.add(new ResourceHolder(1, 20, 295, 165));
 	}
 
@@ -211,7 +211,7 @@ public class HomeScreen extends BaseScreen{
 				: ""
 				),
 				172,
-				this.shiftX(66), Theme.TEXT_STYLE_AB);
+				this.shiftY(66), Theme.TEXT_STYLE_AB);
 	}
 
 	/**
@@ -219,16 +219,16 @@ public class HomeScreen extends BaseScreen{
 	 * shift.
 	 */
 	private void refreshLabels(){
-		this.buttons.get(0).setPosY(this.shiftX(1200));
-		this.labels.get(0).setPosY(this.shiftX(55));
-		this.labels.get(1).setPosY(this.shiftX(55));
-		this.labels.get(2).setPosY(this.shiftX(55));
-		this.title.setPosY(this.shiftX(1215));
-		this.labels8.get(0).setPosY(this.shiftX(170));
-		this.sprites.get(0).setPositionY(this.shiftX(165));
-		this.labels8.get(1).setPosY(this.shiftX(170));
-		this.sprites.get(1).setPositionY(this.shiftX(165));
-		this.resetLabel.setPosY(this.shiftX(66));
+		this.buttons.get(0).setPosY(this.shiftY(1200));
+		this.labels.get(0).setPosY(this.shiftY(55));
+		this.labels.get(1).setPosY(this.shiftY(55));
+		this.labels.get(2).setPosY(this.shiftY(55));
+		this.title.setPosY(this.shiftY(1215));
+		this.labels8.get(0).setPosY(this.shiftY(170));
+		this.sprites.get(0).setPositionY(this.shiftY(165));
+		this.labels8.get(1).setPosY(this.shiftY(170));
+		this.sprites.get(1).setPositionY(this.shiftY(165));
+		this.resetLabel.setPosY(this.shiftY(66));
 		this.unitPanel.updatePosition();
 	}
 	
@@ -346,13 +346,13 @@ public class HomeScreen extends BaseScreen{
 		switch (id){
 		case 41:
 			this.unitPanel.setItems(getReadyUnits());
-			this.title = new TextLabel(Theme.TAB_LABELS[0], this.shiftY(96), 
-					this.shiftX(1215), Theme.TITLE_STYLE_J);
+			this.title = new TextLabel(Theme.TAB_LABELS[0], this.shiftX(96), 
+					this.shiftY(1215), Theme.TITLE_STYLE_J);
 			break;
 		case 42:
 			this.unitPanel.setItems(getWaitingUnits());
-			this.title = new TextLabel(Theme.TAB_LABELS[1], this.shiftY(96), 
-					this.shiftX(1215), Theme.TITLE_STYLE_J);
+			this.title = new TextLabel(Theme.TAB_LABELS[1], this.shiftX(96), 
+					this.shiftY(1215), Theme.TITLE_STYLE_J);
 			break;
 		case 44:
 			// Starts the exit animation driven by update.

@@ -50,10 +50,10 @@ public class HometownScene extends BaseScreen
 		this.backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.BOBSTORE, 501), 75, -1500);
 		// Button ids drive the switches in activate() and onTouch(): 41 bob, 42 deals, 43
 		// research, 45 close. The bob tab starts pressed, so it is the default tab.
-		ToggleButton bobButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 1), this.shiftY(50), this.shiftX(45), 41, 1, this.game);
+		ToggleButton bobButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 502, 1), this.shiftX(50), this.shiftY(45), 41, 1, this.game);
 		bobButton.setPressed(true);
-		ToggleButton researchButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 3?503:507, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 503, 1), this.shiftY(524), this.shiftX(45), 43, 1, this.game);
-		ToggleButton dealsButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 2?504:508, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 504, 1), this.shiftY(287), this.shiftX(45), 42, 1, this.game);
+		ToggleButton researchButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 3?503:507, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 503, 1), this.shiftX(524), this.shiftY(45), 43, 1, this.game);
+		ToggleButton dealsButton = new ToggleButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.BOBSTORE, this.bobLevel >= 2?504:508, 2), new ImageCacheKey(ImageCacheType.BOBSTORE, 504, 1), this.shiftX(287), this.shiftY(45), 42, 1, this.game);
 		// Must run before the level check below, which disables resetLabel.
 		this.createResetLabel();
 		if(TownUtils.findBobstore(this.game, 0).getDamage() < 2)
@@ -68,9 +68,9 @@ public class HometownScene extends BaseScreen
 		this.labels.add(bobButton);
 		this.labels.add(dealsButton);
 		this.labels.add(researchButton);
-		TutorialButton closeButton = new TutorialButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.HOMETOWN, 11), new ImageCacheKey(ImageCacheType.HOMETOWN, 12), this.shiftY(630), this.shiftX(1160), 45, 2, this.game);
+		TutorialButton closeButton = new TutorialButton(this.game.getTownResourceHolder(), new ImageCacheKey(ImageCacheType.HOMETOWN, 11), new ImageCacheKey(ImageCacheType.HOMETOWN, 12), this.shiftX(630), this.shiftY(1160), 45, 2, this.game);
 		this.buttons.add(closeButton);
-		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 		this.bobPanel = new BobstorePanel(51, 255, this.surface, this.surface.getContext(), this);
 		this.researchPanel = new ResearchPanel(51, 255, this.surface, this.surface.getContext(), this);
 		this.productPanel = new DealOfTheHourList(51, 255, this.surface, this.surface.getContext(), this);
@@ -100,22 +100,22 @@ public class HometownScene extends BaseScreen
 	private void createResetLabel()
 	{
 		int seconds = this.getResetSeconds();
-		this.resetLabel = new TextLabel(seconds > 0?"resets in " + TownUtils.formatSecondsShort(seconds):"", 400, this.shiftX(54), Theme.TEXT_STYLE_S);
+		this.resetLabel = new TextLabel(seconds > 0?"resets in " + TownUtils.formatSecondsShort(seconds):"", 400, this.shiftY(54), Theme.TEXT_STYLE_S);
 	}
 	
 	private void refreshLayout()
 	{
 		// Re-applies the constructor positions. Called on every frame of the slide-in and
 		// slide-out; buttons index 0 is the close button.
-		super.buttons.get(0).setPosY((float)this.shiftX(1160));
-		super.labels.get(0).setPosY((float)this.shiftX(45));
-		super.labels.get(1).setPosY((float)this.shiftX(45));
-		super.labels.get(2).setPosY((float)this.shiftX(45));
-		this.title.setPosY(this.shiftX(1175));
+		super.buttons.get(0).setPosY((float)this.shiftY(1160));
+		super.labels.get(0).setPosY((float)this.shiftY(45));
+		super.labels.get(1).setPosY((float)this.shiftY(45));
+		super.labels.get(2).setPosY((float)this.shiftY(45));
+		this.title.setPosY(this.shiftY(1175));
 		this.bobPanel.updatePosition();
 		this.researchPanel.updatePosition();
 		this.productPanel.updatePosition();
-		this.resetLabel.setPosY(this.shiftX(54));
+		this.resetLabel.setPosY(this.shiftY(54));
 	}
 	
 	public void update(long delta)
@@ -229,7 +229,7 @@ public class HometownScene extends BaseScreen
 				this.deactivatePanels();
 				this.bobPanel.setItems(this.game.getTownThread().getData().getBobItems());
 				this.bobPanel.setEnabled(true);
-				this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+				this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 				break;
 			case 42:
 				this.deactivatePanels();
@@ -237,13 +237,13 @@ public class HometownScene extends BaseScreen
 				ArrayList offers = (ArrayList)this.game.getEventBus().callSync(111);
 				this.productPanel.loadOffers(offers);
 				this.productPanel.setEnabled(true);
-				this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+				this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 				break;
 			case 43:
 				this.deactivatePanels();
 				this.researchPanel.setItems(this.game.getTownThread().getData().getBobPackageStore());
 				this.researchPanel.setEnabled(true);
-				this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+				this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 		}
 		
 	}
@@ -268,7 +268,7 @@ public class HometownScene extends BaseScreen
 		this.deactivatePanels();
 		this.bobPanel.setItems(this.game.getTownThread().getData().getBobItems());
 		this.bobPanel.setEnabled(true);
-		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+		this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 		if(this.bobPanel.isEnabled())
 		{
 			this.surface.set_scrollerMaxY(this.bobPanel.getScrollMaxY());
@@ -328,7 +328,7 @@ public class HometownScene extends BaseScreen
 					this.deactivatePanels();
 					this.bobPanel.setItems(super.game.getTownThread().getData().getBobItems());
 					this.bobPanel.setEnabled(true);
-					this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+					this.title = new TextLabel(Theme.SHOP_LABELS[0], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 					break;
 				case 42:
 					this.deactivatePanels();
@@ -336,13 +336,13 @@ public class HometownScene extends BaseScreen
 					this.productPanel.setEnabled(true);
 					ArrayList offers = (ArrayList)super.game.getEventBus().callSync(111);
 					this.productPanel.loadOffers(offers);
-					this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+					this.title = new TextLabel(Theme.SHOP_LABELS[2], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 					break;
 				case 43:
 					this.deactivatePanels();
 					this.researchPanel.setItems(super.game.getTownThread().getData().getBobPackageStore());
 					this.researchPanel.setEnabled(true);
-					this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftY(87), this.shiftX(1175), Theme.TITLE_STYLE_G);
+					this.title = new TextLabel(Theme.SHOP_LABELS[1], this.shiftX(87), this.shiftY(1175), Theme.TITLE_STYLE_G);
 					break;
 				case 45:
 					this.finished = true;

@@ -120,7 +120,7 @@ public class HometownScreen extends BaseScreen {
 		ToggleButton mapButton = new ToggleButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 582, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 582, 1),
-				shiftY(0), shiftX(0), 42, 1, game);
+				shiftX(0), shiftY(0), 42, 1, game);
 		// The first toggle starts pressed so the toggles agree with showFirstPanel, which the
 		// constructor calls.
 		mapButton.setPressed(true);
@@ -128,7 +128,7 @@ public class HometownScreen extends BaseScreen {
 		ToggleButton equipButton = new ToggleButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 583, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 583, 1),
-				shiftY(300), shiftX(0), 43, 1, game);
+				shiftX(300), shiftY(0), 43, 1, game);
 
 		labels.add(mapButton);
 		labels.add(equipButton);
@@ -139,8 +139,8 @@ public class HometownScreen extends BaseScreen {
 		TutorialButton exitButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 11),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 12),
-				shiftY(620),
-				shiftX(1074),
+				shiftX(620),
+				shiftY(1074),
 				41, 2, game);
 		// Index 0 is the exit button and index 1 is the mine button. updateLayout and hidePanels
 		// use these indexes, so keep this add order.
@@ -149,7 +149,7 @@ public class HometownScreen extends BaseScreen {
 		TutorialButton mineButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 584, 2),
 				new ImageCacheKey(ImageCacheType.FRIENDS, 584, 1),
-				shiftY(200), shiftX(1074), 44, 1, game);
+				shiftX(200), shiftY(1074), 44, 1, game);
 		this.buttons.add(mineButton);
 	}
 
@@ -158,7 +158,7 @@ public class HometownScreen extends BaseScreen {
 	 */
 	private void initTitle() {
 		// Set center title
-		title = new TextLabel("FRIENDS", shiftY(70), shiftX(1100), Theme.TITLE_STYLE_C);
+		title = new TextLabel("FRIENDS", shiftX(70), shiftY(1100), Theme.TITLE_STYLE_C);
 	}
 
 	/**
@@ -167,11 +167,11 @@ public class HometownScreen extends BaseScreen {
 	private void updateLayout() {
 		// Called every frame of a slide, so these must match the offsets used when the elements
 		// were created.
-		this.buttons.get(0).setPosY(shiftX(1074));
-		this.buttons.get(1).setPosY(shiftX(1074));
-		this.labels.get(0).setPosY(shiftX(0));
-		this.labels.get(1).setPosY(shiftX(0));
-		this.title.setPosY(shiftX(1100));
+		this.buttons.get(0).setPosY(shiftY(1074));
+		this.buttons.get(1).setPosY(shiftY(1074));
+		this.labels.get(0).setPosY(shiftY(0));
+		this.labels.get(1).setPosY(shiftY(0));
+		this.title.setPosY(shiftY(1100));
 		this.mailScreen.updatePosition();
 	}
 

@@ -49,24 +49,24 @@ public class LevelSelectScreen extends BaseScreen {
 		//buttons
 		backdrop = new ResourceHolder(1, 101, 70, -1500);
 		
-		ToggleButton the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 102, 103, shiftY(50), shiftX(55), 41, 1, game);
+		ToggleButton the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 102, 103, shiftX(50), shiftY(55), 41, 1, game);
 		the_button7.setPressed(true);
 		labels.add(the_button7);
 		
-		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 104, 105, shiftY(287), shiftX(55), 43, 1, game);
+		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 104, 105, shiftX(287), shiftY(55), 43, 1, game);
 		labels.add(the_button7);
 		
-		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 106, 107, shiftY(524), shiftX(55), 44, 1, game);
+		the_button7 = new ToggleButton(game.getHometownController().getPlacementHelper(), 1, 106, 107, shiftX(524), shiftY(55), 44, 1, game);
 		(the_button7).setDisabled(true);
 		labels.add(the_button7);
 
 
-        TutorialButton the_button = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(625), shiftX(1145), 45, 2, game);
+        TutorialButton the_button = new TutorialButton(game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftX(625), shiftY(1145), 45, 2, game);
 		buttons.add(the_button);
 
 
 
-		title = new TextLabel(Theme.BUILDING_LABELS[0], shiftY(98), shiftX(1160), Theme.TITLE_STYLE_H);
+		title = new TextLabel(Theme.BUILDING_LABELS[0], shiftX(98), shiftY(1160), Theme.TITLE_STYLE_H);
 		
 		cityPanel = new BuildingPanel(50, 260, set_surface, set_context, this);
 
@@ -88,13 +88,13 @@ public class LevelSelectScreen extends BaseScreen {
 	}
 
 	private void addTopBar() {
-		TextLabel tempLabel = new TextLabel("", 315, shiftX(180), Theme.TEXT_STYLE_M);
+		TextLabel tempLabel = new TextLabel("", 315, shiftY(180), Theme.TEXT_STYLE_M);
 		labels7.add(tempLabel);
 
 		ResourceHolder tempSprite = new ResourceHolder(1, 20, 300, 175);
 		badges.add(tempSprite);
 
-		tempLabel = new TextLabel("", 549, shiftX(180), Theme.TEXT_STYLE_N);
+		tempLabel = new TextLabel("", 549, shiftY(180), Theme.TEXT_STYLE_N);
 		labels7.add(tempLabel);
 
 		tempSprite = new ResourceHolder(1, 20, 534, 175);
@@ -121,17 +121,17 @@ public class LevelSelectScreen extends BaseScreen {
 	 * Indexes follow creation order in the constructor and addTopBar.
 	 */
 	private void applyLayout() {
-		buttons.get(0).setPosY((float)shiftX(1145));
-		labels.get(0).setPosY(shiftX(55));
-		labels.get(1).setPosY(shiftX(55));
-		labels.get(2).setPosY(shiftX(55));
+		buttons.get(0).setPosY((float)shiftY(1145));
+		labels.get(0).setPosY(shiftY(55));
+		labels.get(1).setPosY(shiftY(55));
+		labels.get(2).setPosY(shiftY(55));
 
-		title.setPosY(shiftX(1160));
+		title.setPosY(shiftY(1160));
 		
-		labels7.get(0).setPosY(shiftX(180));
-		labels7.get(1).setPosY(shiftX(180));
-		badges.get(0).setPositionY(shiftX(175));
-		badges.get(1).setPositionY(shiftX(175));
+		labels7.get(0).setPosY(shiftY(180));
+		labels7.get(1).setPosY(shiftY(180));
+		badges.get(0).setPositionY(shiftY(175));
+		badges.get(1).setPositionY(shiftY(175));
 
 		cityPanel.updatePosition();
 	}
@@ -232,12 +232,12 @@ public class LevelSelectScreen extends BaseScreen {
 			case 41:
 				cityPanel.setItems(game.getTownThread().getData().getResourceUpgrades());
 
-				title = new TextLabel(Theme.BUILDING_LABELS[0], shiftY(98), shiftX(1160), Theme.TITLE_STYLE_H);
+				title = new TextLabel(Theme.BUILDING_LABELS[0], shiftX(98), shiftY(1160), Theme.TITLE_STYLE_H);
 				break;
 			case 43:
 				cityPanel.setItems(game.getTownThread().getData().getBuildingUpgrades());
 
-				title = new TextLabel(Theme.BUILDING_LABELS[1], shiftY(98), shiftX(1160), Theme.TITLE_STYLE_H);
+				title = new TextLabel(Theme.BUILDING_LABELS[1], shiftX(98), shiftY(1160), Theme.TITLE_STYLE_H);
 				break;
 			case 45:
 				finished = true;

@@ -49,14 +49,14 @@ public class MailScreen extends BaseScreen {
 		// Add close button
 		TutorialButton exitButton = new TutorialButton(this.game.getHometownController().getPlacementHelper(),
 				1, 11, 12,
-				shiftY(610),
-				shiftX(1435),
+				shiftX(610),
+				shiftY(1435),
 				1, 2, this.game);
 		// updateLayout moves buttons index 0, so the close button must stay first.
 		this.buttons.add(exitButton);
 
 		// Set center title
-		this.title = new TextLabel("MAIL TOWER", shiftY(80), shiftX(1450), Theme.TITLE_STYLE_I);
+		this.title = new TextLabel("MAIL TOWER", shiftX(80), shiftY(1450), Theme.TITLE_STYLE_I);
 
 		// Add mail list to screen
 		this.mailList = new MailList(35, 60, surface, context, this);
@@ -88,10 +88,10 @@ public class MailScreen extends BaseScreen {
 	private void updateLayout()
 	{
 		// Position close button
-		this.buttons.get(0).setPosY(shiftX(1435));
+		this.buttons.get(0).setPosY(shiftY(1435));
 
 		// Position title
-		this.title.setPosY(shiftX(1450));
+		this.title.setPosY(shiftY(1450));
 		
 		this.mailList.updatePosition();
 	}

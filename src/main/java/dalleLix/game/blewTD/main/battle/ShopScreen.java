@@ -81,8 +81,8 @@ public class ShopScreen extends BaseScreen {
 		TutorialButton exitButton = new TutorialButton(game.getTownResourceHolder(),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 11),
 				new ImageCacheKey(ImageCacheType.HOMETOWN, 12),
-				shiftY(620),
-				shiftX(1074),
+				shiftX(620),
+				shiftY(1074),
 				41, 2, game);
 		// refreshLayout moves buttons index 0, so the exit button must stay first.
 		this.buttons.add(exitButton);
@@ -93,7 +93,7 @@ public class ShopScreen extends BaseScreen {
 	 */
 	private void initTitle() {
 		// Set center title
-		title = new TextLabel("BLEW COINS SHOP", shiftY(70), shiftX(1090), Theme.TITLE_STYLE_D);
+		title = new TextLabel("BLEW COINS SHOP", shiftX(70), shiftY(1090), Theme.TITLE_STYLE_D);
 	}
 
 	/**
@@ -102,8 +102,8 @@ public class ShopScreen extends BaseScreen {
 	private void refreshLayout() {
 		// Called every frame of a slide, so these offsets must match the ones used in the init
 		// methods.
-		this.buttons.get(0).setPosY(shiftX(1074));
-		this.title.setPosY(shiftX(1090));
+		this.buttons.get(0).setPosY(shiftY(1074));
+		this.title.setPosY(shiftY(1090));
 		this.purchaseWindow.updatePosition();
 	}
 

@@ -95,17 +95,17 @@ public abstract class BaseScreen {
     }
 
     /**
-     * Offsets by the backdrop's Y, not its X, so values passed here follow the vertical slide. The
+     * Offsets by the backdrop's Y, so values passed here follow the vertical slide. The
      * backdrop must already be set.
      */
-    protected int shiftX(int n) {
+    protected int shiftY(int n) {
         return n + this.backdrop.getPositionY();
     }
 
     /**
      * Offsets by the backdrop's X.
      */
-    protected int shiftY(int n) {
+    protected int shiftX(int n) {
         return n + this.backdrop.getPositionX();
     }
 

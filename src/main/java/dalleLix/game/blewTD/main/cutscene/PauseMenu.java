@@ -54,8 +54,8 @@ public class PauseMenu extends BaseScreen
 
 		buttons.add(new TutorialButton(assets, new ImageCacheKey(ImageCacheType.INGAME, 1026, 2),
 				new ImageCacheKey(ImageCacheType.INGAME, 1026, 1),
-				(shiftY(240)),
-				(shiftX(355)),
+				(shiftX(240)),
+				(shiftY(355)),
 				1, 1, game));
 
 		SimpleButton btn;
@@ -64,21 +64,21 @@ public class PauseMenu extends BaseScreen
 		buttons.add(btn = new SimpleButton(assets,
 				new ImageCacheKey(ImageCacheType.INGAME, isSoundOn() ? 1029 : 1028, 2),
 				new ImageCacheKey(ImageCacheType.INGAME, !isSoundOn() ? 1028 : 1029, 1),
-				(shiftY(615)),
-				(shiftX(507)),
+				(shiftX(615)),
+				(shiftY(507)),
 				2, game));
 		btn.setEnabled(true);
 
 		buttons.add(new SimpleButton(assets, new ImageCacheKey(ImageCacheType.INGAME, 1030, 2),
 				new ImageCacheKey(ImageCacheType.INGAME, 1030, 1),
-				(shiftY(240)),
-				(shiftX(110)),
+				(shiftX(240)),
+				(shiftY(110)),
 				3, 1, game));
 
 		TutorialButton tbtn;
 		buttons.add(tbtn = new TutorialButton(assets, new ImageCacheKey(ImageCacheType.INGAME, 1027, 2), new ImageCacheKey(ImageCacheType.INGAME, 1027, 1),
-				(shiftY(240)),
-				(shiftX(250)),
+				(shiftX(240)),
+				(shiftY(250)),
 				4, 1, game));
 
 		// Button 4 (restart) is disabled once the flag is true.
@@ -117,15 +117,15 @@ public class PauseMenu extends BaseScreen
 
 	private void layoutItems()
 	{
-		buttons.get(0).setPosY(shiftX(355));
-		buttons.get(1).setPosY(shiftX(507));
-		buttons.get(2).setPosY(shiftX(110));
-		buttons.get(3).setPosY(shiftX(250));
+		buttons.get(0).setPosY(shiftY(355));
+		buttons.get(1).setPosY(shiftY(507));
+		buttons.get(2).setPosY(shiftY(110));
+		buttons.get(3).setPosY(shiftY(250));
 		for (int i = 0; i < labels3.size(); i++)
 		{
-			labels3.get(i).setPosY(shiftX(labels3.get(i).getOriginY()));
+			labels3.get(i).setPosY(shiftY(labels3.get(i).getOriginY()));
 		}
-		staminaLabel.setPosY(shiftX(staminaLabel.getOriginY()));
+		staminaLabel.setPosY(shiftY(staminaLabel.getOriginY()));
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class PauseMenu extends BaseScreen
 
 	private void setTitle(String title)
 	{
-		labels3 = LayoutUtils.wrapTextLines(new ShadowTextLabel(title, (shiftY(88)), shiftX(1635), GameConstants.stockStatsJa),750);
+		labels3 = LayoutUtils.wrapTextLines(new ShadowTextLabel(title, (shiftX(88)), shiftY(1635), GameConstants.stockStatsJa),750);
 
 	}
 

@@ -97,16 +97,16 @@ public class RewardScreen extends BaseScreen {
                 // Each mode yields exactly one button, which refreshLayout reaches as
                 // buttons.get(0). Its X is backdrop X plus 250, and its Y is backdrop Y plus 80 or
                 // 87.
-                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 503, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  503, 1), shiftY(250), shiftX(80), 1, 2, this.game);
+                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 503, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  503, 1), shiftX(250), shiftY(80), 1, 2, this.game);
                 break;
             case PRE_GAME:
-                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 504, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  504, 1), shiftY(250), shiftX(87), 1, 1, this.game);
+                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 504, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  504, 1), shiftX(250), shiftY(87), 1, 1, this.game);
                 break;
             case POST_GAME:
-                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 505, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  505, 1), shiftY(250), shiftX(87), 1, 2, this.game);
+                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 505, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  505, 1), shiftX(250), shiftY(87), 1, 2, this.game);
                 break;
             default:
-                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 503, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  503, 1), shiftY(250), shiftX(80), 1, 1, this.game);
+                tutorialButton = new TutorialButton(this.resourceManager, new ImageCacheKey(ImageCacheType.BOBITEMUSE, 503, 2), new ImageCacheKey(ImageCacheType.BOBITEMUSE,  503, 1), shiftX(250), shiftY(80), 1, 1, this.game);
                 break;
         }
 
@@ -142,21 +142,21 @@ public class RewardScreen extends BaseScreen {
         // button before open builds one.
         switch (this.mode) {
             case REFILL_STAMINA:
-                this.buttons.get(0).setPosY(shiftX(80));
+                this.buttons.get(0).setPosY(shiftY(80));
                 break;
             case PRE_GAME:
-                this.buttons.get(0).setPosY(shiftX(87));
+                this.buttons.get(0).setPosY(shiftY(87));
                 break;
             case POST_GAME:
-                this.buttons.get(0).setPosY(shiftX(87));
+                this.buttons.get(0).setPosY(shiftY(87));
                 break;
         }
 
         for (int i = 0; i < this.texts.size(); i++) {
-            this.texts.get(i).setPosY(shiftX(this.texts.get(i).getOriginY()));
+            this.texts.get(i).setPosY(shiftY(this.texts.get(i).getOriginY()));
         }
 
-        this.caption.setPosY(shiftX(545));
+        this.caption.setPosY(shiftY(545));
 
         for (int i = 0; i < this.options.size(); i++) {
             this.options.get(i).translate(this.backdrop.getPositionX(), this.backdrop.getPositionY());

@@ -48,12 +48,12 @@ public class TutorialScene extends BaseScreen{
 	}
 	
 	private void createIntroSprite(){
-		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getValue(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getValue()), shiftY(0), shiftX(361));
+		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getValue(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getValue()), shiftX(0), shiftY(361));
 	}
 	private void createMessages(){
 		// The step text is wrapped into several labels at width 1000, and tick types them one
 		// after another using textIndex.
-		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftY(70), 142, GameConstants.stockStatsOa, EffectType.TYPING), 1000);
+		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftX(70), 142, GameConstants.stockStatsOa, EffectType.TYPING), 1000);
 	}
 	private void createStepSprite(){
 		// Only a button tap step with a set position, or a step with a hint, gets real pointer
@@ -75,9 +75,9 @@ public class TutorialScene extends BaseScreen{
 		backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT, 601), ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getX(), -1600);
 	}
 	private void updatePositions(){
-		introSprite.setPositionY(shiftX(361)); 
+		introSprite.setPositionY(shiftY(361)); 
 		for(int i = 0; i < texts.size(); i++)
-			texts.get(i).setPosY(shiftX(texts.get(i).getOriginY()));
+			texts.get(i).setPosY(shiftY(texts.get(i).getOriginY()));
 	}
 	private GridPoint getCenterPosition(BaseButton b){
 		// Each position helper returns (0,0) for a null target, so the pointer is still shown at

@@ -60,7 +60,7 @@ public class SettingsMenu extends BaseScreen {
         TutorialButton backButton = new TutorialButton(manager,
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 11),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 12),
-                shiftY(620), shiftX(640), 2,
+                shiftX(620), shiftY(640), 2,
                 2, game);
         // The ids passed to the buttons (2 back, 1 policy, 3 sound, 4 store, 5 share) are the
         // cases onTouch switches on.
@@ -70,7 +70,7 @@ public class SettingsMenu extends BaseScreen {
         TutorialButton policyButton = new TutorialButton(manager,
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 13),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 14),
-                shiftY(237), shiftX(90), 1, 1, game);
+                shiftX(237), shiftY(90), 1, 1, game);
         buttons.add(policyButton);
 
         // Sound button
@@ -80,7 +80,7 @@ public class SettingsMenu extends BaseScreen {
         int soundNormalImage = isSoundOn() ? 17 : 15;
         int soundPressedImage = !isSoundOn() ? 15 : 17;
         btnSound = new TutorialButton(manager, new ImageCacheKey(ImageCacheType.HOMETOWN, soundNormalImage, 2), new ImageCacheKey(ImageCacheType.HOMETOWN, soundPressedImage, 1),
-                shiftY(620), shiftX(532), 3,
+                shiftX(620), shiftY(532), 3,
                 game);
         btnSound.setEnabled(true);
         buttons.add(btnSound);
@@ -90,7 +90,7 @@ public class SettingsMenu extends BaseScreen {
         btnMusic = new TutorialButton(manager,
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 22),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 23),
-                shiftY(620), shiftX(424), 4,
+                shiftX(620), shiftY(424), 4,
                 1,
                 game);
         buttons.add(btnMusic);
@@ -100,7 +100,7 @@ public class SettingsMenu extends BaseScreen {
         shareButton = new TutorialButton(manager,
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 24),
                 new ImageCacheKey(ImageCacheType.HOMETOWN, 25),
-                shiftY(512), shiftX(424), 5,
+                shiftX(512), shiftY(424), 5,
                 1,
                 game);
         buttons.add(shareButton);
@@ -144,19 +144,19 @@ public class SettingsMenu extends BaseScreen {
      */
     private void updateButtonPositions() {
         // Update button y-values since the background moves
-        buttons.get(0).setPosY(shiftX(640));
-        buttons.get(1).setPosY(shiftX(90));
-        buttons.get(2).setPosY(shiftX(532));
-        buttons.get(3).setPosY(shiftX(424));
-        buttons.get(4).setPosY(shiftX(424));
+        buttons.get(0).setPosY(shiftY(640));
+        buttons.get(1).setPosY(shiftY(90));
+        buttons.get(2).setPosY(shiftY(532));
+        buttons.get(3).setPosY(shiftY(424));
+        buttons.get(4).setPosY(shiftY(424));
 
         // Update text positions
         for (int t = 0; t < descriptionLines.size(); t++) {
             // Each line is placed from its own origin, so repeated calls do not drift.
-            descriptionLines.get(t).setPosY(shiftX(descriptionLines.get(t).getOriginY()));
+            descriptionLines.get(t).setPosY(shiftY(descriptionLines.get(t).getOriginY()));
         }
 
-        titleLabel.setPosY(shiftX(titleLabel.getOriginY()));
+        titleLabel.setPosY(shiftY(titleLabel.getOriginY()));
     }
 
 

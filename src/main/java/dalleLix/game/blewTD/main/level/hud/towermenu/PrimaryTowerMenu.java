@@ -125,15 +125,15 @@ public class PrimaryTowerMenu extends TowerMenu {
                 break;
             case 41:
                 this.listPanel.setItems(collectUnits(41));
-                this.title = new TextLabel(Theme.ARMORY_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.ARMORY_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
             case 42:
                 this.listPanel.setItems(collectUnits(42));
-                this.title = new TextLabel(Theme.ARMORY_LABELS[1], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.ARMORY_LABELS[1], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
             case 43:
                 this.listPanel.setItems(collectUnits(43));
-                this.title = new TextLabel(Theme.ARMORY_LABELS[2], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.ARMORY_LABELS[2], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
         }
         // Only tab ids match a label here. For id 40 no label matches, so the tab states are left
@@ -168,20 +168,20 @@ public class PrimaryTowerMenu extends TowerMenu {
     protected void createControls() {
         // These ids must match the switch cases in onTouch and in collectUnits. Tab 41 starts
         // pressed because the panel and title open on it.
-        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 401, 402, shiftY(53), shiftX(55), 41, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 401, 402, shiftX(53), shiftY(55), 41, 1, this.game);
         tb.setPressed(true);
         // Tab 42 is disabled below level 3 and then uses a different first sprite index.
-        ToggleButton tb3 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 404 : 403, 405, shiftY(522), shiftX(55), 42, 1, this.game);
+        ToggleButton tb3 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 404 : 403, 405, shiftX(522), shiftY(55), 42, 1, this.game);
         tb3.setDisabled(this.level < 3);
         // Tab 43 is disabled below level 2.
-        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 407 : 406, 408, shiftY(287), shiftX(55), 43, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 407 : 406, 408, shiftX(287), shiftY(55), 43, 1, this.game);
         tb2.setDisabled(this.level < 2);
         // This insertion order fixes the label indices used by updateLayout: 0 is tab 41, 1 is tab
         // 42, 2 is tab 43.
         this.labels.add(tb);
         this.labels.add(tb3);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftX(630), shiftY(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -194,7 +194,7 @@ public class PrimaryTowerMenu extends TowerMenu {
 
     @Override
     protected void createTitle() {
-        this.title = new TextLabel(Theme.ARMORY_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+        this.title = new TextLabel(Theme.ARMORY_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
     }
 
     /**
@@ -203,11 +203,11 @@ public class PrimaryTowerMenu extends TowerMenu {
      */
     @Override
     protected void createBadges() {
-        this.labels6.add(new TextLabel("", 326, shiftX(175), Theme.WHITE_TEXT_STYLE_C));
+        this.labels6.add(new TextLabel("", 326, shiftY(175), Theme.WHITE_TEXT_STYLE_C));
         this.badges.add(new ResourceHolder(1, 20, 310, 170));
-        this.labels6.add(new TextLabel("", 545, shiftX(175), Theme.WHITE_TEXT_STYLE_D));
+        this.labels6.add(new TextLabel("", 545, shiftY(175), Theme.WHITE_TEXT_STYLE_D));
         this.badges.add(new ResourceHolder(1, 20, 522, 170));
-        this.labels6.add(new TextLabel("", 545, shiftX(175), Theme.WHITE_TEXT_STYLE_E));
+        this.labels6.add(new TextLabel("", 545, shiftY(175), Theme.WHITE_TEXT_STYLE_E));
         this.badges.add(new ResourceHolder(1, 20, 535, 300));
         updateBadges();
     }
@@ -219,22 +219,22 @@ public class PrimaryTowerMenu extends TowerMenu {
     @Override
     protected void updateLayout() {
         super.updateLayout();
-        this.buttons.get(0).setPosY((float) shiftX(1139));
-        this.labels.get(0).setPosY((float) shiftX(55));
-        this.labels.get(1).setPosY((float) shiftX(55));
-        this.labels.get(2).setPosY((float) shiftX(55));
-        this.title.setPosY(shiftX(1160));
-        this.labels6.get(0).setPosY(shiftX(175));
-        this.badges.get(0).setPositionY(shiftX(170));
+        this.buttons.get(0).setPosY((float) shiftY(1139));
+        this.labels.get(0).setPosY((float) shiftY(55));
+        this.labels.get(1).setPosY((float) shiftY(55));
+        this.labels.get(2).setPosY((float) shiftY(55));
+        this.title.setPosY(shiftY(1160));
+        this.labels6.get(0).setPosY(shiftY(175));
+        this.badges.get(0).setPositionY(shiftY(170));
         // Tab 43 unlocks at level 2.
         if (this.level >= 2) {
-            this.labels6.get(2).setPosY(shiftX(175));
-            this.badges.get(2).setPositionY(shiftX(170));
+            this.labels6.get(2).setPosY(shiftY(175));
+            this.badges.get(2).setPositionY(shiftY(170));
         }
         // Tab 42 unlocks at level 3.
         if (this.level >= 3) {
-            this.labels6.get(1).setPosY(shiftX(175));
-            this.badges.get(1).setPositionY(shiftX(170));
+            this.labels6.get(1).setPosY(shiftY(175));
+            this.badges.get(1).setPositionY(shiftY(170));
         }
         this.listPanel.updatePosition();
     }

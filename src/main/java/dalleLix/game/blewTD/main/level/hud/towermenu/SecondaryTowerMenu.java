@@ -97,11 +97,11 @@ public class SecondaryTowerMenu extends TowerMenu {
                 break;
             case 44:
                 this.listPanel.setItems(collectFlaggedUnits(true));
-                this.title = new TextLabel(Theme.POWER_VAULT_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.POWER_VAULT_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
             case 45:
                 this.listPanel.setItems(collectFlaggedUnits(false));
-                this.title = new TextLabel(Theme.POWER_VAULT_LABELS[1], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.POWER_VAULT_LABELS[1], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
         }
         // For id 40 no label matches, so the tab states stay unchanged.
@@ -133,15 +133,15 @@ public class SecondaryTowerMenu extends TowerMenu {
     @Override
     protected void createControls() {
         // Tab 44 starts pressed to match the initial list and title.
-        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 461, 462, shiftY(70), shiftX(52), 44, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 461, 462, shiftX(70), shiftY(52), 44, 1, this.game);
         tb.setPressed(true);
         // Tab 45 is disabled below level 2 and then uses a different first sprite index.
-        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 464 : 463, 465, shiftY(408), shiftX(52), 45, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 2 ? 464 : 463, 465, shiftX(408), shiftY(52), 45, 1, this.game);
         tb2.setDisabled(this.level < 2);
         // Label index 0 is tab 44 and index 1 is tab 45, as updateLayout expects.
         this.labels.add(tb);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftX(630), shiftY(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -153,7 +153,7 @@ public class SecondaryTowerMenu extends TowerMenu {
 
     @Override
     protected void createTitle() {
-        this.title = new TextLabel(Theme.POWER_VAULT_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+        this.title = new TextLabel(Theme.POWER_VAULT_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
     }
 
     /**
@@ -161,9 +161,9 @@ public class SecondaryTowerMenu extends TowerMenu {
      */
     @Override
     protected void createBadges() {
-        this.labels6.add(new TextLabel("", 407, shiftX(175), Theme.WHITE_TEXT_STYLE_A));
+        this.labels6.add(new TextLabel("", 407, shiftY(175), Theme.WHITE_TEXT_STYLE_A));
         this.badges.add(new ResourceHolder(1, 20, 400, 170));
-        this.labels6.add(new TextLabel("", 742, shiftX(175), Theme.WHITE_TEXT_STYLE_B));
+        this.labels6.add(new TextLabel("", 742, shiftY(175), Theme.WHITE_TEXT_STYLE_B));
         this.badges.add(new ResourceHolder(1, 20, 690, 170));
         updateBadges();
     }
@@ -171,18 +171,18 @@ public class SecondaryTowerMenu extends TowerMenu {
     @Override
     protected void updateLayout() {
         super.updateLayout();
-        this.buttons.get(0).setPosY((float) shiftX(1139));
-        this.labels.get(0).setPosY((float) shiftX(52));
-        this.labels.get(1).setPosY((float) shiftX(52));
-        this.title.setPosY(shiftX(1160));
-        this.labels6.get(0).setPosY(shiftX(175));
+        this.buttons.get(0).setPosY((float) shiftY(1139));
+        this.labels.get(0).setPosY((float) shiftY(52));
+        this.labels.get(1).setPosY((float) shiftY(52));
+        this.title.setPosY(shiftY(1160));
+        this.labels6.get(0).setPosY(shiftY(175));
         // The second badge is moved only once tab 45 is unlocked at level 2.
         if (this.level >= 2) {
-            this.labels6.get(1).setPosY(shiftX(175));
+            this.labels6.get(1).setPosY(shiftY(175));
         }
-        this.badges.get(0).setPositionY(shiftX(170));
+        this.badges.get(0).setPositionY(shiftY(170));
         if (this.level >= 2) {
-            this.badges.get(1).setPositionY(shiftX(170));
+            this.badges.get(1).setPositionY(shiftY(170));
         }
         this.listPanel.updatePosition();
     }

@@ -73,11 +73,11 @@ public class TertiaryTowerMenu extends TowerMenu {
                 break;
             case 46:
                 this.listPanel.setItems(collectAllUnits(true));
-                this.title = new TextLabel(Theme.TECH_CENTER_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.TECH_CENTER_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
             case 47:
                 this.listPanel.setItems(collectAllUnits(false));
-                this.title = new TextLabel(Theme.TECH_CENTER_LABELS[1], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+                this.title = new TextLabel(Theme.TECH_CENTER_LABELS[1], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
                 break;
         }
         // For id 40 no label matches, so the tab states stay unchanged.
@@ -109,14 +109,14 @@ public class TertiaryTowerMenu extends TowerMenu {
     @Override
     protected void createControls() {
         // Tab 46 starts pressed to match the initial list and title.
-        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 431, 432, shiftY(63), shiftX(55), 46, 1, this.game);
+        ToggleButton tb = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, 431, 432, shiftX(63), shiftY(55), 46, 1, this.game);
         tb.setPressed(true);
         // Tab 47 is disabled below level 3 and then uses a different first sprite index.
-        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 434 : 433, 435, shiftY(410), shiftX(55), 47, 1, this.game);
+        ToggleButton tb2 = new ToggleButton(this.game.getHometownController().getPlacementHelper(), 1, this.level < 3 ? 434 : 433, 435, shiftX(410), shiftY(55), 47, 1, this.game);
         tb2.setDisabled(this.level < 3);
         this.labels.add(tb);
         this.labels.add(tb2);
-        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftY(630), shiftX(1139), 40, 2, this.game);
+        TutorialButton btn = new TutorialButton(this.game.getHometownController().getPlacementHelper(), 1, 11, 12, shiftX(630), shiftY(1139), 40, 2, this.game);
         this.buttons.add(btn);
     }
 
@@ -128,13 +128,13 @@ public class TertiaryTowerMenu extends TowerMenu {
 
     @Override
     protected void createTitle() {
-        this.title = new TextLabel(Theme.TECH_CENTER_LABELS[0], shiftY(87), shiftX(1160), Theme.TITLE_LARGE_STYLE);
+        this.title = new TextLabel(Theme.TECH_CENTER_LABELS[0], shiftX(87), shiftY(1160), Theme.TITLE_LARGE_STYLE);
     }
 
     @Override
     protected void createBadges() {
         // This is the only badge, so updateLayout and updateBadges use index 0 alone.
-        this.labels6.add(new TextLabel("", 407, shiftX(175), Theme.WHITE_TEXT_STYLE_A));
+        this.labels6.add(new TextLabel("", 407, shiftY(175), Theme.WHITE_TEXT_STYLE_A));
         this.badges.add(new ResourceHolder(1, 20, 400, 170));
         updateBadges();
     }
@@ -145,12 +145,12 @@ public class TertiaryTowerMenu extends TowerMenu {
     @Override
     protected void updateLayout() {
         super.updateLayout();
-        this.buttons.get(0).setPosY((float) shiftX(1139));
-        this.labels.get(0).setPosY((float) shiftX(55));
-        this.labels.get(1).setPosY((float) shiftX(55));
-        this.title.setPosY(shiftX(1160));
-        this.labels6.get(0).setPosY(shiftX(175));
-        this.badges.get(0).setPositionY(shiftX(170));
+        this.buttons.get(0).setPosY((float) shiftY(1139));
+        this.labels.get(0).setPosY((float) shiftY(55));
+        this.labels.get(1).setPosY((float) shiftY(55));
+        this.title.setPosY(shiftY(1160));
+        this.labels6.get(0).setPosY(shiftY(175));
+        this.badges.get(0).setPositionY(shiftY(170));
         this.listPanel.updatePosition();
     }
 
