@@ -303,10 +303,11 @@ public class Theme {
     public static final TextStyle TEXT_STYLE_V = new TextStyle(250, 250, 250, 250, 40f);
 
     /**
-     * Three points. y rises by 200 and then by 220, while x rises by 190 and then by 215.
+     * The x of up to three mail rewards' icons and amount labels. The amount x rises by 200 and
+     * then by 220, while the icon x rises by 190 and then by 215.
      */
-    public static final int[] BUTTON_X_C_POSITIONS = {40, 230, 445};
-    public static final int[] BUTTON_Y_C_POSITIONS = {120, 320, 540};
+    public static final int[] MAIL_ICON_X_POSITIONS = {40, 230, 445};
+    public static final int[] MAIL_AMOUNT_X_POSITIONS = {120, 320, 540};
 
     public static final TextStyle TEXT_STYLE_W = new TextStyle(250, 250, 250, 250, 30f);
     public static final TextStyle TEXT_STYLE_X = new TextStyle(250, 250, 250, 250, 30f);

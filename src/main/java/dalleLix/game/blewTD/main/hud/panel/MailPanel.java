@@ -423,28 +423,28 @@ public class MailPanel extends BasePanel<Monster> {
         int incomeValueYC;
         switch (mail.getSize()) {
             case SMALL:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 105;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 120;
                 break;
             case MEDIUM:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 30;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 45;
                 break;
             case LARGE:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 120;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 135;
                 break;
             case XLARGE:
             default:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 120;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 135;
                 break;
         }
