@@ -9,7 +9,7 @@ public class ActionRules
      * Banished creatures never act. Otherwise the effect's duration picks the required state: 1
      * frozen, 2 burrowed, 3 reached end. Other values forbid the action.
      */
-    public static boolean isActionAllowed(Creature creature, Effect effect)
+    public static boolean isImmune(Creature creature, Effect effect)
     {
         if (creature.isBanished())
         {

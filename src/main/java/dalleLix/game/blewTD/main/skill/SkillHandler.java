@@ -223,9 +223,9 @@ public class SkillHandler {
 							.get(m.getFrameIndex()).getHeight() / 2));
 		}
 		else {
-			// The effect is added only when isActionAllowed returns false. A position is recorded
+			// The effect is added only when isImmune returns false. A position is recorded
 			// only when the effect is refreshed or added.
-			if (!ActionRules.isActionAllowed(m, e)) {
+			if (!ActionRules.isImmune(m, e)) {
 				m.addEffect(e);
 				gp.add(new GridPoint(m.getLabelPosition().getX()
 						+ ((Creature2) gw.getResources2().getTowerDefs()

@@ -239,7 +239,7 @@ public class Turret {
                             slot.resetRemaining();
                         }
                     } else if (!target.isInvulnerable() && (canAttack(building.getStatusEffects().get(idx)) || impactEnabled)
-                            && !ActionRules.isActionAllowed(target, building.getStatusEffects().get(idx))) {
+                            && !ActionRules.isImmune(target, building.getStatusEffects().get(idx))) {
                         applySpecialEffect(building.getStatusEffects().get(idx), list, impactEnabled, attackPower);
                         target.addEffect(building.getStatusEffects().get(idx));
                     }
@@ -344,7 +344,7 @@ public class Turret {
                             refreshed = true;
                         }
                     }
-                    if (!refreshed && (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5 && !ActionRules.isActionAllowed(victim, building.getStatusEffects().get(idx))) {
+                    if (!refreshed && (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5 && !ActionRules.isImmune(victim, building.getStatusEffects().get(idx))) {
                         victim.addEffect(building.getStatusEffects().get(idx));
                     }
                 }

@@ -200,7 +200,7 @@ public class SkillCaster {
                 // getPosition().
                 findEffect.resetRemaining();
                 arrayList.add(new GridPoint(creature.getLabelPosition().getX() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getWidth() / 2, creature.getLabelPosition().getY() + ((ResourceHolder) ((Creature2) battle.getBoard().getTowerDefs().get(Integer.valueOf(creature.getBounty()))).getWalkImages().get(creature.getFrameIndex())).getHeight() / 2));
-            } else if (!ActionRules.isActionAllowed(creature, effect)) {
+            } else if (!ActionRules.isImmune(creature, effect)) {
                 creature.addEffect(effect);
                 arrayList.add(creature.getPosition());
             }
