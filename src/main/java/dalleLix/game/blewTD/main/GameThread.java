@@ -200,7 +200,7 @@ public class GameThread extends Thread implements GameHost {
 		serverCaller.setSession(eventBus);
 
 		// The saved user name, and the offline results that still wait to be sent
-		eventBus.setServerUrl(SaveStorage.loadString(context, context.getResources()));
+		eventBus.setUsername(SaveStorage.loadString(context, context.getResources()));
 		setUpdatePending(SaveStorage.loadGameResult(context, context.getResources()));
 		setNextAccount(SaveStorage.loadDuelResult(context, context.getResources()));
 
@@ -235,7 +235,7 @@ public class GameThread extends Thread implements GameHost {
 		setLoadStep(4);
 
 		// Without a user name the introduction runs first; its end registers this device.
-		if (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty()) {
+		if (eventBus.getUsername() == null || eventBus.getUsername().isEmpty()) {
 			launchTutorial(1);
 		}
 	}
@@ -500,7 +500,7 @@ public class GameThread extends Thread implements GameHost {
 	 */
 	private void handleDialogResult(ButtonResult result, MessageType type) {
 		if (type == MessageType.GAME_DATA_TRANSFER) {
-			if (result == ButtonResult.OK && errorRetryable && (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty())) {
+			if (result == ButtonResult.OK && errorRetryable && (eventBus.getUsername() == null || eventBus.getUsername().isEmpty())) {
 				serverCaller.stopThread();
 				reloadData();
 			} else if (result == ButtonResult.OK && errorRetryable) {
@@ -668,7 +668,7 @@ public class GameThread extends Thread implements GameHost {
 	 */
 	@Override
 	public void reloadData() {
-		if (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty()) {
+		if (eventBus.getUsername() == null || eventBus.getUsername().isEmpty()) {
 			try {
 				String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 				if (androidId == null)
@@ -677,7 +677,7 @@ public class GameThread extends Thread implements GameHost {
 				if (!result.getFirst().isEmpty())
 					throw new ServerException(result.getFirst());
 				SaveStorage.saveString(result.getSecond(), context);
-				eventBus.setServerUrl(result.getSecond());
+				eventBus.setUsername(result.getSecond());
 			} catch (Exception e) {
 				e.printStackTrace();
 				// The server queue shows it and offers the retry, which registers again.

@@ -221,7 +221,7 @@ public class TutorialScene extends BaseScreen{
 			game.getEventBus().postAction(8, new ErrorReport(game, 4, "First time load username", "", "Success", 1));
 			// Wait for the username to arrive, giving up after five seconds
 			long timer = 0;
-			while((game.getEventBus() == null) || (game.getEventBus().getServerUrl() == null) || (game.getEventBus().getServerUrl().equals(""))){
+			while((game.getEventBus() == null) || (game.getEventBus().getUsername() == null) || (game.getEventBus().getUsername().equals(""))){
 				try {
 					game.getResourceHolder().setVisible(true);
 					game.sleepFor(250);

@@ -18,7 +18,7 @@ import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 public class BlewSession implements Session {
 
     private GameContext store;
-    private String sessionToken, serverUrl;
+    private String sessionToken, username;
     private boolean connected, waiting;
     private Account account;
     private PlayerProfile playerData;
@@ -47,11 +47,11 @@ public class BlewSession implements Session {
         if (action.getId() == 8) return;
 
         // Queues request 52 when the token is null. With an empty token, it is queued only if no
-        // request 52 is pending and the server url is non-empty.
+        // request 52 is pending and the username is non-empty.
         if (sessionToken == null || (sessionToken.isEmpty()
                 && (queue.getRequestQueue() == null
                 || (!queue.getRequestQueue().contains(new IdentifiedItem(52, null, true))))
-                && !serverUrl.isEmpty())) {
+                && !username.isEmpty())) {
             IdentifiedItem serverCall = new IdentifiedItem(52, null, true);
             queue.enqueueRequest(serverCall);
         }
@@ -144,11 +144,11 @@ public class BlewSession implements Session {
     }
 
     /**
-     * Returns server url
+     * Returns the saved username
      * @return String
      */
-    public String getServerUrl() {
-        return serverUrl;
+    public String getUsername() {
+        return username;
     }
 
     public boolean isWaiting() {
@@ -200,12 +200,12 @@ public class BlewSession implements Session {
     }
 
     /**
-     * Sets the server address used
+     * Sets the saved username
      * @param value String
      */
-    public void setServerUrl(String value) {
+    public void setUsername(String value) {
 
-        this.serverUrl = value;
+        this.username = value;
 
     }
 

@@ -412,7 +412,7 @@ public class DataTransferer extends Thread {
 			// the device id argument non-null.
 			if (androidId == null)
 				androidId = "unknown";
-			StringPair result = Authenticator.authenticateAccount(baseUrl, session.getServerUrl(), 
+			StringPair result = Authenticator.authenticateAccount(baseUrl, session.getUsername(), 
 					androidId, gameContext.getRegisteredName());
 			// A non-empty first value is thrown as the error message, unless the second value is
 			// "TIM". A "TIM" second value always gives code 3 with a retry prompt.

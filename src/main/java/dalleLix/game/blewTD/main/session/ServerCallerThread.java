@@ -357,11 +357,11 @@ public class ServerCallerThread extends Thread {
 							}
 						} else if (
 						session
-								.getServerUrl() != null &&
-								!session.getServerUrl()
+								.getUsername() != null &&
+								!session.getUsername()
 										.isEmpty()
 						) {
-							// There is no token yet but the server URL is set, so a connect
+							// There is no token yet but the username is set, so a connect
 							// request (id 52) is queued. The next tick then takes the token branch
 							// above.
 							enqueueRequest(

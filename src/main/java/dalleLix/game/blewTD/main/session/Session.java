@@ -25,15 +25,15 @@ public interface Session {
 
     /**
      * A null token makes BlewSession queue request 52 before every synchronous call except action
-     * 8. An empty token does so only if none is pending and the url is non-empty.
+     * 8. An empty token does so only if none is pending and the username is non-empty.
      */
     void setSessionToken(String token);
 
     /**
-     * BlewSession checks the url for emptiness when the token is empty, so it has to be set before
+     * BlewSession checks the username for emptiness when the token is empty, so it has to be set before
      * a synchronous call in that state.
      */
-    void setServerUrl(String url);
+    void setUsername(String username);
 
     void setLoggedIn(boolean value);
 
@@ -50,10 +50,10 @@ public interface Session {
     GameContext getStore();
 
     /**
-     * Returns server url
+     * Returns the saved username
      * @return String
      */
-    String getServerUrl();
+    String getUsername();
 
     /**
      * Returns session token

@@ -397,7 +397,7 @@ public class TutorialTicker {
 		if(game.isTutorialActive() || game.getCurrentScreen() == 20 || game.getWorld() != null) return;
 		if(game instanceof GameThread && ((GameThread) game).isDialogOpen()) return;
 		if(game.getSurface().get_subScreenCount() > 0 || tutorialComplete) return;
-		if(game.getSession().getServerUrl() == null || game.getSession().getServerUrl().isEmpty()) return;
+		if(game.getSession().getUsername() == null || game.getSession().getUsername().isEmpty()) return;
 		// The branches are tried in order and at most one step is shown per pass, so an earlier
 		// step wins when several could apply.
 		if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 2) && hasPoints(2) && !hasFlag(12)) game.launchTutorial(12);

@@ -100,7 +100,7 @@ public class WorldMapManager {
                 TownUtils.findBuilding(game, 0),
                 game.getTownThread().getData());
         this.unitsLayer = new LevelHud(game.getEventBus().getStore().getState(),
-                game.getEventBus().getServerUrl(),
+                game.getEventBus().getUsername(),
                 this.mapRenderer,
                 game);
         this.unitsLayer.setActive(tutorialCompleted);

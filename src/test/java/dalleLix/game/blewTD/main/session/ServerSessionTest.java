@@ -64,7 +64,7 @@ public class ServerSessionTest {
 		assertNotNull(game.getEventBus().getSessionToken());
 		String username = SaveStorage.loadString(game.getSurface().getContext(), null);
 		assertFalse(username.isEmpty());
-		assertEquals(username, game.getEventBus().getServerUrl());
+		assertEquals(username, game.getEventBus().getUsername());
 	}
 
 	/** A saved name that the server does not know is refused with a fault: the name is dropped and a retry offered. */

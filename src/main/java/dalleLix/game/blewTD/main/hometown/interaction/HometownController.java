@@ -137,7 +137,7 @@ public class HometownController {
 		hometownContext = new WorldResourceHolder(game, context, Screen.HOMETOWN);
 		townLayout = new LevelHud(
 				game.getSession().getStore().getState(),
-				game.getSession().getServerUrl(), hometownContext, game);
+				game.getSession().getUsername(), hometownContext, game);
 		townLayout.setActive(LayoutUtils.isEntryDone(
 				game.getSession().getStore().getState(), 3));
 
