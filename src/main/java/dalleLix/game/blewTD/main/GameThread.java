@@ -316,7 +316,7 @@ public class GameThread extends Thread implements GameHost {
 
 	private void buildScreen(int id) {
 		surface.endScrollState();
-		// a screen starts at normal speed, as a battle's HUD shows its play toggle
+		// a screen starts at normal speed, as a battle's HUD shows its fast-speed toggle
 		gameSpeed = 1;
 		if (offense != null && id != 141) {
 			offense.release(textureManager);
@@ -771,7 +771,7 @@ public class GameThread extends Thread implements GameHost {
 			hometown.refreshBadges();
 		} else if (currentScreen == 160 && worldMap != null) {
 			worldMap.refreshCounter();
-		} else if (currentScreen == 20 && world != null && !world.getHud().getInfoPanel().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
+		} else if (currentScreen == 20 && world != null && !world.getHud().getPauseMenu().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
 			world.getHud().resumeLevel();
 			// the battle's tutorial acts are offered before its first frame runs
 			surface.endScrollState();
@@ -1109,7 +1109,7 @@ public class GameThread extends Thread implements GameHost {
 	public void resetGame() {
 		if (world != null) {
 			world.getHud().pauseLevel();
-			world.getHud().getInfoPanel().start(this);
+			world.getHud().getPauseMenu().start(this);
 		}
 	}
 

@@ -297,7 +297,7 @@ class ScreenPainter {
 		sprites.drawTexts(global, hud.getSecondBar());
 		sprites.drawTexts(global, hud.getThirdBar());
 		sprites.drawTexts(global, hud.getStageLabel());
-		TutorialButton[] buttons = {hud.getUpgradeButton(), hud.getStatusButton(), hud.getPlayToggle(), hud.getPauseToggle()};
+		TutorialButton[] buttons = {hud.getMenuButton(), hud.getCallWaveButton(), hud.getFastSpeedToggle(), hud.getNormalSpeedToggle()};
 		for (TutorialButton button : buttons) {
 			if (button != null && button.isEnabled()) {
 				sprites.drawButton((WorldResourceHolder) holder, button, button.getPosX(), button.getPosY());

@@ -138,11 +138,11 @@ public class StoreJobsTest extends PlayedGame {
 		tap(button(game.getWorldMapManager().getLevelSelect().getButtons(), 1111));
 		World world = battle();
 		// act 14 waits for the play button
-		tap(world.getHud().getPlayToggle());
+		tap(world.getHud().getFastSpeedToggle());
 		host.frames(10);
-		tap(world.getHud().getUpgradeButton());
+		tap(world.getHud().getMenuButton());
 		host.frames(30);
-		tap(button(world.getHud().getInfoPanel().getButtons(), 4));
+		tap(button(world.getHud().getPauseMenu().getButtons(), 4));
 		waitFor(100, game.getRewardScreen()::isStarted);
 		host.frames(40);
 		GameState player = game.getSession().getStore().getState();

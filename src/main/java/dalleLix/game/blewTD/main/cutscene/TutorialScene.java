@@ -333,7 +333,7 @@ public class TutorialScene extends BaseScreen{
 		else if(script.getCharacterId() == 2) {
 			if(game.getWorld() != null && stepIndex == 0){
 				game.getWorld().getHud().resumeLevel();
-				game.getWorld().getHud().getWaveController().refreshVisibility();
+				game.getWorld().getHud().getSkillPanel().refreshVisibility();
 				game.getWorld().resume();
 			}
 		}
@@ -341,7 +341,7 @@ public class TutorialScene extends BaseScreen{
 			if(stepIndex == 0)
 				game.getWorld().setEnabled(true);
 			if(stepIndex == 1)
-				game.getWorld().getHud().getWaveController().showEnabled();
+				game.getWorld().getHud().getSkillPanel().showEnabled();
 		}
 	}
 	public void tick(long elapsedMillis){
@@ -455,7 +455,7 @@ public class TutorialScene extends BaseScreen{
 		// Only act 2 at step 0 and act 12 can block input, and only while the battle's pause menu is
 		// open.
 		if(((script.getCharacterId() == 2) && (stepIndex == 0)) || (script.getCharacterId() == 12)){
-			return (game.getWorld() != null && game.getWorld().getHud().getInfoPanel().isStarted());
+			return (game.getWorld() != null && game.getWorld().getHud().getPauseMenu().isStarted());
 		}
 		return false;
 	}

@@ -250,7 +250,7 @@ public class World extends EffectPool
         }
         // A tutorial act holds the battle too, unless it runs the world (act 13); its panels still
         // open and close.
-        if (hud.getInfoPanel().isStarted() || host.getRewardScreen().isStarted() || (host.isTutorialActive() && !enabled))
+        if (hud.getPauseMenu().isStarted() || host.getRewardScreen().isStarted() || (host.isTutorialActive() && !enabled))
         {
             hud.update(state, builder.getDecorations(), builder.getGroups().get(0), delta);
             towerPanel.update(delta, state);
@@ -491,7 +491,7 @@ public class World extends EffectPool
         {
             return 0;
         }
-        PickResult pick = hud.getWaveController().getButtonAt(x, y, action);
+        PickResult pick = hud.getSkillPanel().getButtonAt(x, y, action);
         if (pick != null)
         {
             for (Skill skill : builder.getDecorations())

@@ -32,7 +32,7 @@ public class SkillHandler {
 		if (sk == null) {
 			return;
 		}
-		gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+		gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 		gw.setTargetingMode(0);
 		sk.setEnabled(false);
 	}
@@ -71,7 +71,7 @@ public class SkillHandler {
 			sk.setEnabled(true);
 			boolean cast = applySkillEffect(gw.getCurrentMode(), gw.getTowers(), gw.getWaveList(), sk, true, sc, gw);
 			if (cast) {
-				gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+				gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 				// Mana is taken only after a successful cast, then the skill is disarmed.
 				gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 				resetSkill(gw, sk);
@@ -116,7 +116,7 @@ public class SkillHandler {
 		}
 		sk.assignPositions(gp, realCast, gw);
 		if (realCast) {
-			gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+			gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 			gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 			resetSkill(gw, sk);
 		}

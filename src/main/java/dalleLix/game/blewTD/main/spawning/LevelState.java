@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Level HUD: three counter/meter/button groups along the bottom, stage label, speed toggles,
- * status button, skill panel and pause menu. update() animates them each frame; handleTouch()
+ * call-wave button, skill panel and pause menu. update() animates them each frame; handleTouch()
  * routes taps.
  */
 public class LevelState {
@@ -61,13 +61,13 @@ public class LevelState {
     private ResourceHolder pauseButton;
     private ResourceHolder extraButton;
 
-    private TutorialButton statusButton;
-    private TutorialButton playToggle;
-    private TutorialButton pauseToggle;
-    private TutorialButton upgradeButton;
+    private TutorialButton callWaveButton;
+    private TutorialButton fastSpeedToggle;
+    private TutorialButton normalSpeedToggle;
+    private TutorialButton menuButton;
 
-    private SkillPanel waveController;
-    private PauseMenu infoPanel;
+    private SkillPanel skillPanel;
+    private PauseMenu pauseMenu;
 
     private int blinkTimerA;
     private int blinkIndexA;
@@ -108,24 +108,24 @@ public class LevelState {
         fastForwardButton = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 10111), 625, 1510);
         pauseButton = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 10112), 325, 1510);
 
-        upgradeButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10118, 2), new ImageCacheKey(ImageCacheType.INGAME, 10118, 1), 20, 195, 103, 1, game);
-        infoPanel = new PauseMenu(game, resourceProvider, levelKey, enableHUD);
-        waveController = new SkillPanel();
-        waveController.build(game, levelProgress, skills, resourceProvider);
+        menuButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10118, 2), new ImageCacheKey(ImageCacheType.INGAME, 10118, 1), 20, 195, 103, 1, game);
+        pauseMenu = new PauseMenu(game, resourceProvider, levelKey, enableHUD);
+        skillPanel = new SkillPanel();
+        skillPanel.build(game, levelProgress, skills, resourceProvider);
         // Starts disabled; update() enables it only while the current wave can be skipped.
-        statusButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 6002, 0), new ImageCacheKey(ImageCacheType.INGAME, 6002), 20, 20, 102, 14, game);
-        ((BaseButton) statusButton).setDisabled(true);
+        callWaveButton = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 6002, 0), new ImageCacheKey(ImageCacheType.INGAME, 6002), 20, 20, 102, 14, game);
+        ((BaseButton) callWaveButton).setDisabled(true);
 
         stageLabel = new TextLabel(clock.getCurrent() + "/" + stageId, 40, 15, GameConstants.stageLabelTextStyle);
 
-        // Play and pause toggles share position (20, 330), so exactly one of them should be
+        // Fast- and normal-speed toggles share position (20, 330), so exactly one of them should be
         // visible at a time.
-        playToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10117, 2), new ImageCacheKey(ImageCacheType.INGAME, 10117, 1), 20, 330, 100, 16, game);
-        // The play toggle starts visible only when the HUD flag is off and the state index is
+        fastSpeedToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10117, 2), new ImageCacheKey(ImageCacheType.INGAME, 10117, 1), 20, 330, 100, 16, game);
+        // The fast-speed toggle starts visible only when the HUD flag is off and the state index is
         // non-negative.
-        playToggle.setEnabled(!enableHUD && state.getIndex() >= 0);
-        pauseToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10116, 2), new ImageCacheKey(ImageCacheType.INGAME, 10116, 1), 20, 330, 101, 15, game);
-        pauseToggle.setEnabled(false);
+        fastSpeedToggle.setEnabled(!enableHUD && state.getIndex() >= 0);
+        normalSpeedToggle = new TutorialButton(resourceProvider, new ImageCacheKey(ImageCacheType.INGAME, 10116, 2), new ImageCacheKey(ImageCacheType.INGAME, 10116, 1), 20, 330, 101, 15, game);
+        normalSpeedToggle.setEnabled(false);
 
         // Extra button and item slot labels are built only when the session has an event;
         // otherwise their getters return null.
@@ -207,17 +207,17 @@ public class LevelState {
     }
 
     /**
-     * @return the infoPanel
+     * @return the pauseMenu
      */
-    public PauseMenu getInfoPanel() {
-        return infoPanel;
+    public PauseMenu getPauseMenu() {
+        return pauseMenu;
     }
 
     /**
-     * @return the waveController
+     * @return the skillPanel
      */
-    public SkillPanel getWaveController() {
-        return waveController;
+    public SkillPanel getSkillPanel() {
+        return skillPanel;
     }
 
     /**
@@ -263,10 +263,10 @@ public class LevelState {
     }
 
     /**
-     * @return the upgradeButton
+     * @return the menuButton
      */
-    public TutorialButton getUpgradeButton() {
-        return upgradeButton;
+    public TutorialButton getMenuButton() {
+        return menuButton;
     }
 
     /**
@@ -291,38 +291,38 @@ public class LevelState {
     }
 
     /**
-     * @return the pauseToggle
+     * @return the normalSpeedToggle
      */
-    public TutorialButton getPauseToggle() {
-        return pauseToggle;
+    public TutorialButton getNormalSpeedToggle() {
+        return normalSpeedToggle;
     }
 
     /**
-     * @return the playToggle
+     * @return the fastSpeedToggle
      */
-    public TutorialButton getPlayToggle() {
-        return playToggle;
+    public TutorialButton getFastSpeedToggle() {
+        return fastSpeedToggle;
     }
 
     /**
-     * @return the statusButton
+     * @return the callWaveButton
      */
-    public TutorialButton getStatusButton() {
-        return statusButton;
+    public TutorialButton getCallWaveButton() {
+        return callWaveButton;
     }
 
     /**
      * Hides HUD controls only. Unlike resumeLevel, this makes no call on the world.
      */
     public void pauseLevel() {
-        upgradeButton.setEnabled(false);
-        playToggle.setEnabled(false);
-        statusButton.setEnabled(false);
+        menuButton.setEnabled(false);
+        fastSpeedToggle.setEnabled(false);
+        callWaveButton.setEnabled(false);
         stageLabel.setEnabled(false);
         disableThirdGroup();
         disableSecondGroup();
         disableFirstGroup();
-        waveController.hideAll();
+        skillPanel.hideAll();
     }
 
     public void disableThirdGroup() {
@@ -338,15 +338,15 @@ public class LevelState {
     }
 
     public void resumeLevel() {
-        upgradeButton.setEnabled(true);
-        statusButton.setEnabled(true);
+        menuButton.setEnabled(true);
+        callWaveButton.setEnabled(true);
         stageLabel.setEnabled(true);
         enableThirdGroup();
         enableSecondGroup();
         enableFirstGroup();
         // The skill panel decides which of its entries to show, instead of showing all of them.
-        waveController.refreshVisibility();
-        playToggle.setEnabled(!fastSpeed);
+        skillPanel.refreshVisibility();
+        fastSpeedToggle.setEnabled(!fastSpeed);
 
         game.getWorld().resume();
     }
@@ -413,11 +413,11 @@ public class LevelState {
         thirdBar.advance(interval);
         thirdMeter.update(interval);
 
-        infoPanel.update(interval);
+        pauseMenu.update(interval);
 
-        waveController.refreshLabels(state, skills);
+        skillPanel.refreshLabels(state, skills);
 
-        // Multiplayer never skips waves; the status button keeps whatever images and state it last
+        // Multiplayer never skips waves; the call-wave button keeps whatever images and state it last
         // had.
         if (!game.getLevel().getMode().equals(GameMode.MULTIPLAYER)) {
             // While the wave can be skipped, the button shows images 6004/6005 and is enabled;
@@ -425,7 +425,7 @@ public class LevelState {
             if (clock.canSkip(game.getWorld().getTimer())) {
                 blinkTimerB += interval;
 
-                // step the status button frame every 60 ticks
+                // step the call-wave button frame every 60 ticks
                 if (blinkTimerB >= 60) {
 
                     // Cycles the blink frame 0, 1, ... 9, then back to 0.
@@ -434,26 +434,26 @@ public class LevelState {
                     // not call count.
                     blinkTimerB = blinkTimerB - 60;
                 }
-                statusButton.getNormalImage().setObjectId(6004);
-                statusButton.getNormalImage().setAnimationId(blinkIndexB);
+                callWaveButton.getNormalImage().setObjectId(6004);
+                callWaveButton.getNormalImage().setAnimationId(blinkIndexB);
 
-                statusButton.getPressedImage().setObjectId(6005);
-                statusButton.getPressedImage().setAnimationId(0);
+                callWaveButton.getPressedImage().setObjectId(6005);
+                callWaveButton.getPressedImage().setAnimationId(0);
 
-                ((BaseButton) statusButton).setDisabled(false);
+                ((BaseButton) callWaveButton).setDisabled(false);
             } else {
                 blinkTimerA += interval;
                 if (blinkTimerA >= 60) {
                     blinkIndexA += (1 - blinkIndexA) > 1 ? 1 : -blinkIndexA;
                     blinkTimerA -= 60;
                 }
-                statusButton.getNormalImage().setObjectId(6002);
-                statusButton.getNormalImage().setAnimationId(blinkIndexA);
+                callWaveButton.getNormalImage().setObjectId(6002);
+                callWaveButton.getNormalImage().setAnimationId(blinkIndexA);
 
-                statusButton.getPressedImage().setObjectId(6002);
-                statusButton.getPressedImage().setAnimationId(0);
+                callWaveButton.getPressedImage().setObjectId(6002);
+                callWaveButton.getPressedImage().setAnimationId(0);
 
-                ((BaseButton) statusButton).setDisabled(true);
+                ((BaseButton) callWaveButton).setDisabled(true);
 
             }
 
@@ -472,36 +472,36 @@ public class LevelState {
 
         // The pause menu sees every touch first. While it is showing, it swallows the touch before
         // any HUD button.
-        infoPanel.handleTouch(touchX, touchY, size, soundManager);
+        pauseMenu.handleTouch(touchX, touchY, size, soundManager);
 
-        if (infoPanel.isVisible()) {
+        if (pauseMenu.isVisible()) {
             return 0;
         }
 
-        // Only the first control that claims the tap acts. Play switches to speed 2 and shows the
-        // pause toggle in its place.
-        if (playToggle != null && playToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
-            playToggle.setEnabled(false);
-            pauseToggle.setEnabled(true);
+        // Only the first control that claims the tap acts. The fast-speed toggle switches to speed 2
+        // and shows the normal-speed toggle in its place.
+        if (fastSpeedToggle != null && fastSpeedToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
+            fastSpeedToggle.setEnabled(false);
+            normalSpeedToggle.setEnabled(true);
             game.setGameSpeed(2);
             fastSpeed = true;
             return 0;
         }
         // The reverse swap, back to speed 1.
-        if (pauseToggle != null && pauseToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
-            pauseToggle.setEnabled(false);
-            playToggle.setEnabled(true);
+        if (normalSpeedToggle != null && normalSpeedToggle.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
+            normalSpeedToggle.setEnabled(false);
+            fastSpeedToggle.setEnabled(true);
             game.setGameSpeed(1);
             fastSpeed = false;
             return 0;
         }
-        // This button restarts the game.
-        if (upgradeButton != null && upgradeButton.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
+        // This button opens the pause menu.
+        if (menuButton != null && menuButton.handleTapWithTutorial(touchX, touchY, size, soundManager)) {
             game.resetGame();
             return 0;
         }
-        // A tap on the status button is always consumed, even when no skip happens.
-        if (statusButton != null && statusButton.handleTap(touchX, touchY, size)) {
+        // A tap on the call-wave button is always consumed, even when no skip happens.
+        if (callWaveButton != null && callWaveButton.handleTap(touchX, touchY, size)) {
             // Re-checked here because the button's enabled state comes from the previous update().
             // Multiplayer never grants the early-call reward.
             if (clock.canSkip(game.getWorld().getTimer()) && !game.getLevel().getMode().equals(GameMode.MULTIPLAYER)) {
@@ -510,14 +510,14 @@ public class LevelState {
                 // Only a positive reward is shown and added to the wallet; a late call can round
                 // to 0.
                 if (value > 0) {
-                    game.getWorld().spawn(value + "", (int) statusButton.getPosX() + 43, (int) statusButton.getPosY() + 105, GameConstants.rewardTextStyle, false);
+                    game.getWorld().spawn(value + "", (int) callWaveButton.getPosX() + 43, (int) callWaveButton.getPosY() + 105, GameConstants.rewardTextStyle, false);
                     game.getWorld().getCurrentMode().setCoins(game.getWorld().getCurrentMode().getCoins() + value);
                 }
             }
             return 0;
         }
 
-        return !infoPanel.isVisible() ? -1 : 0;
+        return !pauseMenu.isVisible() ? -1 : 0;
     }
 
     /**
@@ -542,12 +542,12 @@ public class LevelState {
         }
         pauseButton.applyTexture(graphics);
 
-        upgradeButton.removeLabels(graphics);
-        playToggle.removeLabels(graphics);
-        pauseToggle.removeLabels(graphics);
-        statusButton.removeLabels(graphics);
+        menuButton.removeLabels(graphics);
+        fastSpeedToggle.removeLabels(graphics);
+        normalSpeedToggle.removeLabels(graphics);
+        callWaveButton.removeLabels(graphics);
 
-        infoPanel.dispose(graphics);
-        waveController.dispose(graphics);
+        pauseMenu.dispose(graphics);
+        skillPanel.dispose(graphics);
     }
 }

@@ -511,12 +511,12 @@ public class TutorialTicker {
 		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
 		// Intro steps run only on screen 20 with a world loaded. A sub screen blocks them unless
 		// the overlay is showing.
-		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getWorld().getHud().getInfoPanel().isVisible())) return;
+		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getWorld().getHud().getPauseMenu().isVisible())) return;
 		// Steps 14 and 2 are offered only before layout entry 1 is done.
 		if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(14) && !game.getWorld().getCurrentMode().isFinished() && !(game.getWorld().getTimer() > 0)) game.launchTutorial(14);
 		else if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(2) && game.getWorld().getCurrentMode().getStage() == 2 && !hasPendingItem() && hasLargeUnit()) game.launchTutorial(2);
 		else if(game.getLevel().getLevelNumber() == 1 && game.getWorld().getCurrentMode().getStage() == 6 && hasLargeUnit() && !hasFlag(13)) game.launchTutorial(13);
-		else if(game.getLevel().getLevelNumber() == 4 && !game.getWorld().getCurrentMode().isFinished() && game.getWorld().getHud().getInfoPanel().isVisible() && !game.getWorld().getHud().getInfoPanel().isLoading() && !hasFlag(5)) game.launchTutorial(5);
+		else if(game.getLevel().getLevelNumber() == 4 && !game.getWorld().getCurrentMode().isFinished() && game.getWorld().getHud().getPauseMenu().isVisible() && !game.getWorld().getHud().getPauseMenu().isLoading() && !hasFlag(5)) game.launchTutorial(5);
 	}
 	
 	private void processCompletions(long tick){

@@ -134,7 +134,7 @@ public class ModesJobsTest extends PlayedGame {
 		assertEquals(3, game.getProfileLoader().getState().getEngine().getSpawns().size());
 		tap(quick.getButtons().get(1));
 		World world = battle();
-		tap(world.getHud().getPlayToggle());
+		tap(world.getHud().getFastSpeedToggle());
 		assertEquals(GameMode.GAME_OF_THE_DAY, game.getLevel().getMode());
 		assertEquals(999999, game.getLevel().getMaxWaves());
 		// level 1's mode, survival: 10 waves drawn, the 7th of the attacking creature 200 alone
@@ -231,7 +231,7 @@ public class ModesJobsTest extends PlayedGame {
 		assertEquals(n, game.getLevel().getLevelNumber());
 		if (n == 1) {
 			// act 14 waits for the play button; act 2, at wave 2, for pad 6 and 5 and their towers
-			tap(world.getHud().getPlayToggle());
+			tap(world.getHud().getFastSpeedToggle());
 			for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
 				host.frames(1);
 			host.command(new String[] { "tap", "300", "500" });
@@ -244,7 +244,7 @@ public class ModesJobsTest extends PlayedGame {
 			host.frames(30);
 		}
 		if (n != 1)
-			tap(world.getHud().getPlayToggle());
+			tap(world.getHud().getFastSpeedToggle());
 		end(world, won);
 		return world;
 	}

@@ -44,7 +44,7 @@ public class BattleJobsTest extends PlayedGame {
 		int mana = world.getCurrentMode().getCost();
 		long health = creature.getHealth();
 		int kills = world.getKills();
-		tap(world.getHud().getWaveController().findButtonById(101));
+		tap(world.getHud().getSkillPanel().findButtonById(101));
 		host.frames(5);
 		tapCreature(world, creature);
 		host.frames(5);
@@ -79,7 +79,7 @@ public class BattleJobsTest extends PlayedGame {
 		world = startLevel(1);
 		assertEquals(2, game.getLevel().getLevelNumber());
 		assertFalse(game.isTutorialActive());
-		tap(world.getHud().getWaveController().findButtonById(101));
+		tap(world.getHud().getSkillPanel().findButtonById(101));
 		host.frames(10);
 		assertEquals("NOT ENOUGH MANA!", game.getMessageBox().getTextLines().get(0).getText());
 		assertEquals(20, world.getCurrentMode().getCost());
@@ -135,17 +135,17 @@ public class BattleJobsTest extends PlayedGame {
 	public void restartWithTooLittleStaminaOpensTheRefillOffer() throws Exception {
 		World world = startLevelOne();
 		// the menu closed again, the speed toggle still goes back to speed 1
-		tap(world.getHud().getUpgradeButton());
+		tap(world.getHud().getMenuButton());
 		host.frames(30);
-		tap(button(world.getHud().getInfoPanel().getButtons(), 1));
+		tap(button(world.getHud().getPauseMenu().getButtons(), 1));
 		host.frames(30);
-		tap(world.getHud().getPauseToggle());
+		tap(world.getHud().getNormalSpeedToggle());
 		host.frames(5);
 		assertEquals(1, game.getSpeed());
-		tap(world.getHud().getUpgradeButton());
+		tap(world.getHud().getMenuButton());
 		host.frames(30);
-		assertTrue(world.getHud().getInfoPanel().isStarted());
-		tap(button(world.getHud().getInfoPanel().getButtons(), 4));
+		assertTrue(world.getHud().getPauseMenu().isStarted());
+		tap(button(world.getHud().getPauseMenu().getButtons(), 4));
 		host.frames(10);
 		assertTrue(game.getRewardScreen().isStarted());
 	}
@@ -155,7 +155,7 @@ public class BattleJobsTest extends PlayedGame {
 		startLevel(0);
 		// act 14 waits for the play button, which doubles the speed
 		assertEquals(Integer.valueOf(100), game.getStoredValue());
-		tap(game.getWorld().getHud().getPlayToggle());
+		tap(game.getWorld().getHud().getFastSpeedToggle());
 		host.frames(10);
 		assertFalse(game.isTutorialActive());
 		return game.getWorld();

@@ -268,7 +268,7 @@ public class Launcher {
 			System.out.println("  battle: wave " + hud.getStageLabel().getText() + ", lives " + world.getCurrentMode().getSlotsB()
 					+ ", mana " + world.getCurrentMode().getCost() + ", energy " + world.getCurrentMode().getTileB()
 					+ ", kills " + world.getKills() + ", speed " + game.getSpeed() + (world.isOver() ? ", over" : "")
-					+ (hud.getInfoPanel().isStarted() ? ", pause menu open" : ""));
+					+ (hud.getPauseMenu().isStarted() ? ", pause menu open" : ""));
 			for (Tower3 tower : world.getTowers())
 				if (tower.isAlive())
 					System.out.println("    tower " + tower.getTowerType() + " level " + tower.getTowerIndex() + " at "
