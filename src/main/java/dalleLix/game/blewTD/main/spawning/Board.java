@@ -530,7 +530,7 @@ public class Board {
            while(breakerTiles.size() < 3 && tries > 0){
                int tIndex = random.nextInt(paths.get(0).length);
                int breaker = paths.get(0)[tIndex];
-               if(hasBlockedNeighbors(tIndex, paths.get(0))  && hasAlignedNeighbors(tIndex, paths.get(0)) && !breakerTiles.contains(breaker)){
+               if(isAwayFromPathEnds(tIndex, paths.get(0))  && hasAlignedNeighbors(tIndex, paths.get(0)) && !breakerTiles.contains(breaker)){
                    breakerTiles.add(breaker);
                }
                tries--;
@@ -539,7 +539,7 @@ public class Board {
                 while(breakerTiles.size() < 6 && tries > 0){
                     int tIndex = random.nextInt(paths.get(1).length);
                     int breaker = paths.get(1)[tIndex];
-                    if(hasBlockedNeighbors(tIndex, paths.get(1)) && hasAlignedNeighbors(tIndex, paths.get(1)) && !breakerTiles.contains(breaker)){
+                    if(isAwayFromPathEnds(tIndex, paths.get(1)) && hasAlignedNeighbors(tIndex, paths.get(1)) && !breakerTiles.contains(breaker)){
                         breakerTiles.add(breaker);
                     }
                     tries--;
@@ -686,7 +686,7 @@ public class Board {
      * Keeps breakers at least three steps from either path end and makes sure path[i - 1] exists.
      * With length 20, i runs 3 to 17.
      */
-    private boolean hasBlockedNeighbors(int i, int[] path){
+    private boolean isAwayFromPathEnds(int i, int[] path){
         return i >= 3 && i <= path.length - 3;
     }
 
