@@ -28,7 +28,7 @@ public class Skill {
     private long duration;
     private long elapsed;
     private int progress;
-    private int radius;
+    private int castSound;
     private ResourceHolder sprite;
     private int stageDuration;
     private int skillId;
@@ -109,8 +109,8 @@ public class Skill {
         return this.damage;
     }
 
-    public int getRadius() {
-        return this.radius;
+    public int getCastSound() {
+        return this.castSound;
     }
 
     public int getCastDelay() {
@@ -226,8 +226,8 @@ public class Skill {
         this.damage = damage;
     }
 
-    public void setRadius(int radius) {
-        this.radius = radius;
+    public void setCastSound(int castSound) {
+        this.castSound = castSound;
     }
 
     public void setCastDelay(int castDelay) {
@@ -311,14 +311,14 @@ public class Skill {
                 int soundIndex = soundController.getSoundHandler().getNextId();
                 // The defensive sound table is read at modulo100(skillId) - 1.
                 soundController.loadSound(context, soundIndex, "sound_skill_cast_" + LayoutUtils.padToThreeDigits(castSounds[LayoutUtils.modulo100(skillId) - 1]), 20);
-                // The radius field receives the sample index of the loaded cast sound.
-                this.setRadius(soundIndex);
+                // The castSound field receives the sample index of the loaded cast sound.
+                this.setCastSound(soundIndex);
             } else {
                 int[] castSounds = context.getResources().getIntArray(R.array.offensive_skill_sound_cast);
                 int soundIndex = soundController.getSoundHandler().getNextId();
                 // The offensive table is indexed from 51: a modulo100 result of 51 reads entry 0.
                 soundController.loadSound(context, soundIndex, "sound_skill_cast_" + LayoutUtils.padToThreeDigits(castSounds[LayoutUtils.modulo100(skillId) - 51]), 20);
-                this.setRadius(soundIndex);
+                this.setCastSound(soundIndex);
             }
             // currentStage is already 1 here, so the sprite key uses stage 1.
             this.sprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.SKILL_ANIMATION, skillId, this.currentStage));

@@ -120,7 +120,7 @@ public class SkillHandler {
 			gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 			resetSkill(gw, sk);
 		}
-		sc.playOnce(sk.getRadius());
+		sc.playOnce(sk.getCastSound());
 		return true;
 	}
 
@@ -190,7 +190,7 @@ public class SkillHandler {
 			return false;
 		}
 		sk.assignPositions(gp, realCast, gw);
-		sc.playOnce(sk.getRadius());
+		sc.playOnce(sk.getCastSound());
 		return true;
 	}
 

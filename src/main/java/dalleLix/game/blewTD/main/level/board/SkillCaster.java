@@ -95,8 +95,8 @@ public class SkillCaster {
         gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()).resetPressed();
         gameThread.getPlayerPanel().getProfile().setCost(gameThread.getPlayerPanel().getProfile().getCost() - skill.getCost());
         cancel(gameThread, skill);
-        // getRadius() is passed as the sound id.
-        soundController.playOnce(skill.getRadius());
+        // getCastSound() is passed as the sound id.
+        soundController.playOnce(skill.getCastSound());
         return true;
     }
 
@@ -182,7 +182,7 @@ public class SkillCaster {
         gameThread.getPlayerPanel().getPathfinder().findButtonById(skill.getSkillId()).resetPressed();
         gameThread.getPlayerPanel().getProfile().setCost(gameThread.getPlayerPanel().getProfile().getCost() - skill.getCost());
         cancel(gameThread, skill);
-        soundController.playOnce(skill.getRadius());
+        soundController.playOnce(skill.getCastSound());
         return true;
     }
 
