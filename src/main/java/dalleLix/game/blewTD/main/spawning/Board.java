@@ -1063,8 +1063,8 @@ public class Board {
                 if (tiles.get(y).getDecal() != null) {
                     tiles.get(y).getDecal().setOffsetX(scrollX);
                     tiles.get(y).getDecal().setOffsetY(scrollY);
-                    tiles.get(y).getDecal().getSize().setX(tiles.get(y).getDecal().getPosition().getX() + scrollX);
-                    tiles.get(y).getDecal().getSize().setY(tiles.get(y).getDecal().getPosition().getY() + scrollY);
+                    tiles.get(y).getDecal().getScreenPosition().setX(tiles.get(y).getDecal().getPosition().getX() + scrollX);
+                    tiles.get(y).getDecal().getScreenPosition().setY(tiles.get(y).getDecal().getPosition().getY() + scrollY);
                 }
             }
         }

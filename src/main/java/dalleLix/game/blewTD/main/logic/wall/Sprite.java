@@ -18,7 +18,7 @@ public class Sprite {
 	private int width;
 	private int height;
 	private GridPoint position;
-	private GridPoint size;
+	private GridPoint screenPosition;
 	private int duration;
 	private int frameCount;
 	private HealthBar healthBar;
@@ -28,8 +28,8 @@ public class Sprite {
 		this.position = position;
 	}
 	
-	public GridPoint getSize() {
-		return this.size;
+	public GridPoint getScreenPosition() {
+		return this.screenPosition;
 	}
 	
 	public void setHeight(int height) {
@@ -97,14 +97,14 @@ public class Sprite {
 	}
 	
 	/**
-	 * Position, size, image and health bar are new objects, so the copy moves independently. The
+	 * Position, screen position, image and health bar are new objects, so the copy moves independently. The
 	 * offsets are not copied and start at 0.
 	 */
 	public Sprite(Sprite sourceSprite) {
 		this.width = sourceSprite.getWidth();
 		this.height = sourceSprite.getHeight();
 		this.position = new GridPoint(sourceSprite.getPosition());
-		this.size = new GridPoint(sourceSprite.getSize());
+		this.screenPosition = new GridPoint(sourceSprite.getScreenPosition());
 		this.duration = sourceSprite.getDuration();
 		this.frameCount = sourceSprite.getFrameCount();
 		
@@ -134,7 +134,7 @@ public class Sprite {
 		this.setDuration(duration);
 		this.setFrameCount(duration);
 		this.setPosition(position);
-		this.size = new GridPoint(position.getX(), position.getY());
+		this.screenPosition = new GridPoint(position.getX(), position.getY());
 		
 		if (gameMode.equals(GameMode.STORY_LINE)) {
 			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, width), position.getX(), position.getY());
