@@ -110,7 +110,7 @@ public class Creature extends EffectPool {
 					(float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getY() + 60));
 			if (tile != null) {
 				Sprite decal = tile.getDecal();
-				if (decal != null && decal.getDuration() > 0) {
+				if (decal != null && decal.getHitPoints() > 0) {
 					// Saves the interrupted action only on first entry, so repeated checks while
 					// already attacking don't overwrite it with ATTACKING_WALL. updateWallAttack
 					// restores it once the wall is gone.
@@ -1021,13 +1021,13 @@ public class Creature extends EffectPool {
 				(float) (this.waypoints.get(this.pathIndex).get(this.pathPosition).getY() + 60));
 		Sprite decal = tile.getDecal();
 
-		if (this.attackReady && decal != null && decal.getDuration() > 0) { // Make sure wall is still there
-			decal.setDuration(decal.getDuration() - this.attackDamage); // attackDamage is dealt every second
+		if (this.attackReady && decal != null && decal.getHitPoints() > 0) { // Make sure wall is still there
+			decal.setHitPoints(decal.getHitPoints() - this.attackDamage); // attackDamage is dealt every second
 			this.attackReady = false;
 		}
 
 		// Only in STANDARD_WALLBREAKER does the action fall back to the one saved in checkWall.
-		if (this.mode.equals(StandardMode.STANDARD_WALLBREAKER) && (decal != null) && decal.getDuration() <= 0) { // Fall back to previous task
+		if (this.mode.equals(StandardMode.STANDARD_WALLBREAKER) && (decal != null) && decal.getHitPoints() <= 0) { // Fall back to previous task
 			this.action = this.previousAction;
 		}
 	}

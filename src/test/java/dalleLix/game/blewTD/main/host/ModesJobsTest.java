@@ -183,7 +183,7 @@ public class ModesJobsTest extends PlayedGame {
 		assertTrue(walls.getCurrentMode().getSlotsB() <= 0);
 		for (BoardTile tile : walls.getMap().getTiles())
 			if (tile.getDecal() != null)
-				assertTrue(tile.getDecal().getDuration() <= 0);
+				assertTrue(tile.getDecal().getHitPoints() <= 0);
 		quit(walls);
 		assertFalse(level(4).isCompleted());
 		// level 4 won opens the hometown: the world map's world button leads to screen 130

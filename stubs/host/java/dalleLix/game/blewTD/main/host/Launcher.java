@@ -366,6 +366,6 @@ public class Launcher {
 			System.out.println("    flag at path step " + flag.getPathIndex() + (flag.isFinished() ? ", lost" : flag.isOnRoute() ? ", carried" : ""));
 		for (BoardTile tile : world.getMap().getTiles())
 			if (tile != null && tile.getDecal() != null)
-				System.out.println("    wall on tile " + tile.getUid() + ", hit points " + Math.max(0, tile.getDecal().getDuration()));
+				System.out.println("    wall on tile " + tile.getUid() + ", hit points " + Math.max(0, tile.getDecal().getHitPoints()));
 	}
 }

@@ -10,7 +10,7 @@ import dalleLix.game.blewTD.main.spawning.GridPoint;
 import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
 
 /**
- * A timed wall image with a health bar that shrinks as duration counts down.
+ * A wall image with a health bar that shrinks as hitPoints counts down.
  */
 public class Sprite {
 
@@ -19,8 +19,8 @@ public class Sprite {
 	private int height;
 	private GridPoint position;
 	private GridPoint screenPosition;
-	private int duration;
-	private int frameCount;
+	private int hitPoints;
+	private int maxHitPoints;
 	private HealthBar healthBar;
 	private int offsetX, offsetY;
 	
@@ -56,16 +56,16 @@ public class Sprite {
 		return width;
 	}
 	
-	public int getFrameCount() {
-		return this.frameCount;
+	public int getMaxHitPoints() {
+		return this.maxHitPoints;
 	}
 	
-	public int getDuration() {
-		return this.duration;
+	public int getHitPoints() {
+		return this.hitPoints;
 	}
 	
-	public void setDuration(int duration) {
-		this.duration = duration;
+	public void setHitPoints(int hitPoints) {
+		this.hitPoints = hitPoints;
 	}
 	
 	public GridPoint getPosition() {
@@ -80,17 +80,17 @@ public class Sprite {
 		this.offsetY = offset;
 	}
 	
-	public void setFrameCount(int frameCount) {
-		this.frameCount = frameCount;
+	public void setMaxHitPoints(int maxHitPoints) {
+		this.maxHitPoints = maxHitPoints;
 	}
 	
 	/**
-	 * The bar updates only while duration is positive. The float cast stops integer division from
+	 * The bar updates only while hitPoints is positive. The float cast stops integer division from
 	 * rounding to 0; for example 30 of 60 gives 0.5. This always returns null.
 	 */
 	public MovingTextLabel render(long renderOffset, SoundController soundController) {
-		if (this.duration > 0) {
-			this.healthBar.update(this.position.getX() + offsetX, this.position.getY() + offsetY, (float)duration / this.frameCount);
+		if (this.hitPoints > 0) {
+			this.healthBar.update(this.position.getX() + offsetX, this.position.getY() + offsetY, (float)hitPoints / this.maxHitPoints);
 		}
 		
 		return null;
@@ -105,8 +105,8 @@ public class Sprite {
 		this.height = sourceSprite.getHeight();
 		this.position = new GridPoint(sourceSprite.getPosition());
 		this.screenPosition = new GridPoint(sourceSprite.getScreenPosition());
-		this.duration = sourceSprite.getDuration();
-		this.frameCount = sourceSprite.getFrameCount();
+		this.hitPoints = sourceSprite.getHitPoints();
+		this.maxHitPoints = sourceSprite.getMaxHitPoints();
 		
 		this.image = new ResourceHolder(sourceSprite.getImage());
 		this.healthBar = new HealthBar(sourceSprite.getHealthBar());
@@ -114,7 +114,7 @@ public class Sprite {
 	
 	/**
 	 * After this, image and healthBar are null, so neither dispose nor render with a positive
-	 * duration may be called again.
+	 * hitPoints may be called again.
 	 */
 	public void dispose(TextureManager textureManager) {
 		this.image.applyTexture(textureManager);
@@ -125,14 +125,14 @@ public class Sprite {
 	}
 	
 	/**
-	 * frameCount starts equal to duration, so the bar starts full at a ratio of 1. The image key
+	 * maxHitPoints starts equal to hitPoints, so the bar starts full at a ratio of 1. The image key
 	 * differs by game mode and uses width or height accordingly.
 	 */
-	public Sprite(int width, int height, int duration, GridPoint position, GameMode gameMode) {
+	public Sprite(int width, int height, int hitPoints, GridPoint position, GameMode gameMode) {
 		this.setWidth(width);
 		this.setHeight(height);
-		this.setDuration(duration);
-		this.setFrameCount(duration);
+		this.setHitPoints(hitPoints);
+		this.setMaxHitPoints(hitPoints);
 		this.setPosition(position);
 		this.screenPosition = new GridPoint(position.getX(), position.getY());
 		
