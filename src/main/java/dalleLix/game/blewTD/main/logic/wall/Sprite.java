@@ -15,8 +15,8 @@ import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
 public class Sprite {
 
 	private ResourceHolder image;
-	private int width;
-	private int height;
+	private int tileId;
+	private int orientation;
 	private GridPoint position;
 	private GridPoint screenPosition;
 	private int hitPoints;
@@ -32,8 +32,8 @@ public class Sprite {
 		return this.screenPosition;
 	}
 	
-	public void setHeight(int height) {
-		this.height = height;
+	public void setOrientation(int orientation) {
+		this.orientation = orientation;
 	}
 	
 	public HealthBar getHealthBar() {
@@ -44,16 +44,16 @@ public class Sprite {
 		return this.image;
 	}
 	
-	public void setWidth(int width) {
-		this.width = width;
+	public void setTileId(int tileId) {
+		this.tileId = tileId;
 	}
 	
-	public int getHeight() {
-		return this.height;
+	public int getOrientation() {
+		return this.orientation;
 	}
 	
-	public int getWidth() {
-		return width;
+	public int getTileId() {
+		return tileId;
 	}
 	
 	public int getMaxHitPoints() {
@@ -101,8 +101,8 @@ public class Sprite {
 	 * offsets are not copied and start at 0.
 	 */
 	public Sprite(Sprite sourceSprite) {
-		this.width = sourceSprite.getWidth();
-		this.height = sourceSprite.getHeight();
+		this.tileId = sourceSprite.getTileId();
+		this.orientation = sourceSprite.getOrientation();
 		this.position = new GridPoint(sourceSprite.getPosition());
 		this.screenPosition = new GridPoint(sourceSprite.getScreenPosition());
 		this.hitPoints = sourceSprite.getHitPoints();
@@ -126,21 +126,21 @@ public class Sprite {
 	
 	/**
 	 * maxHitPoints starts equal to hitPoints, so the bar starts full at a ratio of 1. The image key
-	 * differs by game mode and uses width or height accordingly.
+	 * differs by game mode and uses tileId or orientation accordingly.
 	 */
-	public Sprite(int width, int height, int hitPoints, GridPoint position, GameMode gameMode) {
-		this.setWidth(width);
-		this.setHeight(height);
+	public Sprite(int tileId, int orientation, int hitPoints, GridPoint position, GameMode gameMode) {
+		this.setTileId(tileId);
+		this.setOrientation(orientation);
 		this.setHitPoints(hitPoints);
 		this.setMaxHitPoints(hitPoints);
 		this.setPosition(position);
 		this.screenPosition = new GridPoint(position.getX(), position.getY());
 		
 		if (gameMode.equals(GameMode.STORY_LINE)) {
-			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, width), position.getX(), position.getY());
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, tileId), position.getX(), position.getY());
 		}
 		else {
-			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6009, height), position.getX(), position.getY());
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6009, orientation), position.getX(), position.getY());
 		}
 		
 		this.healthBar = new HealthBar(this.position.getX(), this.position.getY(), 1.0f);
