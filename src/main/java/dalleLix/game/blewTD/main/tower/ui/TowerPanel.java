@@ -32,7 +32,7 @@ public class TowerPanel {
     private ResourceProvider session;
 
     private long elapsed;
-    private boolean open, closing, active;
+    private boolean opening, closing, active;
     private int level;
     private Marker sprite;
     private int offsetX, offsetY;
@@ -122,13 +122,13 @@ public class TowerPanel {
     private void stop() {
         finishClose();
         closing = false;
-        open = false;
+        opening = false;
         hideSprite();
     }
 
     /**
      * Snaps to the exact target, since the last eased frame can pass p = 1 and land off it. Clears
-     * open but leaves active set, so a later requestClose animates the close.
+     * opening but leaves active set, so a later requestClose animates the close.
      */
     private void finishOpen() {
         sprite.setPositionX(targetX);
@@ -145,7 +145,7 @@ public class TowerPanel {
             labels.get(i).setEnabled(true);
         }
 
-        open = false;
+        opening = false;
     }
 
     /**
@@ -228,10 +228,10 @@ public class TowerPanel {
      */
     public void requestClose() {
         if (active) {
-            if (!open && !closing)
+            if (!opening && !closing)
                 elapsed = 0;
             closing = true;
-        } else if (open)
+        } else if (opening)
             stop();
     }
 
@@ -246,7 +246,7 @@ public class TowerPanel {
     public void update(long dt, GameState level) {
         elapsed += dt;
 
-        if (open) {
+        if (opening) {
             sprite.setPositionX((int) (easeOutQuad(elapsed, startX, targetX, 350)));
             sprite.setPositionY((int) (easeOutQuad(elapsed, startY, targetY, 350)));
             sprite.setScale((easeOutQuad(elapsed, startScale, scale, 350)));
@@ -320,7 +320,7 @@ public class TowerPanel {
         // appear at the old spot.
         resetPose();
 
-        open = true;
+        opening = true;
         closing = false;
 
         showSprite();
