@@ -42,7 +42,7 @@ public class LevelController {
 	private WorldResourceHolder view;
 	private ArrayList<Tower3> towers = new ArrayList<Tower3>();
 	private TextureManager listener;
-	private int pendingTowerId, levelIndex;
+	private int pendingTowerId, levelId;
 	private ArrayList<ResearchNode> placements = new ArrayList<ResearchNode>();
 	private Context context;
 	private GameState wallet;
@@ -62,7 +62,7 @@ public class LevelController {
 		game = eventBus;
 		wallet = game.getEventBus().getStore().getState();
 		priceTable = game.getEventBus().getStore().getEngine();
-		levelIndex = levelID;
+		levelId = levelID;
 		pendingTowerId = 0;
 		// The last matching city wins. When levelID <= 0, any unlocked city also matches. At least
 		// one city must match, because researchTree is used below without a check.
