@@ -200,7 +200,7 @@ public class GameThread extends Thread implements GameHost {
 		serverCaller.setSession(eventBus);
 
 		// The saved user name, and the offline results that still wait to be sent
-		eventBus.setServerUrl(SaveStorage.loadString(context, context.getResources()));
+		eventBus.setUsername(SaveStorage.loadString(context, context.getResources()));
 		setUpdatePending(SaveStorage.loadGameResult(context, context.getResources()));
 		setNextAccount(SaveStorage.loadDuelResult(context, context.getResources()));
 
@@ -235,7 +235,7 @@ public class GameThread extends Thread implements GameHost {
 		setLoadStep(4);
 
 		// Without a user name the introduction runs first; its end registers this device.
-		if (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty()) {
+		if (eventBus.getUsername() == null || eventBus.getUsername().isEmpty()) {
 			launchTutorial(1);
 		}
 	}
@@ -316,7 +316,7 @@ public class GameThread extends Thread implements GameHost {
 
 	private void buildScreen(int id) {
 		surface.endScrollState();
-		// a screen starts at normal speed, as a battle's HUD shows its play toggle
+		// a screen starts at normal speed, as a battle's HUD shows its fast-speed toggle
 		gameSpeed = 1;
 		if (offense != null && id != 141) {
 			offense.release(textureManager);
@@ -500,7 +500,7 @@ public class GameThread extends Thread implements GameHost {
 	 */
 	private void handleDialogResult(ButtonResult result, MessageType type) {
 		if (type == MessageType.GAME_DATA_TRANSFER) {
-			if (result == ButtonResult.OK && errorRetryable && (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty())) {
+			if (result == ButtonResult.OK && errorRetryable && (eventBus.getUsername() == null || eventBus.getUsername().isEmpty())) {
 				serverCaller.stopThread();
 				reloadData();
 			} else if (result == ButtonResult.OK && errorRetryable) {
@@ -668,7 +668,7 @@ public class GameThread extends Thread implements GameHost {
 	 */
 	@Override
 	public void reloadData() {
-		if (eventBus.getServerUrl() == null || eventBus.getServerUrl().isEmpty()) {
+		if (eventBus.getUsername() == null || eventBus.getUsername().isEmpty()) {
 			try {
 				String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 				if (androidId == null)
@@ -677,7 +677,7 @@ public class GameThread extends Thread implements GameHost {
 				if (!result.getFirst().isEmpty())
 					throw new ServerException(result.getFirst());
 				SaveStorage.saveString(result.getSecond(), context);
-				eventBus.setServerUrl(result.getSecond());
+				eventBus.setUsername(result.getSecond());
 			} catch (Exception e) {
 				e.printStackTrace();
 				// The server queue shows it and offers the retry, which registers again.
@@ -771,7 +771,7 @@ public class GameThread extends Thread implements GameHost {
 			hometown.refreshBadges();
 		} else if (currentScreen == 160 && worldMap != null) {
 			worldMap.refreshCounter();
-		} else if (currentScreen == 20 && world != null && !world.getHud().getInfoPanel().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
+		} else if (currentScreen == 20 && world != null && !world.getHud().getPauseMenu().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
 			world.getHud().resumeLevel();
 			// the battle's tutorial acts are offered before its first frame runs
 			surface.endScrollState();
@@ -1109,7 +1109,7 @@ public class GameThread extends Thread implements GameHost {
 	public void resetGame() {
 		if (world != null) {
 			world.getHud().pauseLevel();
-			world.getHud().getInfoPanel().start(this);
+			world.getHud().getPauseMenu().start(this);
 		}
 	}
 

@@ -176,7 +176,7 @@ public class SkillScreen extends Screen
 
 		for (int i = 0; i < skillIcons.size(); i++)
 		{
-			skillIcons.get(i).setPositionX(toScreenX(skillIcons.get(i).initIndices()));
+			skillIcons.get(i).setPositionX(toScreenX(skillIcons.get(i).getCacheX()));
 			skillIcons.get(i).setPositionY(toScreenY(skillIcons.get(i).getCacheY()));
 		}
 	}
@@ -203,7 +203,7 @@ public class SkillScreen extends Screen
 		{
 			if (resolveSkillId(game.getProfileLoader().getState().getEngine().getTileIds()[i]) == skillId)
 			{
-				return ((SkillStats) game.getProfileLoader().getSkills().get(i)).isEnabled() ? true : false;
+				return true;
 			}
 		}
 

@@ -48,12 +48,12 @@ public class TutorialScene extends BaseScreen{
 	}
 	
 	private void createIntroSprite(){
-		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getValue(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getValue()), shiftY(0), shiftX(361));
+		this.introSprite = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT_CHARACTERS, ((InteractiveScene)script.getScenes().get(stepIndex)).getCharacter().getValue(), ((InteractiveScene)script.getScenes().get(stepIndex)).getMood().getValue()), shiftX(0), shiftY(361));
 	}
 	private void createMessages(){
 		// The step text is wrapped into several labels at width 1000, and tick types them one
 		// after another using textIndex.
-		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftY(70), 142, GameConstants.stockStatsOa, EffectType.TYPING), 1000);
+		texts = LayoutUtils.wrapLabelLines(new AnimatedTextLabel(((InteractiveScene)script.getScenes().get(stepIndex)).getText(), shiftX(70), 142, GameConstants.stockStatsOa, EffectType.TYPING), 1000);
 	}
 	private void createStepSprite(){
 		// Only a button tap step with a set position, or a step with a hint, gets real pointer
@@ -75,9 +75,9 @@ public class TutorialScene extends BaseScreen{
 		backdrop = new ResourceHolder(new ImageCacheKey(ImageCacheType.INTERACTIVE_ACT, 601), ((InteractiveScene)script.getScenes().get(stepIndex)).getSize().getX(), -1600);
 	}
 	private void updatePositions(){
-		introSprite.setPositionY(shiftX(361)); 
+		introSprite.setPositionY(shiftY(361)); 
 		for(int i = 0; i < texts.size(); i++)
-			texts.get(i).setPosY(shiftX(texts.get(i).getOriginY()));
+			texts.get(i).setPosY(shiftY(texts.get(i).getOriginY()));
 	}
 	private GridPoint getCenterPosition(BaseButton b){
 		// Each position helper returns (0,0) for a null target, so the pointer is still shown at
@@ -221,7 +221,7 @@ public class TutorialScene extends BaseScreen{
 			game.getEventBus().postAction(8, new ErrorReport(game, 4, "First time load username", "", "Success", 1));
 			// Wait for the username to arrive, giving up after five seconds
 			long timer = 0;
-			while((game.getEventBus() == null) || (game.getEventBus().getServerUrl() == null) || (game.getEventBus().getServerUrl().equals(""))){
+			while((game.getEventBus() == null) || (game.getEventBus().getUsername() == null) || (game.getEventBus().getUsername().equals(""))){
 				try {
 					game.getResourceHolder().setVisible(true);
 					game.sleepFor(250);
@@ -333,7 +333,7 @@ public class TutorialScene extends BaseScreen{
 		else if(script.getCharacterId() == 2) {
 			if(game.getWorld() != null && stepIndex == 0){
 				game.getWorld().getHud().resumeLevel();
-				game.getWorld().getHud().getWaveController().refreshVisibility();
+				game.getWorld().getHud().getSkillPanel().refreshVisibility();
 				game.getWorld().resume();
 			}
 		}
@@ -341,7 +341,7 @@ public class TutorialScene extends BaseScreen{
 			if(stepIndex == 0)
 				game.getWorld().setEnabled(true);
 			if(stepIndex == 1)
-				game.getWorld().getHud().getWaveController().showEnabled();
+				game.getWorld().getHud().getSkillPanel().showEnabled();
 		}
 	}
 	public void tick(long elapsedMillis){
@@ -412,7 +412,7 @@ public class TutorialScene extends BaseScreen{
 				frameTime -= 42;
 			}
 			if(!fixedPosition){
-				stepSprite.setPositionX(stepSprite.initIndices() - game.getSurface().get_scroller().getCurrX());
+				stepSprite.setPositionX(stepSprite.getCacheX() - game.getSurface().get_scroller().getCurrX());
 				stepSprite.setPositionY(stepSprite.getCacheY() - game.getSurface().get_scroller().getCurrY());
 			}
 			// While both frame values are at most 1, the hint is recomputed and applied again.
@@ -455,7 +455,7 @@ public class TutorialScene extends BaseScreen{
 		// Only act 2 at step 0 and act 12 can block input, and only while the battle's pause menu is
 		// open.
 		if(((script.getCharacterId() == 2) && (stepIndex == 0)) || (script.getCharacterId() == 12)){
-			return (game.getWorld() != null && game.getWorld().getHud().getInfoPanel().isStarted());
+			return (game.getWorld() != null && game.getWorld().getHud().getPauseMenu().isStarted());
 		}
 		return false;
 	}

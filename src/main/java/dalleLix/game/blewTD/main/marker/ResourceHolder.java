@@ -34,9 +34,9 @@ public class ResourceHolder extends QuadSprite {
         }
         
 	/**
-	 * Returns the cached x. SizedResource overrides this to return its width.
+	 * Returns the cached x. SizedResource overrides this to return its origin x.
 	 */
-	public int initIndices() {
+	public int getCacheX() {
 		return cacheX;
 	}
 	

@@ -18,7 +18,7 @@ import dalleLix.game.blewTD.main.level.board.PlayerProfile;
 public class BlewSession implements Session {
 
     private GameContext store;
-    private String sessionToken, serverUrl;
+    private String sessionToken, username;
     private boolean connected, waiting;
     private Account account;
     private PlayerProfile playerData;
@@ -47,11 +47,11 @@ public class BlewSession implements Session {
         if (action.getId() == 8) return;
 
         // Queues request 52 when the token is null. With an empty token, it is queued only if no
-        // request 52 is pending and the server url is non-empty.
+        // request 52 is pending and the username is non-empty.
         if (sessionToken == null || (sessionToken.isEmpty()
                 && (queue.getRequestQueue() == null
                 || (!queue.getRequestQueue().contains(new IdentifiedItem(52, null, true))))
-                && !serverUrl.isEmpty())) {
+                && !username.isEmpty())) {
             IdentifiedItem serverCall = new IdentifiedItem(52, null, true);
             queue.enqueueRequest(serverCall);
         }
@@ -66,12 +66,14 @@ public class BlewSession implements Session {
 
         // Waits in 100 ms steps until the queue is idle. An interrupt is logged and the wait goes
         // on.
+        boolean interrupted = false;
         while (queue.isBusy()) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                Log.e("BlewSession", e.getMessage());
+                Log.e("BlewSession", String.valueOf(e.getMessage()));
+                interrupted = true;
             }
         }
 
@@ -108,13 +110,16 @@ public class BlewSession implements Session {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("BlewSession", e.getMessage());
+                Log.e("BlewSession", String.valueOf(e.getMessage()));
                 // Errors in the wait loop are reported as action 8 and the loop keeps going.
                 app.getEventBus().sendAction(8, new ErrorReport(app, "blewSession-->syncServerCall", e));
             }
         }
 
         app.markTick();
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
 
         // Null when the loop ends through a pause without this action's result.
         ActionResult result = queue.getPendingResult();
@@ -139,11 +144,11 @@ public class BlewSession implements Session {
     }
 
     /**
-     * Returns server url
+     * Returns the saved username
      * @return String
      */
-    public String getServerUrl() {
-        return serverUrl;
+    public String getUsername() {
+        return username;
     }
 
     public boolean isWaiting() {
@@ -195,12 +200,12 @@ public class BlewSession implements Session {
     }
 
     /**
-     * Sets the server address used
+     * Sets the saved username
      * @param value String
      */
-    public void setServerUrl(String value) {
+    public void setUsername(String value) {
 
-        this.serverUrl = value;
+        this.username = value;
 
     }
 

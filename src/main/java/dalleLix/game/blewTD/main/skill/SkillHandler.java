@@ -32,7 +32,7 @@ public class SkillHandler {
 		if (sk == null) {
 			return;
 		}
-		gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+		gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 		gw.setTargetingMode(0);
 		sk.setEnabled(false);
 	}
@@ -71,7 +71,7 @@ public class SkillHandler {
 			sk.setEnabled(true);
 			boolean cast = applySkillEffect(gw.getCurrentMode(), gw.getTowers(), gw.getWaveList(), sk, true, sc, gw);
 			if (cast) {
-				gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+				gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 				// Mana is taken only after a successful cast, then the skill is disarmed.
 				gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 				resetSkill(gw, sk);
@@ -116,11 +116,11 @@ public class SkillHandler {
 		}
 		sk.assignPositions(gp, realCast, gw);
 		if (realCast) {
-			gw.getHud().getWaveController().findButtonById(sk.getSkillId()).resetPressed();
+			gw.getHud().getSkillPanel().findButtonById(sk.getSkillId()).resetPressed();
 			gw.getCurrentMode().setCost(gw.getCurrentMode().getCost() - sk.getCost());
 			resetSkill(gw, sk);
 		}
-		sc.playOnce(sk.getRadius());
+		sc.playOnce(sk.getCastSound());
 		return true;
 	}
 
@@ -190,7 +190,7 @@ public class SkillHandler {
 			return false;
 		}
 		sk.assignPositions(gp, realCast, gw);
-		sc.playOnce(sk.getRadius());
+		sc.playOnce(sk.getCastSound());
 		return true;
 	}
 
@@ -223,9 +223,9 @@ public class SkillHandler {
 							.get(m.getFrameIndex()).getHeight() / 2));
 		}
 		else {
-			// The effect is added only when isActionAllowed returns false. A position is recorded
+			// The effect is added only when isImmune returns false. A position is recorded
 			// only when the effect is refreshed or added.
-			if (!ActionRules.isActionAllowed(m, e)) {
+			if (!ActionRules.isImmune(m, e)) {
 				m.addEffect(e);
 				gp.add(new GridPoint(m.getLabelPosition().getX()
 						+ ((Creature2) gw.getResources2().getTowerDefs()

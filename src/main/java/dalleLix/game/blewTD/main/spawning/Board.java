@@ -437,7 +437,7 @@ public class Board {
     private boolean hasAlignedNeighbors(int i, int[] path){
         BoardTile prev, post;
         prev = getTileById(path[i - 1]);
-        post = getTileById(path[i] + 1);
+        post = getTileById(path[i + 1]);
         return (prev.getPosition().getX() == post.getPosition().getX() || prev.getPosition().getY() == post.getPosition().getY());
     }
 
@@ -530,7 +530,7 @@ public class Board {
            while(breakerTiles.size() < 3 && tries > 0){
                int tIndex = random.nextInt(paths.get(0).length);
                int breaker = paths.get(0)[tIndex];
-               if(hasBlockedNeighbors(tIndex, paths.get(0))  && hasAlignedNeighbors(tIndex, paths.get(0)) && !breakerTiles.contains(breaker)){
+               if(isAwayFromPathEnds(tIndex, paths.get(0))  && hasAlignedNeighbors(tIndex, paths.get(0)) && !breakerTiles.contains(breaker)){
                    breakerTiles.add(breaker);
                }
                tries--;
@@ -539,7 +539,7 @@ public class Board {
                 while(breakerTiles.size() < 6 && tries > 0){
                     int tIndex = random.nextInt(paths.get(1).length);
                     int breaker = paths.get(1)[tIndex];
-                    if(hasBlockedNeighbors(tIndex, paths.get(1)) && hasAlignedNeighbors(tIndex, paths.get(1)) && !breakerTiles.contains(breaker)){
+                    if(isAwayFromPathEnds(tIndex, paths.get(1)) && hasAlignedNeighbors(tIndex, paths.get(1)) && !breakerTiles.contains(breaker)){
                         breakerTiles.add(breaker);
                     }
                     tries--;
@@ -686,7 +686,7 @@ public class Board {
      * Keeps breakers at least three steps from either path end and makes sure path[i - 1] exists.
      * With length 20, i runs 3 to 17.
      */
-    private boolean hasBlockedNeighbors(int i, int[] path){
+    private boolean isAwayFromPathEnds(int i, int[] path){
         return i >= 3 && i <= path.length - 3;
     }
 
@@ -895,6 +895,7 @@ public class Board {
                 }
                 tries--;
             }
+            int firstPathCount = flagTiles.size();
             if (gameMode == GameMode.MULTIPLAYER) {
                 while (flagTiles.size() < flagTileCount * 2 && tries > 0) {
                     int tIndex = seed.nextInt(paths.get(1).length);
@@ -905,10 +906,10 @@ public class Board {
                     tries--;
                 }
             }
-            for (int k = 0; k < flagTileCount; k++) {
+            for (int k = 0; k < flagTiles.size(); k++) {
                 for (int i = 0; i < tiles.size(); i++) {
                     if (tiles.get(i).getUid() == flagTiles.get(k)) {
-                        this.flags.add(new PathWalker(tiles.get(i).getPosition().getX(), tiles.get(i).getPosition().getY(), routes.get((gameMode == GameMode.MULTIPLAYER ? (k > (flagTileCount / 2) ? 1 : 0) : 0))));
+                        this.flags.add(new PathWalker(tiles.get(i).getPosition().getX(), tiles.get(i).getPosition().getY(), routes.get((gameMode == GameMode.MULTIPLAYER ? (k >= firstPathCount ? 1 : 0) : 0))));
                     }
                 }
             }
@@ -1062,8 +1063,8 @@ public class Board {
                 if (tiles.get(y).getDecal() != null) {
                     tiles.get(y).getDecal().setOffsetX(scrollX);
                     tiles.get(y).getDecal().setOffsetY(scrollY);
-                    tiles.get(y).getDecal().getSize().setX(tiles.get(y).getDecal().getPosition().getX() + scrollX);
-                    tiles.get(y).getDecal().getSize().setY(tiles.get(y).getDecal().getPosition().getY() + scrollY);
+                    tiles.get(y).getDecal().getScreenPosition().setX(tiles.get(y).getDecal().getPosition().getX() + scrollX);
+                    tiles.get(y).getDecal().getScreenPosition().setY(tiles.get(y).getDecal().getPosition().getY() + scrollY);
                 }
             }
         }
@@ -1082,7 +1083,7 @@ public class Board {
             units.get(p).setPosX(units.get(p).getPosition().getX() + scrollX);
             units.get(p).setPosY(units.get(p).getPosition().getY() + scrollY);
         }
-        background.setPositionX(background.initIndices() + scrollX);
+        background.setPositionX(background.getCacheX() + scrollX);
         background.setPositionY(background.getCacheY() + scrollY);
         // The ledger uses the fields this.scrollX and this.scrollY, which equal the parameters
         // when called from updateScroll.

@@ -73,6 +73,9 @@ public class Turret {
         if (target.isInvulnerable()) {
             return true;
         }
+        if (building.getStatusEffects() == null) {
+            return false;
+        }
         for (int i = 0; i < building.getStatusEffects().size(); i++) {
             if (building.getStatusEffects().get(i).isActive()) {
                 if (target.isUnstoppable() && building.getStatusEffects().get(i).getDuration() == 3) {
@@ -153,6 +156,7 @@ public class Turret {
     }
 
     public Turret() {
+        random = new Random();
         weapon = new ImpactTracker();
         currentPos = new GridPoint();
         startPos = new GridPoint();
@@ -235,7 +239,7 @@ public class Turret {
                             slot.resetRemaining();
                         }
                     } else if (!target.isInvulnerable() && (canAttack(building.getStatusEffects().get(idx)) || impactEnabled)
-                            && !ActionRules.isActionAllowed(target, building.getStatusEffects().get(idx))) {
+                            && !ActionRules.isImmune(target, building.getStatusEffects().get(idx))) {
                         applySpecialEffect(building.getStatusEffects().get(idx), list, impactEnabled, attackPower);
                         target.addEffect(building.getStatusEffects().get(idx));
                     }
@@ -340,7 +344,7 @@ public class Turret {
                             refreshed = true;
                         }
                     }
-                    if (!refreshed && (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5 && !ActionRules.isActionAllowed(victim, building.getStatusEffects().get(idx))) {
+                    if (!refreshed && (building.getStatusEffects().get(idx).getDuration() != 2 || building.getStatusEffects().get(idx).getDuration() == 2 && z) && building.getStatusEffects().get(idx).getDuration() != 4 && building.getStatusEffects().get(idx).getDuration() != 5 && !ActionRules.isImmune(victim, building.getStatusEffects().get(idx))) {
                         victim.addEffect(building.getStatusEffects().get(idx));
                     }
                 }

@@ -133,7 +133,7 @@ public class TutorialTicker {
             // follows, so it is used at most once.
             game.getSurface().getContext().getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().clear().apply();
 
-            if(referrer != null && !referrer.isEmpty()){
+            if(referrer != null && !referrer.isEmpty() && referrer.split("=").length > 1){
                 // The referrer name is the text after the first '=' up to the next '&'. For
                 // "a=b&c" that is "b".
                 Actor actor = (Actor) game.getSession().callSyncWithData(141, referrer.split("=")[1].split("&")[0]);
@@ -397,7 +397,7 @@ public class TutorialTicker {
 		if(game.isTutorialActive() || game.getCurrentScreen() == 20 || game.getWorld() != null) return;
 		if(game instanceof GameThread && ((GameThread) game).isDialogOpen()) return;
 		if(game.getSurface().get_subScreenCount() > 0 || tutorialComplete) return;
-		if(game.getSession().getServerUrl() == null || game.getSession().getServerUrl().isEmpty()) return;
+		if(game.getSession().getUsername() == null || game.getSession().getUsername().isEmpty()) return;
 		// The branches are tried in order and at most one step is shown per pass, so an earlier
 		// step wins when several could apply.
 		if(LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 2) && hasPoints(2) && !hasFlag(12)) game.launchTutorial(12);
@@ -505,19 +505,18 @@ public class TutorialTicker {
 	public void updateIntroSteps(){
         if(game != null && game.isTutorialActive() && game.getTutorialState() != null){
             resetScroller();
-            advanceHintTimer();
         }
 
 		if(tutorialComplete) return;
 		if(game == null || game.isBusy() || game.getSession() == null || game.getSession().getStore() == null || game.getSession().getStore().getEntries() == null || game.getSession().getStore().getState() == null || game.getSession().getStore().getState().getIds() == null) return;
 		// Intro steps run only on screen 20 with a world loaded. A sub screen blocks them unless
 		// the overlay is showing.
-		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getWorld().getHud().getInfoPanel().isVisible())) return;
+		if(game.isTutorialActive() || game.getCurrentScreen() != 20 || game.getWorld() == null || (game.getSurface().get_subScreenCount() > 0 && !game.getWorld().getHud().getPauseMenu().isVisible())) return;
 		// Steps 14 and 2 are offered only before layout entry 1 is done.
 		if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(14) && !game.getWorld().getCurrentMode().isFinished() && !(game.getWorld().getTimer() > 0)) game.launchTutorial(14);
 		else if(!LayoutUtils.isEntryDone(game.getSession().getStore().getState(), 1) && !hasFlag(2) && game.getWorld().getCurrentMode().getStage() == 2 && !hasPendingItem() && hasLargeUnit()) game.launchTutorial(2);
 		else if(game.getLevel().getLevelNumber() == 1 && game.getWorld().getCurrentMode().getStage() == 6 && hasLargeUnit() && !hasFlag(13)) game.launchTutorial(13);
-		else if(game.getLevel().getLevelNumber() == 4 && !game.getWorld().getCurrentMode().isFinished() && game.getWorld().getHud().getInfoPanel().isVisible() && !game.getWorld().getHud().getInfoPanel().isLoading() && !hasFlag(5)) game.launchTutorial(5);
+		else if(game.getLevel().getLevelNumber() == 4 && !game.getWorld().getCurrentMode().isFinished() && game.getWorld().getHud().getPauseMenu().isVisible() && !game.getWorld().getHud().getPauseMenu().isLoading() && !hasFlag(5)) game.launchTutorial(5);
 	}
 	
 	private void processCompletions(long tick){

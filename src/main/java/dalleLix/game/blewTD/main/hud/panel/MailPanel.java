@@ -68,6 +68,9 @@ public class MailPanel extends BasePanel<Monster> {
      * True when any reward amount is positive. addConsumeButton adds nothing when this is false.
      */
     private boolean hasRewards() {
+        if (mail.getSprite() == null) {
+            return false;
+        }
         return mail.getSprite().getGold() > 0 ||
                 mail.getSprite().getWood() > 0 ||
                 mail.getSprite().getStone() > 0 ||
@@ -352,11 +355,11 @@ public class MailPanel extends BasePanel<Monster> {
     @Override
     public void reposition() {
         super.reposition();
-        // Each icon and amount keeps its stored offset (initIndices() or getOriginX(), with
+        // Each icon and amount keeps its stored offset (getCacheX() or getOriginX(), with
         // getCacheY() or getOriginY()) added to the mail button's position, so they follow the
         // panel.
         for (int i = 0; i < icons2.size(); i++) {
-            icons2.get(i).setPositionX((int) (icons2.get(i).initIndices() +
+            icons2.get(i).setPositionX((int) (icons2.get(i).getCacheX() +
                     button.getPosX()));
             icons2.get(i).setPositionY((int) (icons2.get(i).getCacheY() +
                     button.getPosY()));
@@ -420,28 +423,28 @@ public class MailPanel extends BasePanel<Monster> {
         int incomeValueYC;
         switch (mail.getSize()) {
             case SMALL:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 105;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 120;
                 break;
             case MEDIUM:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 30;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 45;
                 break;
             case LARGE:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 120;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 135;
                 break;
             case XLARGE:
             default:
-                incomeValueXC = Theme.BUTTON_X_C_POSITIONS[index];
+                incomeValueXC = Theme.MAIL_ICON_X_POSITIONS[index];
                 incomeValueYC = 120;
-                incomeLabelXC = Theme.BUTTON_Y_C_POSITIONS[index];
+                incomeLabelXC = Theme.MAIL_AMOUNT_X_POSITIONS[index];
                 incomeLabelYC = 135;
                 break;
         }

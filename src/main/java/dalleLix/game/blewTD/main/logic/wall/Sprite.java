@@ -10,17 +10,17 @@ import dalleLix.game.blewTD.main.spawning.GridPoint;
 import dalleLix.game.blewTD.main.ui.text.MovingTextLabel;
 
 /**
- * A timed wall image with a health bar that shrinks as duration counts down.
+ * A wall image with a health bar that shrinks as hitPoints counts down.
  */
 public class Sprite {
 
 	private ResourceHolder image;
-	private int width;
-	private int height;
+	private int tileId;
+	private int orientation;
 	private GridPoint position;
-	private GridPoint size;
-	private int duration;
-	private int frameCount;
+	private GridPoint screenPosition;
+	private int hitPoints;
+	private int maxHitPoints;
 	private HealthBar healthBar;
 	private int offsetX, offsetY;
 	
@@ -28,12 +28,12 @@ public class Sprite {
 		this.position = position;
 	}
 	
-	public GridPoint getSize() {
-		return this.size;
+	public GridPoint getScreenPosition() {
+		return this.screenPosition;
 	}
 	
-	public void setHeight(int height) {
-		this.height = height;
+	public void setOrientation(int orientation) {
+		this.orientation = orientation;
 	}
 	
 	public HealthBar getHealthBar() {
@@ -44,28 +44,28 @@ public class Sprite {
 		return this.image;
 	}
 	
-	public void setWidth(int width) {
-		this.width = width;
+	public void setTileId(int tileId) {
+		this.tileId = tileId;
 	}
 	
-	public int getHeight() {
-		return this.height;
+	public int getOrientation() {
+		return this.orientation;
 	}
 	
-	public int getWidth() {
-		return width;
+	public int getTileId() {
+		return tileId;
 	}
 	
-	public int getFrameCount() {
-		return this.frameCount;
+	public int getMaxHitPoints() {
+		return this.maxHitPoints;
 	}
 	
-	public int getDuration() {
-		return this.duration;
+	public int getHitPoints() {
+		return this.hitPoints;
 	}
 	
-	public void setDuration(int duration) {
-		this.duration = duration;
+	public void setHitPoints(int hitPoints) {
+		this.hitPoints = hitPoints;
 	}
 	
 	public GridPoint getPosition() {
@@ -80,33 +80,33 @@ public class Sprite {
 		this.offsetY = offset;
 	}
 	
-	public void setFrameCount(int frameCount) {
-		this.frameCount = frameCount;
+	public void setMaxHitPoints(int maxHitPoints) {
+		this.maxHitPoints = maxHitPoints;
 	}
 	
 	/**
-	 * The bar updates only while duration is positive. The float cast stops integer division from
+	 * The bar updates only while hitPoints is positive. The float cast stops integer division from
 	 * rounding to 0; for example 30 of 60 gives 0.5. This always returns null.
 	 */
 	public MovingTextLabel render(long renderOffset, SoundController soundController) {
-		if (this.duration > 0) {
-			this.healthBar.update(this.position.getX() + offsetX, this.position.getY() + offsetY, (float)duration / this.frameCount);
+		if (this.hitPoints > 0) {
+			this.healthBar.update(this.position.getX() + offsetX, this.position.getY() + offsetY, (float)hitPoints / this.maxHitPoints);
 		}
 		
 		return null;
 	}
 	
 	/**
-	 * Position, size, image and health bar are new objects, so the copy moves independently. The
+	 * Position, screen position, image and health bar are new objects, so the copy moves independently. The
 	 * offsets are not copied and start at 0.
 	 */
 	public Sprite(Sprite sourceSprite) {
-		this.width = sourceSprite.getWidth();
-		this.height = sourceSprite.getHeight();
+		this.tileId = sourceSprite.getTileId();
+		this.orientation = sourceSprite.getOrientation();
 		this.position = new GridPoint(sourceSprite.getPosition());
-		this.size = new GridPoint(sourceSprite.getSize());
-		this.duration = sourceSprite.getDuration();
-		this.frameCount = sourceSprite.getFrameCount();
+		this.screenPosition = new GridPoint(sourceSprite.getScreenPosition());
+		this.hitPoints = sourceSprite.getHitPoints();
+		this.maxHitPoints = sourceSprite.getMaxHitPoints();
 		
 		this.image = new ResourceHolder(sourceSprite.getImage());
 		this.healthBar = new HealthBar(sourceSprite.getHealthBar());
@@ -114,7 +114,7 @@ public class Sprite {
 	
 	/**
 	 * After this, image and healthBar are null, so neither dispose nor render with a positive
-	 * duration may be called again.
+	 * hitPoints may be called again.
 	 */
 	public void dispose(TextureManager textureManager) {
 		this.image.applyTexture(textureManager);
@@ -125,22 +125,22 @@ public class Sprite {
 	}
 	
 	/**
-	 * frameCount starts equal to duration, so the bar starts full at a ratio of 1. The image key
-	 * differs by game mode and uses width or height accordingly.
+	 * maxHitPoints starts equal to hitPoints, so the bar starts full at a ratio of 1. The image key
+	 * differs by game mode and uses tileId or orientation accordingly.
 	 */
-	public Sprite(int width, int height, int duration, GridPoint position, GameMode gameMode) {
-		this.setWidth(width);
-		this.setHeight(height);
-		this.setDuration(duration);
-		this.setFrameCount(duration);
+	public Sprite(int tileId, int orientation, int hitPoints, GridPoint position, GameMode gameMode) {
+		this.setTileId(tileId);
+		this.setOrientation(orientation);
+		this.setHitPoints(hitPoints);
+		this.setMaxHitPoints(hitPoints);
 		this.setPosition(position);
-		this.size = new GridPoint(position.getX(), position.getY());
+		this.screenPosition = new GridPoint(position.getX(), position.getY());
 		
 		if (gameMode.equals(GameMode.STORY_LINE)) {
-			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, width), position.getX(), position.getY());
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6008, tileId), position.getX(), position.getY());
 		}
 		else {
-			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6009, height), position.getX(), position.getY());
+			this.image = new ResourceHolder(new ImageCacheKey(ImageCacheType.INGAME, 6009, orientation), position.getX(), position.getY());
 		}
 		
 		this.healthBar = new HealthBar(this.position.getX(), this.position.getY(), 1.0f);

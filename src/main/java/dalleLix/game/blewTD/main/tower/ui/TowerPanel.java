@@ -32,7 +32,7 @@ public class TowerPanel {
     private ResourceProvider session;
 
     private long elapsed;
-    private boolean open, closing, active;
+    private boolean opening, closing, active;
     private int level;
     private Marker sprite;
     private int offsetX, offsetY;
@@ -122,13 +122,13 @@ public class TowerPanel {
     private void stop() {
         finishClose();
         closing = false;
-        open = false;
+        opening = false;
         hideSprite();
     }
 
     /**
      * Snaps to the exact target, since the last eased frame can pass p = 1 and land off it. Clears
-     * open but leaves active set, so a later requestClose animates the close.
+     * opening but leaves active set, so a later requestClose animates the close.
      */
     private void finishOpen() {
         sprite.setPositionX(targetX);
@@ -145,7 +145,7 @@ public class TowerPanel {
             labels.get(i).setEnabled(true);
         }
 
-        open = false;
+        opening = false;
     }
 
     /**
@@ -223,13 +223,15 @@ public class TowerPanel {
     }
 
     /**
-     * While active this only sets a flag. update runs the opening branch first, so a close
-     * requested mid-opening starts after the opening completes.
+     * While active this sets a flag, and restarts the timer when the panel rests open. update runs
+     * the opening branch first, so a close requested mid-opening starts after the opening completes.
      */
     public void requestClose() {
-        if (active)
+        if (active) {
+            if (!opening && !closing)
+                elapsed = 0;
             closing = true;
-        else if (open)
+        } else if (opening)
             stop();
     }
 
@@ -244,7 +246,7 @@ public class TowerPanel {
     public void update(long dt, GameState level) {
         elapsed += dt;
 
-        if (open) {
+        if (opening) {
             sprite.setPositionX((int) (easeOutQuad(elapsed, startX, targetX, 350)));
             sprite.setPositionY((int) (easeOutQuad(elapsed, startY, targetY, 350)));
             sprite.setScale((easeOutQuad(elapsed, startScale, scale, 350)));
@@ -305,8 +307,8 @@ public class TowerPanel {
 
         elapsed = 0;
 
-        startX = tower.getPosition().getX() + 147;
-        startY = tower.getPosition().getY() + 147;
+        startX = tower.getPosition().getX() - stage.getViewScrollX() + 147;
+        startY = tower.getPosition().getY() - stage.getViewScrollY() + 147;
         startScale = 0f;
 
         targetX = tower.getPosition().getX() - stage.getViewScrollX() - 120;
@@ -318,7 +320,7 @@ public class TowerPanel {
         // appear at the old spot.
         resetPose();
 
-        open = true;
+        opening = true;
         closing = false;
 
         showSprite();
