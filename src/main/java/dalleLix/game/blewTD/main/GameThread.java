@@ -145,6 +145,9 @@ public class GameThread extends Thread implements GameHost {
 	private int score;
 	private long lastTick;
 	private final ArrayList<float[]> touches = new ArrayList<float[]>();
+	// Held while game time and touches run, while an act starts or the status shows, and while the
+	// renderer draws, so a frame never shows half a change; sleepFor lets it go for server waits.
+	final Object frameLock = new Object();
 
 	public GameThread(BlewTD activity, OpenGLSurface surface) {
 		super("BlewTDThread");
@@ -165,10 +168,12 @@ public class GameThread extends Thread implements GameHost {
 			long delta = (now - lastTick) * gameSpeed;
 			lastTick = now;
 			try {
-				if (!paused) {
-					tick(delta);
+				synchronized (frameLock) {
+					if (!paused) {
+						tick(delta);
+					}
+					processEvents();
 				}
-				processEvents();
 			} catch (Exception e) {
 				e.printStackTrace();
 				getEventBus().postAction(8, new ErrorReport(this, "GameThread loop", e));
@@ -767,15 +772,18 @@ public class GameThread extends Thread implements GameHost {
 
 	@Override
 	public void showStatus() {
-		if (currentScreen == 130 && hometown != null) {
-			hometown.refreshBadges();
-		} else if (currentScreen == 160 && worldMap != null) {
-			worldMap.refreshCounter();
-		} else if (currentScreen == 20 && world != null && !world.getHud().getPauseMenu().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
-			world.getHud().resumeLevel();
-			// the battle's tutorial acts are offered before its first frame runs
-			surface.endScrollState();
-			townThread.resumeBattle();
+		// called from the town thread
+		synchronized (frameLock) {
+			if (currentScreen == 130 && hometown != null) {
+				hometown.refreshBadges();
+			} else if (currentScreen == 160 && worldMap != null) {
+				worldMap.refreshCounter();
+			} else if (currentScreen == 20 && world != null && !world.getHud().getPauseMenu().isStarted() && !rewardScreen.isStarted() && !world.isOver()) {
+				world.getHud().resumeLevel();
+				// the battle's tutorial acts are offered before its first frame runs
+				surface.endScrollState();
+				townThread.resumeBattle();
+			}
 		}
 	}
 
@@ -1026,10 +1034,13 @@ public class GameThread extends Thread implements GameHost {
 
 	@Override
 	public void launchTutorial(int tutorialIndex) {
-		Act act = new Act(tutorialIndex, context);
-		townResourceHolder.loadInteractiveAct(act);
-		tutorial = new TutorialScene(this, act);
-		tutorial.start(this);
+		// the town thread also starts acts
+		synchronized (frameLock) {
+			Act act = new Act(tutorialIndex, context);
+			townResourceHolder.loadInteractiveAct(act);
+			tutorial = new TutorialScene(this, act);
+			tutorial.start(this);
+		}
 	}
 
 	@Override
@@ -1200,7 +1211,9 @@ public class GameThread extends Thread implements GameHost {
 
 	@Override
 	public void sleepFor(long sleepTime) throws InterruptedException {
-		Thread.sleep(sleepTime);
+		synchronized (frameLock) {
+			frameLock.wait(sleepTime);
+		}
 	}
 
 	// ---- Services and assets ----

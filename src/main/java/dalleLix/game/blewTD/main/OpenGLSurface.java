@@ -268,9 +268,11 @@ public class OpenGLSurface extends GLSurfaceView implements GameViewHost {
 			if (game == null || painter == null || game.getTextureManager() == null) {
 				return;
 			}
-			game.getTextureManager().loadPending();
-			game.getTextureManager().deleteMarked();
-			painter.paint(game);
+			synchronized (game.frameLock) {
+				game.getTextureManager().loadPending();
+				game.getTextureManager().deleteMarked();
+				painter.paint(game);
+			}
 		}
 	}
 }

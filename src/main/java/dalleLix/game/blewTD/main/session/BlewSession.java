@@ -69,7 +69,7 @@ public class BlewSession implements Session {
         boolean interrupted = false;
         while (queue.isBusy()) {
             try {
-                Thread.sleep(100);
+                app.sleepFor(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 Log.e("BlewSession", String.valueOf(e.getMessage()));
@@ -98,7 +98,7 @@ public class BlewSession implements Session {
                 && (queue.getPendingResult() == null
                 || queue.getPendingResult().getActionId() != action.getId()))) {
             try {
-                Thread.sleep(25);
+                app.sleepFor(25);
                 app.markTick();
                 app.getSurface().requestRender();
                 // When the queue pauses, an active prompt is released and events are processed, so
