@@ -39,13 +39,13 @@ public class BattleJobsTest extends PlayedGame {
 		assertEquals(2, game.getSpeed());
 		actTwoPlacesTwoTowers(world);
 		actThirteenShowsTheSkillBar();
-		// skill 101 takes a creature: armed by its button, cast on the creature for its 25 mana
+		// skill 101 takes a creature: armed by its button, cast on a creature still walking for its 25 mana
+		tap(world.getHud().getSkillPanel().findButtonById(101));
+		host.frames(5);
 		Creature creature = walkingCreature(world);
 		int mana = world.getCurrentMode().getCost();
 		long health = creature.getHealth();
 		int kills = world.getKills();
-		tap(world.getHud().getSkillPanel().findButtonById(101));
-		host.frames(5);
 		tapCreature(world, creature);
 		host.frames(5);
 		// a kill meanwhile adds its creature's level (at most 4) to the mana
