@@ -17,6 +17,7 @@ import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.arsenal.WorldMapScreen;
 import dalleLix.game.blewTD.main.button.ToggleButton;
 import dalleLix.game.blewTD.main.button.BaseButton;
+import dalleLix.game.blewTD.main.cutscene.TutorialScene;
 import dalleLix.game.blewTD.main.dialog.MessageType;
 import dalleLix.game.blewTD.main.hometown.interaction.HometownController;
 import dalleLix.game.blewTD.main.level.GameMode;
@@ -231,9 +232,12 @@ public class ModesJobsTest extends PlayedGame {
 		assertEquals(n, game.getLevel().getLevelNumber());
 		if (n == 1) {
 			// act 14 waits for the play button; act 2, at wave 2, for pad 6 and 5 and their towers
+			waitFor(300, () -> Integer.valueOf(100).equals(game.getStoredValue()));
 			tap(world.getHud().getFastSpeedToggle());
-			for (int i = 0; i < 2000 && !game.isTutorialActive(); i++)
-				host.frames(1);
+			waitFor(2000, () -> {
+				TutorialScene act = game.getTutorialState();
+				return act != null && act.getScriptType() == 2;
+			});
 			host.command(new String[] { "tap", "300", "500" });
 			host.frames(30);
 		}
