@@ -772,7 +772,7 @@ public class GameThread extends Thread implements GameHost {
 
 	@Override
 	public void showStatus() {
-		// called from the town thread
+		// the town thread also shows the status
 		synchronized (frameLock) {
 			if (currentScreen == 130 && hometown != null) {
 				hometown.refreshBadges();
