@@ -15,6 +15,7 @@ import dalleLix.game.blewTD.main.PlayedGame;
 import dalleLix.game.blewTD.main.button.BaseButton;
 import dalleLix.game.blewTD.main.creature.Creature;
 import dalleLix.game.blewTD.main.model.campaign.BaseLevel;
+import dalleLix.game.blewTD.main.skill.Skill;
 import dalleLix.game.blewTD.main.tower.Tower3;
 import dalleLix.game.blewTD.main.worldmap.WorldMapManager;
 
@@ -41,13 +42,23 @@ public class BattleJobsTest extends PlayedGame {
 		actThirteenShowsTheSkillBar();
 		// skill 101 takes a creature: armed by its button, cast on a creature still walking for its 25 mana
 		tap(world.getHud().getSkillPanel().findButtonById(101));
-		host.frames(5);
-		Creature creature = walkingCreature(world);
-		int mana = world.getCurrentMode().getCost();
-		long health = creature.getHealth();
-		int kills = world.getKills();
-		tapCreature(world, creature);
-		host.frames(5);
+		waitFor(100, () -> world.getHoverSkill() != null);
+		// a creature that walks out of its box or dies before the game takes the tap leaves the skill armed
+		Skill skill = world.getHoverSkill();
+		assertTrue(skill.isEnabled());
+		Creature creature = null;
+		int mana = 0, kills = 0;
+		long health = 0;
+		for (int i = 0; i < 10 && skill.isEnabled(); i++) {
+			creature = walkingCreature(world);
+			// a kill counts before it adds its mana: kills are read before the mana, and after it below
+			kills = world.getKills();
+			mana = world.getCurrentMode().getCost();
+			health = creature.getHealth();
+			tapCreature(world, creature);
+			host.frames(5);
+		}
+		assertFalse(skill.isEnabled());
 		// a kill meanwhile adds its creature's level (at most 4) to the mana
 		int paid = mana - world.getCurrentMode().getCost();
 		assertTrue(paid <= 25 && paid >= 25 - 4 * (world.getKills() - kills));
