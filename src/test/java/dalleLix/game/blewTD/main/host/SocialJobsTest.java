@@ -158,7 +158,8 @@ public class SocialJobsTest extends PlayedGame {
 		BasePanel<?> request = list.getItems().get(0);
 		tap(request.getButtons().get(1));
 		WaveQueue friends = game.getEventBus().getStore().getState().getFilter();
-		for (int i = 0; i < 300 && friends.getReserves().isEmpty(); i++)
+		// the list is built again after the friend is added
+		for (int i = 0; i < 300 && (friends.getReserves().isEmpty() || list.getItems().isEmpty() || list.getItems().contains(request)); i++)
 			host.frames(1);
 		assertEquals(Arrays.asList(other.id), me.friends);
 		assertEquals(Arrays.asList(me.id), other.friends);
