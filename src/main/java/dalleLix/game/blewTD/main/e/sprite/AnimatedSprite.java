@@ -44,4 +44,9 @@ public class AnimatedSprite extends Mesh {
     public GlTexture getTexture(){
         return texture;
     }
+
+    @Override
+    public FloatBuffer getUvBuffer() {
+        return uvBuffer;
+    }
 }
