@@ -105,6 +105,9 @@ public class TextureManager {
     public void loadPending() {
         if (hasPending) {
             synchronized (spriteMap) {
+                // Cleared under the lock that addSprite sets it under, so a sprite queued after
+                // this pass leaves it set for the next one.
+                hasPending = false;
                 for (Integer key : spriteMap.keySet()) {
                     QuadSprite sprite = spriteMap.get(key);
                     sprite.getParent().isDeleteRequested();
@@ -122,7 +125,6 @@ public class TextureManager {
                     }
                 }
             }
-            hasPending = false;
         }
     }
 
