@@ -660,7 +660,11 @@ public class Level {
 					}
 				}
 				maxUpperBudgetPlus++;
+				if(maxUpperBudgetPlus > 100)
+					break;
 			}
+			if(bag.size() == 0)
+				continue;
 			// The bag is sorted so the random indices pick from a stable order, not from map
 			// iteration order.
 			Collections.sort(bag, WaveComparator.comparatorFor(WaveComparator.FOR_WAVEBUILDING));
