@@ -1202,11 +1202,12 @@ public class GameThread extends Thread implements GameHost {
 	}
 
 	/**
-	 * Stops the loop; the thread ends after its current pass.
+	 * Stops the loops; the threads end after their current pass.
 	 */
 	public void quit() {
 		running = false;
 		serverCaller.setRunning(false);
+		townThread.setRunning(false);
 	}
 
 	@Override

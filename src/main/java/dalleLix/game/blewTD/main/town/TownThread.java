@@ -8,7 +8,7 @@ import dalleLix.game.blewTD.main.model.report.ErrorReport;
 
 public class TownThread extends Thread {
 
-	private boolean running = true;
+	private volatile boolean running = true;
 	private TownDataHolder data;
 	private TutorialTicker processor;
 	private GameHost game;
@@ -38,6 +38,10 @@ public class TownThread extends Thread {
 		processor.updateIntroSteps();
 	}
 	
+	public void setRunning(boolean running) {
+		this.running = running;
+	}
+
 	public TownDataHolder getData() {
 		return data;
 	}
@@ -53,7 +57,7 @@ public class TownThread extends Thread {
 		long interval = 25;
 		long deltaTime = 0;
 		long endTime = 0;
-		long startTime = 0;
+		long startTime = System.currentTimeMillis();
 		
 		boolean tick = false;
 		

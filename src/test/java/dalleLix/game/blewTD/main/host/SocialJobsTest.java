@@ -56,7 +56,11 @@ public class SocialJobsTest extends PlayedGame {
 
 	/** Ends the game and starts it again on the same device: it logs in with the saved name and loads. */
 	private void startAgain() throws Exception {
+		Thread town = game.getTownThread();
 		relaunch();
+		// the closed game's town thread ends with it
+		town.join(2000);
+		assertFalse(town.isAlive());
 		// the second start loads faster than the first: frames wait for the game's images
 		waitForOverlays(20);
 		mapShown();
