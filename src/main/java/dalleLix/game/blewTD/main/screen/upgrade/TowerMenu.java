@@ -56,6 +56,7 @@ public class TowerMenu extends SceneLayer {
         TextLabel lock = new TextLabel("Max ",
                 580, 190, Theme.BLUE_STYLE_F);
         pageLabels.add(lock);
+        effects.add(lock);
         root = new ResourceHolder(scene, LayoutUtils.loadImageByName(context, "toolbar_offline_creatureselect"), 0, ScreenLayout.getY());
 
         // 100 back, 102 next page, 103 previous page, 101 pick (WorldResourceHolder's line buttons)
@@ -152,6 +153,7 @@ public class TowerMenu extends SceneLayer {
                 end = towers.size();
             }
             overlays.clear();
+            effects.removeAll(towerLabels);
             towerLabels.clear();
             for (int x = start; x < end; ++x) {
                 ResearchBase tower = towers.get(x);
@@ -172,6 +174,7 @@ public class TowerMenu extends SceneLayer {
                         -10 + ScreenLayout.getY() + Theme.LIST_Y_POSITIONS[index], Theme.TEXT_STYLE_AF);
 
                 towerLabels.add(rangeLabel);
+                effects.add(rangeLabel);
                 overlays.add(button);
                 ++index;
             }
