@@ -806,7 +806,7 @@ public class GameDataLoader {
 
     /**
      * Builds a frame from the schematic array. The constructor takes entries 3, 2, 0, 1, then the
-     * fixed value 1, then entry 6, in that order.
+     * fixed value 1, then entry 6, in that order. A missing array gives an empty frame, of kind 0.
      */
     public static SpriteFrame createSchematic(int typeId, int clientId, Context context) {
         int[] v = null;
@@ -820,6 +820,7 @@ public class GameDataLoader {
         } catch (Exception e) {
             Log.e("XmlTransformer", "Missing schematic, objectTypeid = " + typeId + " - objectClientId = " + LayoutUtils.padToFourDigits(clientId));
             e.printStackTrace();
+            return new SpriteFrame();
         }
 
         return new SpriteFrame(v[3], v[2], v[0], v[1], 1, v[6]);
