@@ -73,14 +73,14 @@ public class StatusHud extends SceneContainer
 		ResourceHolder newImage = new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 20103),
 			330, 1512);
 
-		AnimatedTextLabel newText = new AnimatedTextLabel(ws.getEnergyText(), 730, 1524,
+		AnimatedTextLabel newText = new AnimatedTextLabel(ws.getEnergyText(), 730, 1438,
 		GameConstants.stockStatsL, EffectType.INCREMENTING_DIGITS);
 
-		ProgressBar thirdBar = new ProgressBar(685, 1522, 258, 55, 2, 2, 254, 51, (float) ws.getEnergy()
+		ProgressBar thirdBar = new ProgressBar(685, 1435, 258, 55, 2, 2, 254, 51, (float) ws.getEnergy()
 			/ levelData.getDeltaCapacity(), new ImageCacheKey(ImageCacheType.WORLDMAP, 20101, 1), new ImageCacheKey(ImageCacheType.WORLDMAP, 20101, 0));
 
 		ResourceHolder thirdIcon = new ResourceHolder(new ImageCacheKey(ImageCacheType.WORLDMAP, 20104),
-			650, 1512);
+			650, 1425);
 
 		AnimatedTextLabel tmpTextTwo = new AnimatedTextLabel(cityProgress.getOwner().getText() + "/"
 			+ cityProgress.getOwner().getIndex(), 105, 1438,
