@@ -721,7 +721,7 @@ public class Board {
                 Resources resources = context.getResources();
                 pods = resources.getIntArray(field.getInt(null));
             }catch(Exception e){
-                pods = null;
+                pods = new int[0];
             }
             // Each listed id becomes a type 3 tile, which spawnUnits later turns into a unit.
             for(int i = 0; i < pods.length; i++){
