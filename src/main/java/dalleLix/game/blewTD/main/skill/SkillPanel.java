@@ -1,5 +1,6 @@
 package dalleLix.game.blewTD.main.skill;
 
+import dalleLix.game.blewTD.main.cutscene.TutorialScene;
 import dalleLix.game.blewTD.main.GameConstants;
 import dalleLix.game.blewTD.main.GameHost;
 import dalleLix.game.blewTD.main.button.ToggleButton;
@@ -29,10 +30,15 @@ public class SkillPanel {
     protected ArrayList<TextLabel> requirementLabels = new ArrayList<>();
 
     /**
-     * True only in phase 1 of STORY_LINE mode while the profile's state ids lack 13. Every method
-     * that applies the lock hides or disables its targets while this holds.
+     * True only in phase 1 of STORY_LINE mode while the profile's state ids lack 13, except while
+     * act 13 runs past its first step: it shows the bar then, and adds 13 to the ids only at its
+     * end. Every method that applies the lock hides or disables its targets while this holds.
      */
     private boolean isLocked() {
+        TutorialScene act = this.game.getTutorialState();
+        if (act != null && act.getScriptType() == 13 && act.getStepIndex() >= 1) {
+            return false;
+        }
         return this.game.getLevel().getLevelNumber() == 1 && this.game.getLevel().getMode().equals(GameMode.STORY_LINE) && !this.game.getSession().getStore().getState().getIds().contains(13);
     }
 
